@@ -1,0 +1,5 @@
+package app.auth.net;
+
+public interface Hook {
+
+}

@@ -1,0 +1,7 @@
+package app.auth.net;
+
+/**
+ * Empty marker interface that declares no methods to implement.
+ */
+public interface Listener {
+}

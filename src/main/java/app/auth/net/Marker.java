@@ -1,0 +1,4 @@
+package app.auth.net;
+
+public interface Marker {
+}

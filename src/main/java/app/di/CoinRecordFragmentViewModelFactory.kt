@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.mine.wallet.income.coin.CoinRecordFragmentViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Constructs a new view model per call. LocalDataRepository is taken from scope first, then
+ * DataRepository. parameters is ignored.
+ */
+object CoinRecordFragmentViewModelFactory : Function2<Scope, a_2, CoinRecordFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): CoinRecordFragmentViewModel {
+        return CoinRecordFragmentViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import com.app.skit.data.AppStorage
+import com.app.skit.data.repository.LocalDataRepository
+import kh.a_2
+import nh.Scope
+
+/**
+ * AppStorage from scope is the only dependency passed in. parameters is never read.
+ */
+object LocalDataRepositoryFactory : Function2<Scope, a_2, LocalDataRepository> {
+    override fun invoke(scope: Scope, parameters: a_2): LocalDataRepository {
+        return LocalDataRepository(scope.get<AppStorage>(
+            AppStorage::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.MainActivityViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Resolves LocalDataRepository, then DataRepository, and passes them in that constructor order.
+ * parameters goes unused.
+ */
+object MainActivityViewModelFactory : Function2<Scope, a_2, MainActivityViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): MainActivityViewModel {
+        return MainActivityViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

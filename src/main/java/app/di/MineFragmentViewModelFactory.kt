@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.mine.MineFragmentViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Passes LocalDataRepository and DataRepository, resolved in that order, to a new view model.
+ * parameters is never read.
+ */
+object MineFragmentViewModelFactory : Function2<Scope, a_2, MineFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): MineFragmentViewModel {
+        return MineFragmentViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.theater.content.TheaterContentFragmentViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Each call builds a new view model. LocalDataRepository is looked up before DataRepository,
+ * following argument order. parameters goes unused.
+ */
+object TheaterContentFragmentViewModelFactory : Function2<Scope, a_2, TheaterContentFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): TheaterContentFragmentViewModel {
+        return TheaterContentFragmentViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.theater.TheaterFragmentViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Builds the view model from both repositories. Kotlin evaluates arguments left to right, so
+ * LocalDataRepository is resolved first. parameters is unused.
+ */
+object TheaterFragmentViewModelFactory : Function2<Scope, a_2, TheaterFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): TheaterFragmentViewModel {
+        return TheaterFragmentViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.main.video.play.anthology.VideoAnthologyFragmentViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Each call constructs a new view model. LocalDataRepository is fetched from scope ahead of
+ * DataRepository, by argument order. parameters is unused.
+ */
+object VideoAnthologyFragmentViewModelFactory : Function2<Scope, a_2, VideoAnthologyFragmentViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): VideoAnthologyFragmentViewModel {
+        return VideoAnthologyFragmentViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.main.video.details.VideoDetailsActivityViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Returns a fresh view model on every call. LocalDataRepository comes from scope before
+ * DataRepository does. parameters is never read.
+ */
+object VideoDetailsActivityViewModelFactory : Function2<Scope, a_2, VideoDetailsActivityViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): VideoDetailsActivityViewModel {
+        return VideoDetailsActivityViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.main.video.play.VideoPlayActivityViewModel
+import kh.a_2
+import nh.Scope
+
+/**
+ * Builds a new view model per call. LocalDataRepository is resolved first, then DataRepository.
+ * parameters is ignored here.
+ */
+object VideoPlayActivityViewModelFactory : Function2<Scope, a_2, VideoPlayActivityViewModel> {
+    override fun invoke(scope: Scope, parameters: a_2): VideoPlayActivityViewModel {
+        return VideoPlayActivityViewModel(scope.get<LocalDataRepository>(
+            LocalDataRepository::class,
+            null,
+            null
+        ), scope.get<DataRepository>(
+            DataRepository::class,
+            null,
+            null
+        ))
+    }
+}

@@ -1,0 +1,35 @@
+package app.koin.inject
+
+import core.Koin
+import platform.KoinHolder
+import nh.KoinScopeHelper
+import kotlin.reflect.KMutableProperty0
+
+/**
+ * Resolve dependency from the global Koin instance into this property
+ */
+inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
+    // Reads the global holder's instance, then resolves from its root scope with no qualifier or
+    // parameters.
+    val koin = KoinHolder.instance.koin().get()
+    val scope = koin.scopeRegistry().rootScope()
+    set(scope.get(T::class, null, null))
+}
+
+/**
+ * Resolve dependency from given Koin instance into this property
+ * @param koin - Koin instance
+ */
+inline fun <reified T : Any> KMutableProperty0<T>.injectWithKoin(koin: Koin) {
+    // Only the root scope of the given instance is used; no qualifier or parameters are passed.
+    val scope = koin.scopeRegistry().rootScope()
+    set(scope.get(T::class, null, null))
+}
+
+/**
+ * Resolve dependency from given Scope instance into this property
+ * @param scope - Scope instance
+ */
+inline fun <reified T : Any> KMutableProperty0<T>.injectWithScope(scope: KoinScopeHelper) {
+    set(scope.get(T::class, null, null))
+}

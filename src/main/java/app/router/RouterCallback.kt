@@ -1,0 +1,55 @@
+package app.router
+
+import androidx.annotation.CallSuper
+import androidx.annotation.UiThread
+import callback.CancelListener
+import callback.ErrorListener
+import callback.Transformer
+import com.xiaojinzi.component.impl.RouterRequest
+
+interface RouterCallback<T> : CancelListener, ErrorListener {
+
+    @UiThread
+    fun onResult(result: RouterResult, t: T)
+
+
+    abstract class TransformCallback<T, R>(
+        private val targetBiCallback: RouterCallback<R>
+    ) : RouterCallback<T>, Transformer<T, R> {
+        // Failures in apply, or in the target's onResult, reach the target as a RouterError
+        // through onError.
+        override fun onResult(result: RouterResult, t: T) {
+            try {
+                targetBiCallback.onResult(result, apply(t))
+            } catch (e: Exception) {
+                targetBiCallback.onError(RouterError(e))
+            }
+        }
+
+        // Cancel and error pass to the target unchanged.
+        override fun onCancel(request: RouterRequest?) {
+            targetBiCallback.onCancel(request)
+        }
+
+        override fun onError(errorResult: RouterError) {
+            targetBiCallback.onError(errorResult)
+        }
+    }
+
+    /**
+     * Empty defaults let subclasses override only what they need. Overrides must call super.
+     */
+    open class NoOpCallback<T> : RouterCallback<T> {
+        @CallSuper
+        override fun onResult(result: RouterResult, t: T) {
+        }
+
+        @CallSuper
+        override fun onCancel(request: RouterRequest?) {
+        }
+
+        @CallSuper
+        override fun onError(errorResult: RouterError) {
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.skit.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import com.app.skit.R
+import com.app.skit.databinding.LayoutDialogAgreementTipBinding
+import com.blankj.utilcode.util.a_2
+import com.pelnono.common.base.dialog.base.BaseDialog
+import movement.ClickableMovementMethod
+import router.Router
+import spannable.appendText
+import spannable.highlight
+import spans.ColorClickSpan
+import kotlin.system.exitProcess
+
+/**
+ * Consent prompt that can only be closed with its two buttons: agreeing runs callback, refusing
+ * ends the process.
+ */
+class AgreementTipDialog {
+    @SuppressLint("SetTextI18n")
+    class Builder(
+        context: Context,
+        private val callback: (() -> Unit)? = null
+    ) : BaseDialog.DialogController<Builder>(context) {
+        private lateinit var dataBinding: LayoutDialogAgreementTipBinding
+
+        init {
+            setContentView(R.layout.layout_dialog_agreement_tip)
+            contentView?.run {
+                dataBinding = LayoutDialogAgreementTipBinding.bind(this)
+                // Without a clickable movement method the ColorClickSpan onClick handlers would
+                // not receive taps on the highlighted phrases.
+                dataBinding.tvTitle.movementMethod = ClickableMovementMethod.getInstance()
+                // Each highlighted phrase opens the "main/web" route with its own title and url
+                // extras.
+                dataBinding.tvTitle.text = "请您务必仔细阅读，充分理解\"用户协议\"和\"隐私政策\"各条款，可点击"
+                    .highlight("用户协议", ColorClickSpan(Color.parseColor("#FF3355"), onClick = {
+                        Router.getInstance().build("main/web")
+                            .putString("title", "用户协议")
+                            .putString("url", "https://terms.example/user-agreement.html")
+                            .navigation()
+                    }))
+                    .appendText("和")
+                    .highlight("隐私政策", ColorClickSpan(Color.parseColor("#FF3355"), onClick = {
+                        Router.getInstance().build("main/web")
+                            .putString("title", "隐私政策")
+                            .putString("url", "https://terms.example/privacy-policy.html")
+                            .navigation()
+                    }))
+                    .appendText("进行阅读；点击\"同意\"后方可正常使用app，点击拒绝退出使用app")
+
+                // Nothing after exitProcess runs, so dismiss and a_2.i() have to come first.
+                dataBinding.btnActionCancel.setOnClickListener {
+                    dismiss()
+                    a_2.i()
+                    exitProcess(0)
+                }
+                dataBinding.btnActionConfirm.setOnClickListener {
+                    dismiss()
+                    callback?.invoke()
+                }
+            }
+            // Back and outside taps are blocked, so the user cannot skip the agree/refuse choice.
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.statelayout
+
+import android.view.View
+import com.airsaid.statelayout.StateLayout
+import com.airsaid.statelayout.g_2
+import com.app.skit.R
+
+/**
+ * Both overrides only call super, so behaviour matches g_2's defaults.
+ */
+class EmptyState : g_2 {
+
+    override fun getLayoutId() = R.layout.j0
+
+    override fun a(stateLayout: StateLayout, stateView: View) {
+        super.a(stateLayout, stateView)
+    }
+
+    override fun b(view: View) {
+        super.b(view)
+    }
+}

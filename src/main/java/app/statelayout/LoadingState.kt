@@ -1,0 +1,34 @@
+package app.statelayout
+
+import android.animation.ObjectAnimator
+import android.graphics.drawable.RotateDrawable
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import com.airsaid.statelayout.StateLayout
+import com.airsaid.statelayout.g_2
+import com.app.skit.R
+
+class LoadingState : g_2 {
+
+    override fun getLayoutId() = R.layout.b1
+
+    override fun a(stateLayout: StateLayout, stateView: View) {
+        super.a(stateLayout, stateView)
+        val imageView = stateView.findViewById<ImageView>(R.id.q2)
+        // Throws ClassCastException unless q2's drawable is a RotateDrawable.
+        val rotateDrawable = imageView.drawable as RotateDrawable
+        // RotateDrawable maps level 0..10000 onto its start-to-end angle, so each 2 s sweep is one
+        // full turn.
+        val animator = ObjectAnimator.ofInt(rotateDrawable, "level", 0, 10000)
+        animator.duration = 2000
+        // -1 is ValueAnimator.INFINITE, so this runs until cancelled.
+        animator.repeatCount = -1
+        animator.interpolator = LinearInterpolator()
+        animator.start()
+    }
+
+    override fun b(view: View) {
+        super.b(view)
+    }
+}

@@ -1,0 +1,41 @@
+package app.utils
+
+import com.app.skit.data.AppStorage
+import com.app.skit.data.GsonUtils
+import com.app.skit.data.models.OpData
+import com.blankj.utilcode.util.e2_2
+import com.fm.openinstall.listener.AppInstallAdapter
+import com.fm.openinstall.model.AppData
+import g8.i_2
+import h8.j_2
+
+/**
+ * OpenInstall 回调处理类
+ */
+class OpenInstallCallback(private val callback: ((OpData?, String?) -> Unit)?) : AppInstallAdapter() {
+
+    /**
+     * 处理安装数据，回调自定义数据和渠道
+     * @param appData 安装数据
+     */
+    override fun onInstall(appData: AppData) {
+        try {
+            val channelCode = i_2.c(e2_2.a()) ?: ""
+            AppStorage.getInstance().channel = channelCode
+            j_2.e("getInstallData 渠道数据：$channelCode")
+            appData.data?.let { jsonData ->
+                val opData = if (jsonData.isEmpty()) {
+                    null
+                } else {
+                    GsonUtils.fromJson(jsonData, OpData::class.java)
+                }
+                callback?.invoke(opData, channelCode)
+            } ?: run {
+                callback?.invoke(null, channelCode)
+            }
+            j_2.e("OpenInstall 渠道数据：$channelCode 自定义数据：${appData.data}")
+        } catch (e: Exception) {
+            callback?.invoke(null, null)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.utils
+
+import com.app.skit.data.models.OpData
+import com.fm.openinstall.OpenInstall
+
+object OpenInstallHelper2 {
+
+    /**
+     * 拉取安装数据
+     */
+    fun fetchInstallData(callback: ((OpData?, String?) -> Unit)? = null) {
+        OpenInstall.getInstall(OpenInstallCallback(callback))
+    }
+
+    fun reportRegister() {
+        OpenInstall.reportRegister()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.app.skit.data.repository
+
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.closeMp4Streams(
+    input: BufferedInputStream,
+    output: ByteArrayOutputStream
+) {
+    // Closing the byte array stream has no effect on the bytes already collected.
+    input.close()
+    output.close()
+}

@@ -1,0 +1,11 @@
+package com.app.skit.data.repository
+
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Replaces any existing file contents, since this constructor does not append.
+ */
+private suspend fun openOutputStream(file: File):FileOutputStream{
+    return FileOutputStream(file)
+}

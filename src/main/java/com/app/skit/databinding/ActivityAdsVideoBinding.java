@@ -1,0 +1,107 @@
+package com.app.skit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.skit.R;
+import com.app.skit.modules.welfare.ads.AdsVideoActivityViewModel;
+import com.app.skit.widgets.AdsVideoPlayer;
+
+import net.csdn.roundview.RoundTextView;
+
+/**
+ * Typed access to layout R.layout.c: the video player, the cover and close images, the container
+ * and the action button, all non-null.
+ */
+public abstract class ActivityAdsVideoBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AdsVideoPlayer videoPlayer;
+
+  @NonNull
+  public final AppCompatImageView coverImage;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final RoundTextView actionButton;
+
+  @Bindable
+  public AdsVideoActivityViewModel mViewModel;
+
+  /**
+   * Parameter order is video player, cover, container, close, action. The subclass pulls them from
+   * slots 2, 4, 3, 1 and 5.
+   */
+  public ActivityAdsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AdsVideoPlayer videoPlayer, AppCompatImageView coverImage,
+      ConstraintLayout containerLayout, AppCompatImageView closeButton,
+      RoundTextView actionButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.videoPlayer = videoPlayer;
+    this.coverImage = coverImage;
+    this.containerLayout = containerLayout;
+    this.closeButton = closeButton;
+    this.actionButton = actionButton;
+  }
+
+  /**
+   * Setting the view model is left to the subclass. The getter only returns mViewModel, which may
+   * be null.
+   */
+  public abstract void setViewModel(@Nullable AdsVideoActivityViewModel viewModel);
+
+  @Nullable
+  public AdsVideoActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityAdsVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAdsVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAdsVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // All inflate overloads end here or in the two-argument variant, and both inflate R.layout.c.
+    return ViewDataBinding.<ActivityAdsVideoBinding>inflateInternal(inflater, R.layout.c, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAdsVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAdsVideoBinding>inflateInternal(inflater, R.layout.c, null, false, component);
+  }
+
+  public static ActivityAdsVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAdsVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view instead of inflating a new one.
+    return (ActivityAdsVideoBinding)bind(component, view, R.layout.c);
+  }
+}

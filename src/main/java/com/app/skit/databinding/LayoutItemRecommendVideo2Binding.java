@@ -1,0 +1,168 @@
+package com.app.skit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.skit.R;
+
+import net.csdn.roundview.RoundImageView;
+import net.csdn.roundview.RoundTextView;
+
+/**
+ * Binding for R.layout.A0 exposing 21 views. Each field is final and assigned once. The types must
+ * match the views the layout declares under those ids.
+ */
+public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imageView18;
+
+  @NonNull
+  public final AppCompatImageView imageView14;
+
+  @NonNull
+  public final AppCompatImageView imageView17;
+
+  @NonNull
+  public final AppCompatTextView textView15;
+
+  @NonNull
+  public final AppCompatTextView textView11;
+
+  @NonNull
+  public final AppCompatTextView textView5;
+
+  @NonNull
+  public final AppCompatTextView textView9;
+
+  @NonNull
+  public final LinearLayout linearLayout6;
+
+  @NonNull
+  public final RoundTextView roundTextView;
+
+  @NonNull
+  public final RoundImageView roundImageView;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final AppCompatImageView imageView2;
+
+  @NonNull
+  public final LinearLayout linearLayout4;
+
+  @NonNull
+  public final LinearLayout linearLayout12;
+
+  @NonNull
+  public final LinearLayout linearLayout16;
+
+  @NonNull
+  public final LinearLayout linearLayout13;
+
+  @NonNull
+  public final LinearLayout linearLayout7;
+
+  @NonNull
+  public final AppCompatImageView imageView20;
+
+  @NonNull
+  public final RelativeLayout relativeLayout1;
+
+  @NonNull
+  public final RelativeLayout relativeLayout3;
+
+  /**
+   * Views are passed by position. The order here must match the casts in the subclass's super
+   * call. Two parameters of the same type can be swapped without a compile error, and the wrong
+   * view is then bound.
+   */
+  public LayoutItemRecommendVideo2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView imageView18, AppCompatImageView imageView14,
+      AppCompatImageView imageView17, AppCompatTextView textView15, AppCompatTextView textView11,
+      AppCompatTextView textView5, AppCompatTextView textView9, LinearLayout linearLayout6,
+      RoundTextView roundTextView, RoundImageView roundImageView, ConstraintLayout constraintLayout,
+      FrameLayout frameLayout, AppCompatImageView imageView2, LinearLayout linearLayout4,
+      LinearLayout linearLayout12, LinearLayout linearLayout16, LinearLayout linearLayout13,
+      LinearLayout linearLayout7, AppCompatImageView imageView20, RelativeLayout relativeLayout1,
+      RelativeLayout relativeLayout3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView18 = imageView18;
+    this.imageView14 = imageView14;
+    this.imageView17 = imageView17;
+    this.textView15 = textView15;
+    this.textView11 = textView11;
+    this.textView5 = textView5;
+    this.textView9 = textView9;
+    this.linearLayout6 = linearLayout6;
+    this.roundTextView = roundTextView;
+    this.roundImageView = roundImageView;
+    this.constraintLayout = constraintLayout;
+    this.frameLayout = frameLayout;
+    this.imageView2 = imageView2;
+    this.linearLayout4 = linearLayout4;
+    this.linearLayout12 = linearLayout12;
+    this.linearLayout16 = linearLayout16;
+    this.linearLayout13 = linearLayout13;
+    this.linearLayout7 = linearLayout7;
+    this.imageView20 = imageView20;
+    this.relativeLayout1 = relativeLayout1;
+    this.relativeLayout3 = relativeLayout3;
+  }
+
+  @NonNull
+  public static LayoutItemRecommendVideo2Binding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component and no parent container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutItemRecommendVideo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With a root, its layout params apply to the inflated view. attachToRoot true also adds it as
+    // a child, so a RecyclerView adapter should pass false.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutItemRecommendVideo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemRecommendVideo2Binding>inflateInternal(inflater, R.layout.A0, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutItemRecommendVideo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as passing a null root and false.
+    return ViewDataBinding.<LayoutItemRecommendVideo2Binding>inflateInternal(inflater, R.layout.A0, null, false, component);
+  }
+
+  public static LayoutItemRecommendVideo2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutItemRecommendVideo2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Only a view inflated from R.layout.A0 yields this type; the cast assumes that.
+    return (LayoutItemRecommendVideo2Binding)bind(component, view, R.layout.A0);
+  }
+}

@@ -1,0 +1,80 @@
+package com.app.skit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.skit.R;
+
+import net.csdn.roundview.RoundImageView;
+
+/**
+ * Binding for R.layout.B0 exposing a label, a nickname and a round user image. The fields are
+ * final and set once.
+ */
+public abstract class LayoutItemRecommendVideoListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView label;
+
+  @NonNull
+  public final AppCompatTextView nickname;
+
+  @NonNull
+  public final RoundImageView userHead;
+
+  /**
+   * Argument order is positional and must follow the subclass's super call. label and nickname
+   * share a type, so swapping them compiles but binds the wrong text view.
+   */
+  public LayoutItemRecommendVideoListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView label, AppCompatTextView nickname,
+      RoundImageView userHead) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+    this.nickname = nickname;
+    this.userHead = userHead;
+  }
+
+  @NonNull
+  public static LayoutItemRecommendVideoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutItemRecommendVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // A non-null root supplies layout params. attachToRoot true also adds the view to that root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutItemRecommendVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemRecommendVideoListBinding>inflateInternal(inflater, R.layout.B0, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutItemRecommendVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemRecommendVideoListBinding>inflateInternal(inflater, R.layout.B0, null, false, component);
+  }
+
+  public static LayoutItemRecommendVideoListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutItemRecommendVideoListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view came from R.layout.B0.
+    return (LayoutItemRecommendVideoListBinding)bind(component, view, R.layout.B0);
+  }
+}

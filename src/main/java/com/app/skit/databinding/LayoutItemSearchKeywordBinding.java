@@ -1,0 +1,67 @@
+package com.app.skit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.skit.R;
+
+/**
+ * Binding for R.layout.C0 whose only exposed view is keywordText, assigned once.
+ */
+public abstract class LayoutItemSearchKeywordBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView keywordText;
+
+  public LayoutItemSearchKeywordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView keywordText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.keywordText = keywordText;
+  }
+
+  @NonNull
+  public static LayoutItemSearchKeywordBinding inflate(@NonNull LayoutInflater inflater) {
+    // Default component, no parent container, not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutItemSearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With a non-null root, its layout params apply. attachToRoot true also adds the view as a
+    // child.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutItemSearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The component may be null; the non-deprecated overloads pass the default one.
+    return ViewDataBinding.<LayoutItemSearchKeywordBinding>inflateInternal(inflater, R.layout.C0, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutItemSearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemSearchKeywordBinding>inflateInternal(inflater, R.layout.C0, null, false, component);
+  }
+
+  public static LayoutItemSearchKeywordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutItemSearchKeywordBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view was inflated from R.layout.C0.
+    return (LayoutItemSearchKeywordBinding)bind(component, view, R.layout.C0);
+  }
+}

@@ -1,0 +1,75 @@
+package com.app.skit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.skit.R;
+
+/**
+ * Holds the title, subtitle and cover views of R.layout.I0. Fields are final and set once.
+ */
+public abstract class LayoutItemTheaterHorizontalBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    @NonNull
+    public final net.csdn.roundview.RoundImageView coverImage;
+
+    /**
+     * Parameter order is titleText, subtitleText, coverImage; a subclass must pass views in this
+     * order.
+     */
+    public LayoutItemTheaterHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , net.csdn.roundview.RoundImageView coverImage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.coverImage = coverImage;
+    }
+
+    @NonNull
+    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater) {
+        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
+        // The view is inflated with no parent and not attached; the caller adds it.
+        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.I0, null, false, component);
+    }
+    @NonNull
+    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateLayout(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the view joins root at once, so root must not be null.
+        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.I0, root, attachToRoot, component);
+    }
+
+    /**
+     * The view must be the root of an inflated R.layout.I0. The default component may be null.
+     */
+    public static LayoutItemTheaterHorizontalBinding bindView(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+    * This method is deprecated.
+    **/
+    @Deprecated
+    public static LayoutItemTheaterHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast fails if the view is bound to some other layout's class.
+        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.bind(component, view, R.layout.I0);
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.skit.modules
+
+import http.HpHttpRequest
+import kotlin.jvm.internal.Ref
+
+class InstallRequestBlock(
+    private val viewModel: MainActivityViewModel,
+    private val valueRef: Ref.ObjectRef<String>,
+    private val fallbackRef: Ref.ObjectRef<String>,
+    private val packageName: String,
+    private val installData: String
+) : Function1<HpHttpRequest, Unit> {
+    override fun invoke(request: HpHttpRequest) {
+        // The refs are read when the block runs, not at construction, so later assignments to them
+        // are picked up.
+        request.setBlock {
+            viewModel.repository.install(
+                referrer = valueRef.element,
+                fallback = fallbackRef.element,
+                packageName = packageName,
+                installData = installData
+            ) {
+                // The launch event is uploaded from the install callback, so it follows the
+                // install request.
+                MainActivityViewModel.callUploadLaunchEvent(viewModel, installData)
+            }
+        }
+        // request errors are ignored
+        request.setOnError {
+        }
+    }
+}

@@ -1,0 +1,282 @@
+package com.app.skit.modules
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.annotation.DrawableRes
+import com.app.skit.R
+import com.app.skit.data.enum_.ADType
+import com.app.skit.data.event.AppEvent
+import com.app.skit.data.models.AdsItem
+import com.app.skit.databinding.ActivityMainBinding
+import com.app.skit.modules.classify.ClassifyFragment
+import com.app.skit.modules.main.MainFragment
+import com.app.skit.modules.mine.MineFragment
+import com.app.skit.modules.theater.TheaterFragment
+import com.app.skit.modules.welfare.WelfareFragment
+import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
+import com.pelnono.common.adapter.LazyFragmentPagerAdapter
+import com.pelnono.common.mvvm.MvvmActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.system.exitProcess
+import config.BindingConfig
+import event.CommonEvent
+import ja.j_2
+import ads.AdTools
+import widget.TabItemView
+import app.media.ShareTool
+import app.utils.AppRouter
+import q3.b_2
+
+@j_2(hostAndPath = "main/root")
+class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() {
+    /**
+     * Tab count comes from this array, so both icon lists below need at least as many entries, and
+     * the pager has five fragments in the same order.
+     */
+    private val tabTitles by lazy { resources.getStringArray(R.array.d) }
+    private val checkedIcons = arrayOf(
+        R.mipmap.D,
+        R.mipmap.V,
+        R.mipmap.l0,
+        R.mipmap.r,
+        R.mipmap.K
+    ).toList()
+    private val normalIcons = arrayOf(
+        R.mipmap.E,
+        R.mipmap.W,
+        R.mipmap.m0,
+        R.mipmap.s,
+        R.mipmap.M
+    ).toList()
+
+    //ViewPager相关属性
+    private var tabController: qd.e_2? = null
+
+    override val viewModel: MainActivityViewModel by viewModel()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        b_2.h(this, 0, false)
+        // Tabs must exist before restoring the index, because tabController stays null until
+        // initTabs assigns it.
+        initTabs()
+
+        //恢复Tab索引
+        savedInstanceState?.let {
+            // Restores the page saved in onSaveInstanceState; a fresh start keeps tab 0.
+            if (savedInstanceState.containsKey(TAB_INDEX_KEY)) {
+                tabController?.setSelect(savedInstanceState.getInt(TAB_INDEX_KEY))
+            }
+        }
+
+        receiveEvent<CommonEvent.LogoutEvent> {
+            viewModel.logout()
+        }
+
+        receiveEvent<AppEvent.SwitchMainPage> {
+            tabController?.setSelect(it.position)
+            // Only the "receiveWelfare" action also forwards to the welfare page at position 1;
+            // other actions just switch tabs.
+            if (it.action == "receiveWelfare") {
+                sendEvent(AppEvent.SwitchWelfarePage(1))
+            }
+        }
+
+        receiveEvent<AppEvent.SaveWatchSkitData> {
+            viewModel.saveWatchSkitData(it.id, it.seconds, it.number, it.moduleType)
+        }
+
+        // Zero or negative countdown hides the image; any positive value shows it.
+        viewModel.countdownLiveData.observe(this) { countdown ->
+            if (countdown <= 0) {
+                binding.imageView.visibility = View.GONE
+            } else {
+                binding.imageView.visibility = View.VISIBLE
+
+            }
+        }
+    }
+
+    // 在间隔时间内再次返回则退出应用，否则提示
+    override fun handleBackPressed() {
+
+        val time = System.currentTimeMillis()
+        // A second press within 2000 ms exits. Example: press at 10000, again at 11500 exits;
+        // again at 12500 shows the toast and restarts the window.
+        if (time - lastBackPressTime <= exitIntervalMs) {
+            com.blankj.utilcode.util.a_2.i()
+            exitProcess(0)
+        } else {
+            viewModel.uiEvent.toastMessage.value = this.resources.getString(R.string.B)
+            lastBackPressTime = time
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+
+        // Any non-empty registerType forces a refresh; its value is not read.
+        intent?.getStringExtra("registerType")?.takeIf { it.isNotEmpty() }?.let {
+            sendEvent(AppEvent.ForceRefreshEvent)
+        }
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putBoolean(RECREATE_KEY, true)
+        outState.putInt(TAB_INDEX_KEY, binding.viewPager.currentItem)
+    }
+
+    override fun getDataBindingConfig(): BindingConfig =
+        BindingConfig(R.layout.g, 5, viewModel)
+
+    private fun initTabs() {
+        binding.run {
+            val builder = bottomTabs.l()
+            tabTitles.indices.forEach {
+                // Icons and titles are paired by index, normal first, checked second.
+                val tabItem = createTabItem(normalIcons[it], checkedIcons[it], tabTitles[it], it)
+                builder?.a(tabItem)
+            }
+            tabController = builder?.b()
+
+            viewPager.currentItem = 0
+            // A limit of 5 with five pages keeps every fragment alive once created.
+            viewPager.offscreenPageLimit = 5
+
+            //加载fragment
+            viewPager.adapter = LazyFragmentPagerAdapter(
+                supportFragmentManager, listOf(
+                    MainFragment.newInstance(),
+                    TheaterFragment.newInstance(),
+                    WelfareFragment.newInstance(),
+                    ClassifyFragment.newInstance(),
+                    MineFragment.newInstance(),
+                )
+            )
+
+            tabController?.l(object : td.a_2 {
+                private val repeatIntervalMs = 200L
+                private var lastRepeatTime = 0L
+                override fun a(index: Int, old: Int) {
+                    viewModel.setSelectedTab(index)
+                    // The third argument is false only on the first tab, matching the call in
+                    // initView.
+                    b_2.h(
+                        this@MainActivity,
+                        0,
+                        index != 0
+                    )
+                }
+
+                // Repeat taps on tab 0 are throttled to one dialog per 200 ms. Example: 1000
+                // shows, 1150 is ignored, 1300 shows; the first repeat always shows since
+                // lastRepeatTime starts at 0.
+                override fun b(index: Int) {
+                    Log.e("MainActivity", "onRepeat: index -> $index time: ${System.currentTimeMillis()}")
+                    if (index == 0) {
+                        val currentTime = System.currentTimeMillis()
+                        if (currentTime - lastRepeatTime > repeatIntervalMs) {
+                            lastRepeatTime = currentTime
+                            viewModel.showTvWatchDialog.value = true
+                        }
+                    }
+                }
+            })
+
+            // Attached after the adapter is set so the tabs drive a populated pager.
+            tabController?.d(viewPager)
+        }
+    }
+
+    private fun initAnalytics() {
+        ShareTool.getInstance().preInitUmeng(this, "YOUR_UMENG_APP_KEY")
+
+        ShareTool.getInstance().initUmeng(this, "YOUR_UMENG_APP_KEY")
+    }
+
+    private fun createTabItem(
+        @DrawableRes normalDrawableResId: Int,
+        @DrawableRes checkedDrawableResId: Int,
+        tabTitle: String,
+        position: Int
+    ): sd.a_2 =
+        TabItemView(context = this).apply {
+            setup(normalDrawableResId, checkedDrawableResId, tabTitle)
+        }
+
+    companion object {
+        const val RECREATE_KEY = "recreate"
+        const val TAB_INDEX_KEY = "tab_index"
+    }
+
+    /**
+     * True from ad show until dismiss.
+     */
+    private var adReady: Boolean = false
+
+
+    private val exitIntervalMs = 2000L
+    private var lastBackPressTime = 0L
+    private var initialized = true
+
+    private fun showAdByChannel(items: List<AdsItem>){
+        // first() throws on an empty list, so callers must pass at least one item.
+        val channel = items.first().channelSource
+        when{
+            channel == ADType.GDT.type -> {
+                AdTools.getInstance()?.loadGdtInterstitial(
+                    AdsItem(),
+                    onAdDismissed = {
+                        adReady = false
+                    },
+                    onAdShow = {
+                        adReady = true
+                    },
+                    onAdError = { rqId, message ->
+                        if (items.isNotEmpty()){
+                            showAdByChannel(items)
+                        }
+                    }
+                )
+            }
+            channel == ADType.CSJ.type -> {
+                AdTools.getInstance()?.loadTtFullScreenVideo(
+                    AdsItem(),
+                    onAdDismissed = {
+                        adReady = false
+                    },
+                    onAdShow = {
+                        adReady = true
+                    },
+                    onAdError = { rqId, message ->
+                        if (items.isNotEmpty()){
+                            showAdByChannel(items)
+                        }
+                    }
+                )
+            }
+            channel == ADType.KSHOU.type -> {
+                AdTools.getInstance()?.loadKsInterstitial(
+                    AdsItem(),
+                    onAdDismissed = {
+                        adReady = false
+                    },
+                    onAdShow = {
+                        adReady = true
+                    },
+                    onAdError = { rqId, message ->
+                        if (items.isNotEmpty()){
+                            showAdByChannel(items)
+                        }
+                    }
+                )
+            }
+            else -> { AppRouter.openAds() }
+        }
+    }
+
+}

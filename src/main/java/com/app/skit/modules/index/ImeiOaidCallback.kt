@@ -1,0 +1,53 @@
+package com.app.skit.modules.index
+
+import app.network.hpHttpRequest
+import com.blankj.utilcode.util.Utils
+import kotlin.jvm.internal.Ref
+import p4.c
+import p4.d_2
+
+class ImeiOaidCallback(
+    private val oaidRef: Ref.ObjectRef<String>,
+    private val imeiRef: Ref.ObjectRef<String>,
+    private val model: SplashActivityViewModel2,
+    private val sourceId: String,
+    private val sourceTag: String
+) : d_2 {
+
+    // An empty OAID falls back to the device IMEI before reporting the install.
+    override fun a(value: String) {
+        if (value.isNotEmpty()) {
+            oaidRef.element = value
+        } else {
+            imeiRef.element = c.f(Utils.getApp())
+        }
+        // Both the success callback and the error handler call checkLoginState, so startup moves
+        // on whether or not install succeeds.
+        hpHttpRequest(model) {
+            setBlock {
+                model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {
+                    model.checkLoginState()
+                }
+            }
+            setOnError {
+                model.checkLoginState()
+            }
+        }
+    }
+
+    override fun b(e: Exception?) {
+        // On failure oaidRef is not touched, so install sends whatever OAID value the caller put
+        // there.
+        imeiRef.element = c.f(Utils.getApp())
+        hpHttpRequest(model) {
+            setBlock {
+                model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {
+                    model.checkLoginState()
+                }
+            }
+            setOnError {
+                model.checkLoginState()
+            }
+        }
+    }
+}

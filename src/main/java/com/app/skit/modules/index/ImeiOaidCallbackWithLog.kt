@@ -1,0 +1,56 @@
+package com.app.skit.modules.index
+
+import android.util.Log
+import app.network.hpHttpRequest
+import com.blankj.utilcode.util.Utils
+import kotlin.jvm.internal.Ref
+import p4.c
+import p4.d_2
+
+class ImeiOaidCallbackWithLog(
+    private val oaidRef: Ref.ObjectRef<String>,
+    private val imeiRef: Ref.ObjectRef<String>,
+    private val model: SplashActivityViewModel2,
+    private val sourceId: String,
+    private val sourceTag: String
+) : d_2 {
+
+    // An empty OAID falls back to the device IMEI before reporting the install.
+    override fun a(value: String) {
+        // Logged for every result, including an empty value.
+        Log.d("获取OAID", "获取oaid成功")
+        if (value.isNotEmpty()) {
+            oaidRef.element = value
+        } else {
+            imeiRef.element = c.f(Utils.getApp())
+        }
+        // Install is reported after either branch; checkLoginState follows success and error
+        // alike.
+        hpHttpRequest(model) {
+            setBlock {
+                model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {
+                    model.checkLoginState()
+                }
+            }
+            setOnError {
+                model.checkLoginState()
+            }
+        }
+    }
+
+    override fun b(e: Exception?) {
+        Log.d("获取OAID", "获取oaid错误")
+        // oaidRef keeps its earlier value here, so install receives the caller's initial OAID.
+        imeiRef.element = c.f(Utils.getApp())
+        hpHttpRequest(model) {
+            setBlock {
+                model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {
+                    model.checkLoginState()
+                }
+            }
+            setOnError {
+                model.checkLoginState()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.skit.modules.index
+
+import kotlinx.coroutines.n2_2
+
+/**
+ * Start callback that forwards its value to an optional callback.
+ *
+ * @property onResult optional callback that receives the value.
+ */
+internal class ResultCallback(
+    private val onResult: ((n2_2) -> Unit)?,
+) : (n2_2) -> Unit {
+
+    override fun invoke(source: n2_2) {
+        forwardResult(source)
+    }
+
+    /**
+     * Forwards the provided value to the backing callback when present.
+     *
+     * @param source value passed to the start callback.
+     */
+    internal fun forwardResult(source: n2_2) {
+        // A null onResult makes this a no-op; the value is forwarded unchanged.
+        onResult?.invoke(source)
+    }
+}

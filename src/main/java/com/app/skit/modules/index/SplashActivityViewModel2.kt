@@ -1,0 +1,639 @@
+package com.app.skit.modules.index
+
+import android.webkit.WebSettings
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.app.skit.app.SkitApp
+import com.app.skit.data.AppStorage
+import com.app.skit.data.models.AdsItem
+import com.app.skit.data.models.AdsModel
+import com.app.skit.data.models.InstallRequest
+import com.app.skit.data.models.UserModel
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.MainActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.e0
+import com.blankj.utilcode.util.e2
+import com.drake.interval.Interval
+import com.pelnono.common.mvvm.MvvmViewModel
+import device.DeviceIdHelper
+import app.utils.OpenInstallHelper2
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.n2
+import log.Logger
+import network.hpHttpRequest
+import oaid.InstallRecorder
+import oaid.OaidProvider
+import router.NavigationCallback
+import router.Postcard
+import router.Router
+
+class SplashActivityViewModel2(
+    private val localRepository: LocalDataRepository,
+    private val repository: DataRepository
+) : MvvmViewModel() {
+    var interval: Interval? = null
+        private set
+    var registerType: String? = null
+
+    // 广告点击、曝光上报失败后的重试次数
+    private var clickRetryCount = 0
+    private var showRetryCount = 0
+
+    /**
+     * This is read once on first access, so user info saved later is not seen through this
+     * property.
+     */
+    val userInfo: UserModel? by lazy { localRepository.getUserInfo() }
+
+    private val adsLiveData = MutableLiveData<AdsModel>()
+    val adsData: LiveData<AdsModel>
+        get() = adsLiveData
+
+    val countdownLiveData: MutableLiveData<Int> = MutableLiveData()
+    val loggedInLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun updateRegisterType(data: String?) {
+        registerType = data
+        SkitApp.isMainProcess()
+    }
+
+    fun initRegisterType(registerType: String) {
+        this.registerType = registerType
+        checkLoginState()
+    }
+
+    fun fetchChannel(callback: ((Boolean) -> Unit)? = null) {
+        hpHttpRequest {
+            onError {
+                callback?.invoke(false)
+            }
+            block {
+                val config =
+                    repository.getSessionConfig()
+
+                // Auto-pass needs either both accOn and policyOn true, or enabled and daySelected
+                // with both flags false and the stored "ver_aud_state" (default true). A null flag
+                // fits neither rule, so it falls through to checkAudit.
+                val hasEffectiveConfig = config.enabled && config.daySelected
+
+                // 两个标志都为 true 时自动绕过，不请求接口
+                val shouldBypassRequest = config.accOn == true && config.policyOn == true
+
+                if (shouldBypassRequest) {
+                    callback?.invoke(true)
+                    return@block
+                }
+
+                // enabled 且 daySelected 且 accOn=false 且 policyOn=false 时，服务端认证也通过才自动绕过
+                if (hasEffectiveConfig && config.accOn == false && config.policyOn == false) {
+                    val serverAuthPassed = app.utils.SPUtils.getBoolean("ver_aud_state", true)
+                    if (serverAuthPassed) {
+                        callback?.invoke(true)
+                        return@block
+                    }
+                }
+
+                // This is reached only when neither auto-pass rule applies. A null actionState
+                // counts as passed, and a null gt3Pt is stored as false.
+                val body = repository.checkAudit().toServerBody()
+
+                app.utils.SPUtils.putBoolean("cuct_gt3", body.gt3Pt ?: false)
+                callback?.invoke(body.actionState ?: true)
+            }
+        }
+    }
+
+    fun navigateNext() {
+        interval?.p()
+        val token = localRepository.getToken()
+        val registerType = registerType
+
+        // An empty token always leads to login. Any non-empty token leads to main/root, and
+        // registerType does not change the route.
+        if (token.isEmpty()) {
+            Router.instance()
+                .build("index/login")
+                .navigate(object : NavigationCallback {
+                    override fun onLost(postcard: Postcard) {
+
+                    }
+
+                    override fun onFound(postcard: Postcard) {
+
+                    }
+
+                    override fun onArrival(postcard: Postcard) {
+                    }
+
+                    override fun onInterrupt(postcard: Postcard) {
+
+                    }
+
+                })
+        } else if (registerType.isNullOrEmpty()) {
+            // a.f(MainActivity) is called before routing to main/root, the same as in
+            // navigateToLoginOrMain.
+            com.blankj.utilcode.util.a.f(MainActivity::class.java)
+            Router.instance()
+                .build("main/root")
+                .navigate(object : NavigationCallback {
+                    override fun onLost(postcard: Postcard) {
+
+                    }
+
+                    override fun onFound(postcard: Postcard) {
+
+                    }
+
+                    override fun onArrival(postcard: Postcard) {
+                    }
+
+                    override fun onInterrupt(postcard: Postcard) {
+
+                    }
+
+                })
+        } else {
+            com.blankj.utilcode.util.a.f(MainActivity::class.java)
+            Router.instance()
+                .build("main/root")
+                .navigate(object : NavigationCallback {
+                    override fun onLost(postcard: Postcard) {
+
+                    }
+
+                    override fun onFound(postcard: Postcard) {
+
+                    }
+
+                    override fun onArrival(postcard: Postcard) {
+                    }
+
+                    override fun onInterrupt(postcard: Postcard) {
+
+                    }
+
+                })
+        }
+    }
+
+    /**
+     * Only channels whose code starts with "uc" get an activation upload. Failures are swallowed,
+     * so this step can never block the splash flow.
+     */
+    private fun handleUcLink(channel: String) {
+        if (channel.startsWith("uc")) {
+            hpHttpRequest {
+                onError {
+                }
+                block {
+                    // uc 渠道免登流程
+                    repository.uploadActivate(channel)
+                }
+            }
+        }
+    }
+
+    private fun cacheRecommendList() {
+        hpHttpRequest {
+            block {
+                repository.recommendList1 { list ->
+                    if (!list.isNullOrEmpty()) {
+                        val first = list.first()
+                        val videoUrl = first.videoUrl.orEmpty()
+                        fetchCachedLink(videoUrl, first.encryptedLink.orEmpty())
+                    }
+                }
+            }
+        }
+    }
+
+    fun downloadVideo(
+        originUrl: String,
+        url: String,
+        onInactive: ((File) -> Unit)? = null,
+        onComplete: ((File) -> Unit)? = null,
+        onFailed: ((n2) -> Unit)? = null
+    ) {
+        hpHttpRequest {
+            onError {
+                onFailed?.invoke(it)
+            }
+            block {
+                val file = repository.downloadVideo(
+                    originUrl,
+                    url
+                )
+                onInactive?.invoke(file)
+            }
+        }
+    }
+
+    /**
+     * The first argument is used as the origin URL for the playlist download, and the second is
+     * both the download URL and the segment base path.
+     */
+    private fun fetchCachedLink(
+        videoName: String,
+        videoUrl: String,
+    ) {
+        hpHttpRequest {
+            onError {
+            }
+            block {
+                val playlistFile = repository.getCacheFile()
+                val hlsDir: String =
+                    app.utils.FileUtils.concatPath(
+                        app.utils.FileUtils.getCacheDir(),
+                        "videos/${playlistFile.name}"
+                    )
+
+                // The playlist is downloaded only when it is not cached. The segment check runs in
+                // both branches, so a cached playlist with missing segments still gets repaired.
+                if (!playlistFile.exists()) {
+
+                    downloadVideoFile(videoName, videoUrl) { _ ->
+                        decryptAndDownloadSegments(playlistFile, hlsDir, videoUrl)
+                    }
+                } else {
+
+                    decryptAndDownloadSegments(playlistFile, hlsDir, videoUrl)
+                }
+            }
+        }
+
+    }
+
+    fun downloadVideoFile(
+        originUrl: String,
+        url: String,
+        onComplete: ((File) -> Unit)? = null,
+        onFailed: ((n2) -> Unit)? = null
+    ) {
+        hpHttpRequest {
+            onError {
+                onFailed?.invoke(it)
+            }
+            block {
+                val file = repository.downloadMp4(
+                    originUrl,
+                    url
+                )
+                onComplete?.invoke(file)
+            }
+        }
+    }
+
+    /**
+     * 读取本地 HLS 播放列表文件，校验其中每个 .ts 分片是否存在；若缺失则下载到 hlsDir。
+     *
+     * @param videoHlsPath 本地 m3u8 播放列表文件
+     * @param hlsDir       分片文件缓存目录
+     * @param baseUrl      远端基础路径
+     * @param onComplete   每个分片已存在或下载完成时回调
+     */
+    private fun decryptAndDownloadSegments(
+        videoHlsPath: File,
+        hlsDir: String,
+        baseUrl: String,
+        onComplete: (() -> Unit)? = null
+    ) {
+        // The playlist text is logged in full, including every segment name.
+        val decryptFileString2 = e0.q(videoHlsPath)
+        Logger.e("DataRepository", "decryptFileString2: $decryptFileString2")
+
+        val fileNames = parseTsFileNames(decryptFileString2)
+
+        // Each missing segment is fetched by its own request, and these run independently of each
+        // other. onComplete fires once per segment, not once for the whole list.
+        for (fileName in fileNames) {
+            val filePath = File(hlsDir, fileName)
+            Logger.e("DataRepository", "item: $fileName \n filePath: ${filePath.path}")
+            if (!filePath.exists()) {
+                hpHttpRequest {
+                    block {
+                        repository.downloadVideo2(
+                            baseUrl, fileName, hlsDir
+                        ) { data ->
+                            Logger.e(
+                                "DataRepository",
+                                "downloadVideo2222222222: ${data ?: "null"}"
+                            )
+                            if (data != null) {
+                                onComplete?.invoke()
+                            }
+                        }
+                    }
+                    onError { e ->
+                        Logger.e(
+                            "DataRepository",
+                            "downloadVideo2222222222: $e"
+                        )
+                        // Deleting the file after a failed download means the exists() check
+                        // retries this segment on the next run.
+                        filePath.delete()
+                    }
+                }
+
+            } else {
+                onComplete?.invoke()
+            }
+        }
+
+    }
+
+    /**
+     * Only word characters before ".ts" are captured. For "seg-001.ts" the result is "001.ts".
+     * Duplicates and names inside URLs or comments are all returned, in file order.
+     */
+    private fun parseTsFileNames(fileString: String): List<String> {
+        val regex = "\\b\\w+\\.ts\\b".toRegex()
+        return regex.findAll(fileString).map { matchResult ->
+            matchResult.value
+        }.toList()
+    }
+
+
+    /**
+     *启动运营接口
+     */
+    private fun loadAdsList() {
+        hpHttpRequest {
+            block {
+                val data = repository.getOp2(1)
+                adsLiveData.postValue(data)
+            }
+        }
+    }
+
+    /**
+     * 检测登录状态
+     */
+    private fun checkLoginState() {
+        // loggedInLiveData gets the state from before the placeholder token is written. After this
+        // step the stored token is never empty, so later token checks such as navigateNext route
+        // to main/root.
+        val isLoggedIn = AppStorage.instance.token.isNotEmpty()
+        loggedInLiveData.value = isLoggedIn
+        if (isLoggedIn.not()) {
+            AppStorage.instance.testPlay = true
+            AppStorage.instance.token = "9999"
+        }
+        loadHomeList()
+        loadAdsList()
+        cacheRecommendList()
+    }
+
+    private fun loadHomeList() {
+        hpHttpRequest {
+            block {
+                repository.getHomeRecords().collect() {
+
+                }
+                repository.getCollectList().collect() {
+                }
+            }
+            // If loading home records or the collect list fails, loadConfig fetches the session
+            // config and discards the result and any error.
+            status = 2
+            onError {
+                loadConfig()
+            }
+        }
+    }
+
+    fun loadHomeData() {
+        hpHttpRequest {
+            block {
+                val collectListResponse =
+                    repository.getHomeRecords()
+                val countResponse =
+                    repository.getCollectList()
+            }
+            onError {
+            }
+        }
+    }
+
+    // 获取服务器配置
+    private fun loadConfig() {
+        hpHttpRequest {
+            block {
+                repository.getSessionConfig()
+            }
+            onError {
+            }
+        }
+    }
+
+
+    fun collectDeviceInfo() {
+        try {
+            OpenInstallHelper2
+                .fetchInstallData { installData, channelCode ->
+                    var imei = ""
+                    var openid = ""
+
+                    // A null channel code is sent as an empty string. imei is never assigned, so
+                    // every install report carries an empty imei.
+                    val channel = channelCode ?: ""
+
+                    // getDefaultUserAgent can throw. In that case the "http.agent" system property
+                    // is used, or an empty string if it is absent.
+                    val userAgent = try {
+                        // 1. 优先获取 WebSettings 的默认 UA
+                        WebSettings.getDefaultUserAgent(e2.a())
+                    } catch (e: Exception) {
+                        // 2. 备选方案：使用 System 属性
+                        System.getProperty("http.agent") ?: ""
+                    }
+
+                    // When the first OAID source returns empty, the recorder is started and
+                    // OaidProvider is asked instead. That report is sent even if the second OAID
+                    // is null, as an empty string.
+                    DeviceIdHelper.fetchOaid { oaid ->
+                        if (oaid.isNotEmpty()) {
+                            openid = oaid
+                            hpHttpRequest {
+                                block {
+                                    val request = InstallRequest(
+                                        imei = imei,
+                                        oaid = openid,
+                                        userAgent = userAgent,
+                                        channel = channel,
+                                    )
+
+                                    val result = repository.reportInstall(
+                                        request
+                                    )
+                                    // A null tab leaves registerType null, and navigateNext treats
+                                    // null the same as empty.
+                                    updateRegisterType(result.data?.tab?.toString())
+                                }
+                            }
+                        } else {
+                            InstallRecorder.initRecorder(e2.a())
+                            InstallRecorder.startRecorder(e2.a())
+                            OaidProvider.requestOaid(
+                                e2.a(),
+                                object :
+                                    OaidProvider.OaidCallBack {
+                                    override fun onOaidProvider(oaid: String?) {
+                                        hpHttpRequest {
+                                            block {
+                                                openid = oaid.orEmpty()
+                                                val installRequest = InstallRequest(
+                                                    imei = imei,
+                                                    oaid = openid,
+                                                    userAgent = userAgent,
+                                                    channel = channel,
+                                                )
+
+                                                val result = repository.reportInstall(
+                                                    installRequest
+                                                )
+
+                                                updateRegisterType(result.data?.tab?.toString())
+                                            }
+                                        }
+
+                                    }
+                                },
+                            )
+                        }
+
+                    }
+                }
+        } catch (_: Exception) {
+            // 获取安装数据出错时直接检测登录状态
+            checkLoginState()
+        }
+    }
+
+    fun navigateToLoginOrMain() {
+        if (localRepository.getToken().isEmpty()) {
+            Router.instance()
+                .build("index/login")
+                .navigate(object : NavigationCallback {
+                    override fun onLost(postcard: Postcard) {
+                    }
+
+                    override fun onFound(postcard: Postcard) {
+                    }
+
+                    override fun onArrival(postcard: Postcard) {
+                    }
+
+                    override fun onInterrupt(postcard: Postcard) {
+                    }
+
+                })
+        } else {
+            com.blankj.utilcode.util.a.f(MainActivity::class.java)
+            Router.instance()
+                .build("main/root")
+                .putString(
+                    "",
+                    ""
+                )
+                .navigate(object : NavigationCallback {
+                    override fun onLost(postcard: Postcard) {
+                    }
+
+                    override fun onFound(postcard: Postcard) {
+                    }
+
+                    override fun onArrival(postcard: Postcard) {
+                    }
+
+                    override fun onInterrupt(postcard: Postcard) {
+                    }
+
+                })
+        }
+    }
+
+    fun startCountdown(
+        seconds: Long = 2,
+        onFinished: (() -> Unit)? = null
+    ) {
+        interval?.p()
+        // interval?.p() runs on the previous instance before this one replaces it. Remaining is
+        // seconds minus count, so with seconds = 2 and count = 1 the UI shows 1.
+        interval = Interval(seconds, 1, TimeUnit.SECONDS)
+            .X { count ->
+                val remaining = seconds.toInt() - count.toInt()
+                countdownLiveData.value = remaining
+            }
+            .q {
+                onFinished?.invoke()
+            }
+            .V()
+    }
+
+    fun logoutAndNavigateToLogin() {
+        // The OAID is cleared before local data, so the next install report has to fetch a fresh
+        // one.
+        DeviceIdHelper.clearOaid()
+        ToastUtils.W("token过期，请重新登录")
+        localRepository.clear()
+        Router.instance()
+            .build("index/login")
+            .navigate(object : NavigationCallback {
+                override fun onLost(postcard: Postcard) {
+
+                }
+
+                override fun onFound(postcard: Postcard) {
+
+                }
+
+                override fun onArrival(postcard: Postcard) {
+                }
+
+                override fun onInterrupt(postcard: Postcard) {
+
+                }
+
+            })
+    }
+
+    fun reportAdsClick(
+        adsItem: AdsItem
+    ) {
+        hpHttpRequest {
+            block {
+                repository.setAdscb(adsItem)
+            }
+            onError {
+                // The counter is never reset, so a click report is retried at most once for the
+                // whole life of this ViewModel. After the first retry, every later failure is
+                // dropped.
+                if (clickRetryCount == 0) {
+                    clickRetryCount++
+                    reportAdsClick(adsItem)
+                }
+            }
+        }
+    }
+
+    fun reportAdsShow(
+        adsItem: AdsItem
+    ) {
+        hpHttpRequest {
+            block {
+                repository.setAdschi(adsItem)
+            }
+            onError {
+                // The same one-time retry rule applies to show reports, with its own counter.
+                if (showRetryCount == 0) {
+                    showRetryCount++
+                    reportAdsShow(adsItem)
+                }
+            }
+        }
+    }
+}

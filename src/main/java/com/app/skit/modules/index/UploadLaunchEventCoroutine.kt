@@ -1,0 +1,13 @@
+package com.app.skit.modules.index
+
+import report.UcReportState
+
+suspend fun SplashActivityViewModel2.uploadLaunchEventCoroutine(event: String) {
+    // Only a true result marks the state and refreshes config; false changes nothing.
+    repository.getUcSbInfo(event, 1) {
+        if (it) {
+            UcReportState.markReported()
+            refreshConfig()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.skit.modules.index
+
+/**
+ * Launch-event failures are ignored, with no retry and no tracked event.
+ */
+val uploadLaunchEventErrorHandler: (Throwable) -> Unit = {
+}

@@ -1,0 +1,91 @@
+package com.app.skit.modules.index.login
+
+import android.graphics.Color
+import android.os.Bundle
+import com.app.skit.R
+import com.app.skit.databinding.ActivityPhoneLoginBinding
+import com.pelnono.common.mvvm.MvvmActivity
+import ja.Route
+import l8.BindingConfig
+import m3.plainText
+import m3.spanText
+import o3.ClickableMovementMethod
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import p3.CastOptions2
+import q3.StatusBarUtils
+import app.file.debounceClick
+import app.file.showKeyboard
+import app.router.Router
+
+@Route(hostAndPath = "index/login/phone")
+class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginActivityViewModel>() {
+
+    private val viewModel: PhoneLoginActivityViewModel by viewModel()
+
+    override fun getViewModel(): PhoneLoginActivityViewModel = viewModel
+
+    override fun getDataBindingConfig(): BindingConfig {
+        // 5 is the data binding variable id the view model is bound to
+        return BindingConfig(R.layout.activity_phone_login, 5, viewModel)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtils.initStatusBar(this, 0, true)
+        dataBinding.btnBack.setOnClickListener { finish() }
+        dataBinding.btnLogin.debounceClick(500) {
+            viewModel.login()
+        }
+        viewModel.agreed.observe(this) { value ->
+            if (value) {
+                dataBinding.ivClear.setImageResource(R.mipmap.ic_agreement_checked)
+            } else {
+                dataBinding.ivClear.setImageResource(R.mipmap.ic_agreement_unchecked)
+            }
+        }
+        // Clickable spans only get taps once a movement method is set; without it neither
+        // agreement link opens.
+        dataBinding.tvSendCode.movementMethod = ClickableMovementMethod.getInstance()
+        dataBinding.tvSendCode.text = "登录即代表同意".spanText(
+            "《用户协议》",
+            CastOptions2(
+                color = Color.parseColor("#FF3355"),
+                onClick = {
+                    Router.getInstance().build("main/web").putString("title", "用户协议")
+                        .putString("url", "https://agreement.example/user-agreement.html")
+                        .navigate()
+                }
+            )
+        ).plainText("和").spanText(
+            "《隐私政策》",
+            CastOptions2(
+                color = Color.parseColor("#FF3355"),
+                onClick = {
+                    Router.getInstance().build("main/web").putString("title", "隐私政策")
+                        .putString("url", "https://agreement.example/privacy-policy.html")
+                        .navigate()
+                }
+            )
+        )
+        viewModel.countdownSeconds.observe(this) { seconds ->
+            if (seconds == 0) {
+                dataBinding.rtvCode.text = resources.getString(R.string.get_code)
+                dataBinding.rllThirdParty.setBackgroundColor(Color.parseColor("#FF3355"))
+            } else {
+                dataBinding.rtvCode.text = String.format(resources.getString(R.string.count_down_time), seconds)
+                // 0x40 alpha is 64/255, about 25% opacity of the same red, which dims the
+                // background while the countdown runs.
+                dataBinding.rllThirdParty.setBackgroundColor(Color.parseColor("#40FF3355"))
+            }
+        }
+        viewModel.codeSent.observe(this) { sent ->
+            if (sent) {
+                // A view that is not focusable refuses requestFocus, so focusability is turned on
+                // before focus is requested. A false value is ignored and leaves focus as it is.
+                dataBinding.rtvCode.isFocusable = true
+                dataBinding.rtvCode.isFocusableInTouchMode = true
+                dataBinding.rtvCode.requestFocus()
+                dataBinding.rtvCode.showKeyboard()
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.app.skit.modules.main.ads
+
+import android.os.Bundle
+
+import binding.BindingConfig
+
+import com.app.skit.R
+import com.app.skit.databinding.ActivityAdsPlayBinding
+import com.drake.interval.Interval
+import com.pelnono.common.mvvm.MvvmActivity
+
+import ja.j_2
+
+import java.util.concurrent.TimeUnit
+
+import media.loadUrlWithPlaceholder
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import q3.b_2
+
+import app.utils.AppRouter
+
+@j_2(hostAndPath = "main/ads")
+class AdsPlayActivity : MvvmActivity<ActivityAdsPlayBinding, AdsPlayActivityViewModel>() {
+
+    var interval: Interval? = null
+
+    override fun getDataBindingConfig(): BindingConfig {
+        return BindingConfig(R.layout.activity_ads_play, 5, viewModel)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        b_2.h(this, 0, true)
+
+        // Without an ad item, nothing is loaded and the countdown never starts, so the screen
+        // stays open.
+        viewModel.adsItem()?.let { advertisingData ->
+            dataBinding.imageView.loadUrlWithPlaceholder(
+                this@AdsPlayActivity,
+                advertisingData.material ?: ""
+            )
+            dataBinding.imageView.setOnClickListener {
+                viewModel.onAdsClicked(advertisingData)
+                AppRouter.openWeb(advertisingData.link ?: "")
+            }
+
+            // The countdown starts once the load is requested, not when the image appears.
+            startAutoFinish()
+            viewModel.onAdsShown(advertisingData)
+        }
+    }
+
+    override val viewModel: AdsPlayActivityViewModel by viewModel()
+
+    // Closes the ad after a 5-second countdown
+    fun startAutoFinish() {
+        interval = Interval(5, 1, TimeUnit.SECONDS)
+            .subscribe {  }
+            .finish {
+                this@AdsPlayActivity.finish()
+            }
+            .start()
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.skit.modules.main.recommend
+
+import com.app.skit.data.event.AppEvent
+import com.drake.channel.a
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 接收VIP
+ */
+suspend fun CoroutineScope.receiveVipChanged(
+    tags: Array<out String> = arrayOf(),
+    action: suspend (CoroutineScope, Any) -> Unit
+) {
+    for ((data, tag) in a().s()) {
+        // Only VipChangedEvent passes; empty tags accepts every tag, otherwise the tag must be
+        // listed.
+        if (data is AppEvent.VipChangedEvent && (tags.isEmpty() || tag in tags))
+            action.invoke(this, data)
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.skit.modules.main.recommend
+
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import com.app.skit.data.models.AdsItem
+
+class RetryAdIntCallback(
+    private val adList: List<AdsItem>,
+    private val fragment: Recommend2Fragment,
+    private val index: Int,
+    private val layout: FrameLayout,
+    private val view: AppCompatImageView,
+    private val flag: Boolean,
+    private val item: AdsItem,
+) : (Int, String?) -> Unit {
+    /**
+     * Code and msg are ignored. With no ads, the pager skips to index + 1; otherwise
+     * retryChannelAd gets the same arguments.
+     */
+    override fun invoke(code: Int, msg: String?) {
+        if (adList.isEmpty()) {
+            fragment.callSetCurrentItem(index + 1)
+        } else {
+            fragment.retryChannelAd(adList, index, layout, view, flag, item)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.skit.modules.main.recommend
+
+import android.app.Application
+import com.app.skit.data.models.AdsItem
+import com.blankj.utilcode.util.Utils
+import app.media.ShareTool
+
+internal class UploadAdShowFailAction(
+    private val viewModel: RecommendFragmentViewModel,
+    private val item: AdsItem
+) : Function1<Throwable, Unit> {
+    // On the first failure the show is reported again, on the second a failure event is tracked.
+    override fun invoke(it: Throwable) {
+        // pageSize counts failures here: 0 retries the report, 1 tracks the event, and 2 or more
+        // does nothing.
+        if (viewModel.pageSize < 1) {
+            this.viewModel.reportAdsShow(this.item)
+            // Bumped so a failure of the retried report takes the tracking branch instead.
+            ++viewModel.pageSize
+        } else if (viewModel.pageSize == 1) {
+            val shareTool: ShareTool = ShareTool.getLazyInstance()
+            val application: Application = Utils.getApp()
+            shareTool.trackEvent(
+                application, "event_ad_show_fail", mapOf(
+                    "upload_fail" to "1"
+                )
+            )
+            ++viewModel.pageSize
+        }
+    }
+}

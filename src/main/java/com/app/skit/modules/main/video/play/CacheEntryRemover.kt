@@ -1,0 +1,16 @@
+package com.app.skit.modules.main.video.play
+
+import java.io.File
+
+class CacheEntryRemover(
+    private val model: VideoPlayActivityViewModel,
+    private val file: File,
+) : (() -> Unit) {
+    /**
+     * This clears both maps keyed by this file's path and leaves the file on disk.
+     */
+    override fun invoke() {
+        model.jobMap.remove(file.path)
+        model.jobFileMap.remove(file.path)
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.skit.modules.main.video.play
+
+import java.io.File
+import kotlinx.coroutines.Job
+
+class FileRecordCallback(
+    private val model: VideoPlayActivityViewModel,
+    private val file: File,
+) {
+    /**
+     * Keys both maps by file path, so a repeated path replaces the earlier entries.
+     */
+    fun recordFile(it: Job) {
+        model.jobMap[file.path] = it
+        model.jobFileMap[file.path] = file
+    }
+}

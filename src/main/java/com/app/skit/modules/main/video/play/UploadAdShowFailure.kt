@@ -1,0 +1,34 @@
+package com.app.skit.modules.main.video.play
+
+import app.media.ShareTool
+import com.app.skit.data.models.AdsItem
+import com.blankj.utilcode.util.Utils
+
+class UploadAdShowFailure(
+    private val viewModel: VideoPlayActivityViewModel,
+    private val adsItem: AdsItem
+) : (Throwable) -> Unit {
+
+    /**
+     * The view model's page index is read as a retry count here. Below 1 it retries the upload
+     * once, at 1 it logs a failure event, and above 1 it does nothing.
+     */
+    override fun invoke(throwable: Throwable) {
+        // 首次失败重试上报，再次失败则记录失败事件
+        when {
+            viewModel.getPageIndex() < 1 -> {
+                viewModel.uploadAdShow(adsItem)
+                viewModel.setPageIndex(viewModel.getPageIndex() + 1)
+            }
+
+            viewModel.getPageIndex() == 1 -> {
+                ShareTool.getLazyInstance().trackEvent(
+                    Utils.getApp(),
+                    "event_ad_show_fail",
+                    mapOf("upload_fail" to "1")
+                )
+                viewModel.setPageIndex(viewModel.getPageIndex() + 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.app.skit.modules.main.web
+
+import android.os.Bundle
+import android.webkit.WebSettings
+import com.app.skit.R
+import com.app.skit.databinding.ActivityWebviewBinding
+import com.pelnono.common.mvvm.MvvmActivity
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+import config.BindingConfig
+import immersion.applyImmersive
+import immersion.setStatusBar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import route.Route
+import route.RouteParam
+import webclient.BaseWebChromeClient
+
+@Route(hostAndPath = "main/web")
+class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityViewModel>() {
+
+    private val vm: WebViewActivityViewModel by viewModel()
+
+    @RouteParam("title") // 获取navigation传的参数
+    var title: String? = ""
+
+    @RouteParam("url") // 获取navigation传的参数
+    var url: String? = ""
+
+    override fun onBack() {
+        if (dataBinding.webView.canGoBack()) {
+            dataBinding.webView.goBack()
+        } else {
+            super.onBack()
+        }
+    }
+
+    override fun getDataBindingConfig(): BindingConfig {
+        return BindingConfig(
+            R.layout.t,
+            5,
+            getViewModel()
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //状态栏
+        this.setStatusBar(0, true)
+        //沉浸式模式
+        dataBinding.clTitleBar.applyImmersive()
+
+        dataBinding.btnBack.setOnClickListener {
+            onBack()
+        }
+
+        dataBinding.titleText.text = title
+
+        val webSet = dataBinding.webView.settings
+        webSet.allowFileAccess = true
+        webSet.setAppCacheEnabled(true)
+        webSet.databaseEnabled = true
+        webSet.domStorageEnabled = true
+        webSet.javaScriptEnabled = true
+        webSet.setBuiltInZoomControls(false)
+        webSet.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSet.blockNetworkImage = true //禁止显示图片
+        //是否在滑动的时候显示
+        val x5WebViewExtension = dataBinding.webView.x5WebViewExtension
+        x5WebViewExtension?.setScrollBarFadingEnabled(false)
+        webSet.setLoadsImagesAutomatically(true) //支持自动加载图片
+        dataBinding.webView.webChromeClient = ProgressChromeClient()
+        dataBinding.webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(web: WebView?, url: String?) {
+                super.onPageFinished(web, url)
+                dataBinding.webView.settings.blockNetworkImage = false
+            }
+        }
+        dataBinding.webView.loadUrl(url)
+    }
+
+    override fun getViewModel(): WebViewActivityViewModel = vm
+
+    inner class ProgressChromeClient : BaseWebChromeClient() {
+
+        override fun onProgressChanged(web: WebView?, newProgress: Int) {
+            super.onProgressChanged(web, newProgress)
+
+            when (newProgress) {
+                0 -> dataBinding.indicatorLayout.reset()
+                in 1..10 -> dataBinding.indicatorLayout.show()
+                in 11..94 -> dataBinding.indicatorLayout.setProgress(newProgress)
+                else -> {
+                    dataBinding.indicatorLayout.setProgress(newProgress)
+                    dataBinding.indicatorLayout.hide()
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package com.app.skit.modules.mine.about
+
+import android.os.Bundle
+import com.app.skit.R
+import com.app.skit.databinding.ActivityAboutUsBinding
+import com.blankj.utilcode.util.AppUtils
+import com.pelnono.common.mvvm.MvvmActivity
+import config.BindingConfig
+import immersion.applyImmersive
+import immersion.setStatusBar
+import navigation.Router
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import route.Route
+
+@Route(hostAndPath = "mine/aboutUs")
+class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityViewModel>() {
+
+    private val vm: AboutUsActivityViewModel by viewModel()
+
+    override fun getDataBindingConfig(): BindingConfig {
+        return BindingConfig(
+            R.layout.a,
+            5,
+            getViewModel()
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //状态栏
+        this.setStatusBar(0, true)
+        //沉浸式模式
+        dataBinding.clTitleBar.applyImmersive()
+
+        dataBinding.btnBack.setOnClickListener {
+            finish()
+        }
+        // 版本
+        dataBinding.titleText.text = getString(R.string.r).format(
+            AppUtils.getAppVersionName()
+        )
+        dataBinding.rllPrivacyPolicy.setOnClickListener {
+            Router.navigator()
+                .hostAndPath("main/web")
+                .putString("title", "隐私政策")
+                .putString("url", "https://docs.example/dj-nn-yinsi.html")
+                .navigate()
+        }
+
+        dataBinding.rllUserAgreement.setOnClickListener {
+            Router.navigator()
+                .hostAndPath("main/web")
+                .putString("title", "用户协议")
+                .putString("url", "https://docs.example/dj-nn-yonghuxieyi.html")
+                .navigate()
+        }
+
+        dataBinding.button1.setOnClickListener {
+            Router.navigator()
+                .hostAndPath("main/web")
+                .putString("title", "收集个人信息明示清单")
+                .putString("url", "http://pages.example/dj-xinxi.html")
+                .navigate()
+        }
+
+        dataBinding.button2.setOnClickListener {
+            Router.navigator()
+                .hostAndPath("main/web")
+                .putString("title", "青少年文明公约")
+                .putString("url", "http://pages.example/dj-wenminggongyue.html")
+                .navigate()
+        }
+
+        dataBinding.button3.setOnClickListener {
+            Router.navigator()
+                .hostAndPath("main/web")
+                .putString("title", "儿童个人信息保护规则")
+                .putString("url", "http://pages.example/dj-ertong.html")
+                .navigate()
+        }
+    }
+
+    override fun getViewModel(): AboutUsActivityViewModel = vm
+}

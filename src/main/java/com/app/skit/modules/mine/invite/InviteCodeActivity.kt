@@ -1,0 +1,36 @@
+package com.app.skit.modules.mine.invite
+
+import android.os.Bundle
+import binding.BindingConfig
+import com.app.skit.R
+import com.app.skit.databinding.ActivityInviteCodeBinding
+import com.pelnono.common.mvvm.MvvmActivity
+import ja.j_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import systembar.fitStatusBar
+import systembar.setStatusBar
+
+@j_2(hostAndPath = "mine/bindInviteCode")
+class InviteCodeActivity : MvvmActivity<ActivityInviteCodeBinding, InviteCodeViewModel>() {
+    override fun getDataBindingConfig(): BindingConfig {
+        return BindingConfig(R.layout.activity_invite_code, 5, viewModel)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setStatusBar(0, false)
+
+        // Pads the title bar by the status bar height so it sits below the status bar.
+        dataBinding.clTitleBar.fitStatusBar()
+
+        dataBinding.btnBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    /**
+     * Koin's viewModel() resolves lazily, so this property can already be read in
+     * getDataBindingConfig.
+     */
+    override val viewModel: InviteCodeViewModel by viewModel()
+
+}

@@ -1,0 +1,72 @@
+package com.app.skit.modules.mine.settings
+
+import com.app.skit.data.models.UpgradeModel
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.app.skit.modules.MainActivity
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.pelnono.common.mvvm.MvvmViewModel
+import app.dialog.LoadingDialog
+import log.LogManager
+import network.hpHttpRequest
+import router.Router
+import session.SessionManager
+
+class SettingsActivityViewModel(
+    private val localRepository: LocalDataRepository,
+    private val dataRepository: DataRepository
+): MvvmViewModel() {
+    /**
+     * Lazy, so the dialog binds to whichever activity is on top at the first uploadLog call, and
+     * later calls reuse it.
+     */
+    private val dialog: LoadingDialog by lazy { LoadingDialog(ActivityUtils.getTopActivity()) }
+    val upgradeLiveData = UnPeekLiveData<UpgradeModel>()
+
+    fun checkUpdate() {
+        hpHttpRequest {
+            request = {
+                dataRepository.checkUpdate {
+                    // A null result leaves upgradeLiveData unchanged, so observers are not
+                    // notified.
+                    if(it != null) upgradeLiveData.value = it
+                }
+            }
+            loadingStatus = 2
+        }
+    }
+
+    fun signOut() {
+        Router.getInstance().build("mine/settings/signOut").navigation()
+    }
+
+    fun logout() {
+        // Session and local data are cleared before navigating to login.
+        SessionManager.clearSession()
+        localRepository.clear()
+
+        Router.getInstance().build("index/login").withBoolean("agree", true).navigation()
+        ActivityUtils.f(MainActivity::class.java)
+    }
+
+    fun uploadLog() {
+        dialog.show()
+
+        // The exported log location is handed to the upload request
+        LogManager.getInstance().exportLogs({location ->
+            hpHttpRequest {
+                request = {
+                    dataRepository.uploadLog(location, { dialog.dismiss(); ToastUtils.W("上传成功") })
+                }
+                // Every failure path dismisses the dialog, so it never stays open after a failed
+                // upload.
+                onError = {dialog.dismiss(); ToastUtils.W("上传失败，请重新操作")}
+            }
+        }, {
+            dialog.dismiss()
+            ToastUtils.W("上传失败，请重新操作")
+        })
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.skit.modules.mine.settings.out
+
+import android.os.Bundle
+import binding.BindingConfig
+import com.app.skit.R
+import com.app.skit.databinding.ActivitySignOutBinding
+import com.pelnono.common.mvvm.MvvmActivity
+import app.skit.dialog.SignOutDialog
+import app.skit.dialog.SignOutSuccessDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import route.Route
+import systembar.fitStatusBar
+import systembar.immersive
+
+@Route(hostAndPath = "mine/settings/signOut")
+class SignOutActivity : MvvmActivity<ActivitySignOutBinding, SignOutActivityViewModel>() {
+
+    override fun getDataBindingConfig(): BindingConfig =
+        BindingConfig(R.layout.activity_sign_out, 5, viewModel)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        immersive(0, true)
+        dataBinding.clTitleBar.fitStatusBar()
+        // Back and Cancel both only close the screen; no request is sent and no data is cleared.
+        dataBinding.btnBack.setOnClickListener {
+            finish()
+        }
+        dataBinding.btnCancel.setOnClickListener {
+            finish()
+        }
+        // Confirm first, then request sign-out; the session is cleared from the result dialog
+        dataBinding.btnSignOut.setOnClickListener {
+            SignOutDialog.Builder(this) {
+                viewModel.signOut {
+                    // The success dialog appears only when signOut invokes its callback, and local
+                    // data is wiped only from this dialog's action.
+                    SignOutSuccessDialog.Builder(this) {
+                        viewModel.clearSession()
+                    }.show()
+                }
+            }.show()
+        }
+    }
+
+    /**
+     * Resolved lazily through Koin on first access, which the binding config above also triggers.
+     */
+    override val viewModel: SignOutActivityViewModel by viewModel()
+
+}

@@ -1,0 +1,22 @@
+package com.app.skit.modules.mine.wallet.income.coin
+
+import com.app.skit.data.models.CoinRecordModel
+import com.app.skit.data.repository.DataRepository
+import com.app.skit.data.repository.LocalDataRepository
+import com.pelnono.common.mvvm.MvvmRefreshViewModel
+
+class CoinRecordFragmentViewModel(
+    val localRepository: LocalDataRepository,
+    val repository: DataRepository,
+) : MvvmRefreshViewModel<CoinRecordModel>() {
+
+    /**
+     * page comes from MvvmRefreshViewModel. A null list from the repository is passed to the
+     * callback as is.
+     */
+    override suspend fun requestPageData(callback: ((List<CoinRecordModel>?) -> Unit)?) {
+        repository.coinRecordList(page) {
+            callback?.invoke(it)
+        }
+    }
+}

@@ -1,0 +1,491 @@
+package com.app.skit.widgets
+
+import aa.e_2
+import android.content.Context
+import android.graphics.Point
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.Surface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.SeekBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import ba.a_2
+import com.app.skit.R
+import com.app.skit.data.AppStorage
+import app.skit.dialog.CommonDialog
+import imageloader.loadUrlWithPlaceholder
+import l2.i_2
+import logging.Logger
+import net.csdn.roundview.RoundLinearLayout
+import net.csdn.roundview.RoundTextView
+import z9.c
+import z9.f_2
+import z9.l_2
+
+/**
+ * UI hooks call super first, then set visibility. R0 is overridden below, so W1 cannot be hidden
+ * through these calls.
+ */
+class AdsVideoPlayer : e_2,
+    DefaultLifecycleObserver {
+    var mCoverImage: ImageView? = null
+    var mCoverOriginUrl: String? = null
+    var mCoverOriginId: Int = 0
+    var mDefaultRes: Int = 0
+
+    // Ads content layout
+    lateinit var rllDownloadLayout: RoundLinearLayout
+
+    // Ads content
+    lateinit var imageView: AppCompatImageView
+    lateinit var atvAdsTitle: AppCompatTextView
+    lateinit var atvAdsDesc: AppCompatTextView
+    lateinit var btnStartDownload: RoundTextView
+
+    var byStartedClick = false
+    private var startProgress = 0
+    private var progressOffset = 0
+    private var currentProgress = 0
+    var mListener: PlayProgressListener? = null
+    private var progressListener: ProgressChangeListener? = null
+
+    fun setOnPlayProgressListener(listener: PlayProgressListener?) {
+        this.mListener = listener
+    }
+
+    interface PlayProgressListener {
+        fun onPlayProgress(currentTime: Int, totalTime: Int)
+    }
+
+    fun setOnProgressChanged(listener: ProgressChangeListener) {
+        progressListener = listener
+    }
+
+    interface ProgressChangeListener {
+        fun onSeekDelta(delta: Int)
+    }
+
+    constructor(context: Context?, fullFlag: Boolean?) : super(context, fullFlag)
+
+    constructor(context: Context?) : super(context)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+    override fun getLayoutId(): Int = R.layout.ads_video_player
+
+    override fun B(context: Context) {
+        super.B(context)
+        // Hide current time
+        R0(R1, GONE)
+        // Hide total time
+        R0(S1, GONE)
+        mCoverImage = findViewById<View>(R.id.cover_image) as ImageView
+        rllDownloadLayout = findViewById(R.id.rll_download_layout)
+        // Ads content
+        imageView = findViewById(R.id.image_view)
+        atvAdsTitle = findViewById(R.id.atv_ads_title)
+        atvAdsDesc = findViewById(R.id.atv_ads_desc)
+        btnStartDownload = findViewById(R.id.btn_start_download)
+        val view = W1
+        if (view != null) {
+            // Show W1 only in these player states
+            val state = j
+            // W1 is made visible only when j is -1, 0 or 7. Other states leave it as the layout or
+            // base class set it.
+            if (state == -1 || state == 0 || state == 7) {
+                view.visibility = VISIBLE
+            }
+        }
+    }
+
+    /**
+     * When l_2.g(context) is false, f0 runs with no prompt. Both dialog buttons set
+     * showWifiDialog, so the dialog appears at most once until the flag is reset.
+     */
+    override fun W0() {
+        if (!l_2.g(context)) {
+            f0()
+            return
+        }
+        val storage = AppStorage.getInstance()
+        if (!storage.showWifiDialog) {
+            CommonDialog.Builder(
+                context,
+                content = "您当前正在使用移动网络，继续播放将消耗流量",
+                cancelText = "停止播放",
+                confirmText = "继续播放",
+                onCancel = { AppStorage.getInstance().showWifiDialog = true },
+                onConfirm = {
+                    f0()
+                    AppStorage.getInstance().showWifiDialog = true
+                },
+                cancelable = false
+            ).show()
+        }
+    }
+
+    /**
+     * Copies the cover onto the new player. A URL wins over a resource id, and mCoverOriginId 0
+     * means no resource cover.
+     */
+    override fun J1(context: Context, actionBar: Boolean, statusBar: Boolean): a_2 {
+        val sampleCoverVideo: AdsVideoPlayer = super.J1(context, actionBar, statusBar) as AdsVideoPlayer
+        val url = mCoverOriginUrl
+        if (url != null) sampleCoverVideo.loadCover(url, mDefaultRes) else if (mCoverOriginId != 0) sampleCoverVideo.setCoverResource(
+            mCoverOriginId, mDefaultRes
+        )
+        return sampleCoverVideo
+    }
+
+    override fun I1(size: Point, actionBar: Boolean, statusBar: Boolean): a_2 {
+        val player: AdsVideoPlayer = super.I1(size, actionBar, statusBar) as AdsVideoPlayer
+        // On the returned player K1 is hidden and then dropped, so later code there must not rely
+        // on K1.
+        player.K1.visibility = GONE
+        player.K1 = null
+        return player
+    }
+
+    override fun l1(
+        currentPlayer: a_2, gsyVideoPlayer: a_2
+    ) {
+        super.l1(currentPlayer, gsyVideoPlayer)
+        val play = gsyVideoPlayer as AdsVideoPlayer
+        // j2 is carried over so k1 on the other player makes the same keep-position choice.
+        play.j2 = (currentPlayer as AdsVideoPlayer).j2
+    }
+
+    /**
+     * Does nothing unless q2 is set.
+     */
+    override fun k1() {
+        if (!q2) {
+            return
+        }
+        u = false
+        var vitamioSeekTimePosition = 0
+        if (s2 != null) {
+            vitamioSeekTimePosition = s2.p()
+            s2.H(false)
+            // s2 is read again after H(false) before it is released.
+            if (s2 != null) {
+                s2.C()
+                s2 = null
+            }
+        }
+        // With j2 false, g1 runs at once whatever position s2 reported.
+        if (!j2) {
+            vitamioSeekTimePosition = 0
+        }
+        val vp: ViewGroup = z9.b_2.p(context).findViewById(android.R.id.content)
+        val full = vp.findViewById<View>(fullId)
+        if (full != null) {
+            (full as AdsVideoPlayer).u = false
+        }
+        // A nonzero position is also used as the delay in ms. For example, p() = 1500 runs g1
+        // after 1.5 s.
+        if (vitamioSeekTimePosition == 0) {
+            g1();
+        } else {
+            postDelayed({ g1() }, vitamioSeekTimePosition.toLong())
+        }
+    }
+
+    /**
+     * 播放过程中隐藏底部按钮布局
+     */
+    override fun q0() {
+        super.q0()
+        c.h("Sample changeUiToPlayingShow");
+        // byStartedClick is set on seek-bar touch and cleared in n0. While it is true, K1 keeps
+        // its current visibility.
+        if (!byStartedClick) {
+            // Hide start button
+            R0(K1, INVISIBLE);
+        }
+        // Hide bottom container
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    /**
+     * 播放准备过程中隐藏底部按钮布局
+     */
+    override fun r0() {
+        super.r0();
+        c.h("Sample changeUiToPreparingShow");
+        R0(V1, INVISIBLE);
+        // Start button
+        R0(K1, INVISIBLE);
+        // Hide ads content
+        R0(rllDownloadLayout, INVISIBLE)
+    }
+
+    /**
+     * 缓冲时隐藏底部按钮布局
+     */
+    override fun p0() {
+        super.p0()
+        c.h("Sample changeUiToPlayingBufferingShow");
+        if (!byStartedClick) {
+            // Hide start button
+            R0(K1, INVISIBLE);
+        }
+        // Hide bottom container
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun a(
+        holder: Surface
+    ) {
+        super.a(holder);
+        // Hide W1 when it is visible and the show type is not the default one
+        if (f_2.e() != 0) {
+            val view = W1
+            if (view != null && view.visibility == VISIBLE) {
+                W1.visibility = INVISIBLE;
+            }
+        }
+    }
+
+    override fun f(holder: Surface) {
+        super.f(holder)
+        // Hide W1 when it is visible
+        val view = W1
+        if (view != null && view.visibility == VISIBLE) {
+            W1.visibility = INVISIBLE
+        }
+    }
+
+    /**
+     * super is not called, so t0 replaces the base handling of this event.
+     */
+    override fun K0(e: MotionEvent?) {
+        t0()
+    }
+
+    /**
+     * Empty on purpose: the base behaviour for this event is suppressed.
+     */
+    override fun Z0(e: MotionEvent?) {
+    }
+
+    override fun K1() {
+        super.K1()
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun N1() {
+        super.N1()
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun P1() {
+        super.P1()
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun o0() {
+        super.o0()
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun x0() {
+        super.x0()
+        R0(V1, INVISIBLE)
+    }
+
+    override fun l0() {
+        super.l0()
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun d0() {
+        super.d0()
+        c.h("Sample startAfterPrepared")
+        R0(V1, INVISIBLE)
+        // Hide start button
+        R0(K1, INVISIBLE)
+        // Show bottom progress bar
+        R0(X1, VISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun n0() {
+        super.n0()
+        R0(V1, INVISIBLE)
+        byStartedClick = false
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun L0() {
+        super.L0()
+    }
+
+    override fun L1() {
+        super.L1()
+        R0(V1, INVISIBLE)
+        // Show ads content
+        R0(rllDownloadLayout, VISIBLE)
+    }
+
+    override fun R0(view: View, visibility: Int) {
+        // W1 is never hidden through here
+        if (view === W1 && visibility != VISIBLE) {
+            return
+        }
+        super.R0(view, visibility)
+    }
+
+    /**
+     * URL and placeholder are stored so J1 can apply the same cover to another player. Throws if
+     * called before B has found mCoverImage.
+     */
+    fun loadCover(url: String?, defaultRes: Int) {
+        this.mCoverOriginUrl = url
+        this.mDefaultRes = defaultRes
+        com.bumptech.glide.c.D(context.applicationContext).V(i_2()
+            .E(1000000L)
+            .i()
+            .y(defaultRes)
+            .y0(defaultRes)
+        ).q(url)
+            .p1(mCoverImage!!)
+    }
+
+    /**
+     * Stored for J1. A URL set earlier still takes precedence there.
+     */
+    fun setCoverResource(id: Int, defaultRes: Int) {
+        this.mCoverOriginId = id
+        this.mDefaultRes = defaultRes
+        mCoverImage!!.setImageResource(id)
+    }
+
+    fun showStartButton() {
+        getStartButton().visibility = VISIBLE
+    }
+
+    fun hideStartButton() {
+        getStartButton().visibility = GONE
+    }
+
+    fun resetPlayback() {
+        L0()
+    }
+
+    /**
+     * Values above Int.MAX_VALUE wrap when converted with toInt.
+     */
+    fun setBottomProgress(progress: Long) {
+        val player = findViewById<ProgressBar>(R.id.play_progress)
+        player.progress = progress.toInt()
+    }
+
+    /**
+     * Read from S1 even though B hides it.
+     */
+    val totalTime: String
+        get() = S1.text.toString()
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+    }
+
+    /**
+     * Ties playback to the owner: resume on onResume, pause on onPause.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        Logger.e("SampleCoverVideo", "onResume")
+        onVideoResume()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        Logger.e("SampleCoverVideo", "onPause")
+        onVideoPause()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        Logger.e("SampleCoverVideo", "onStop")
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        Logger.e("SampleCoverVideo", "onDestroy")
+    }
+
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        return super.onTouch(v, event)
+    }
+
+    /**
+     * byStartedClick is set before super so UI hooks fired during the drag see it.
+     */
+    override fun onStartTrackingTouch(seekBar: SeekBar) {
+        byStartedClick = true
+        super.onStartTrackingTouch(seekBar)
+        startProgress = seekBar.progress
+        Logger.e("GSYVideoPlay", "onStartTrackingTouch seekBar progress: " + seekBar.progress)
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        super.onProgressChanged(seekBar, progress, fromUser)
+        // Uses the offset from before this drag. With offset 0 and progress 45, the delta reported
+        // is 45.
+        currentProgress = (seekBar?.progress ?: 0) - progressOffset
+        progressListener?.onSeekDelta(currentProgress)
+        Logger.e("GSYVideoPlay", "progress: $progress seekBar progress: ${seekBar?.progress}")
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+        super.onStopTrackingTouch(seekBar)
+        val p = seekBar?.progress ?: 0
+        // progressOffset accumulates every drag distance. Start 30, stop 50, offset 0 gives offset
+        // 20 and reports 50 - 20 = 30.
+        progressOffset += p - startProgress
+        currentProgress = p - progressOffset
+        progressListener?.onSeekDelta(currentProgress)
+        Logger.e("GSYVideoPlay", "onStopTrackingTouch seekBar progress: ${seekBar?.progress} currentProgress: $currentProgress")
+    }
+
+    /**
+     * Needs B to have run first, otherwise the lateinit views throw.
+     */
+    fun bindAdsInfo(
+        icon: String,
+        title: String,
+        desc: String,
+    ) {
+        imageView.loadUrlWithPlaceholder(context, icon)
+        atvAdsTitle.text = title
+        atvAdsDesc.text = desc
+    }
+}

@@ -1,0 +1,394 @@
+package com.app.skit.widgets
+
+import android.content.Context
+import android.graphics.Point
+import android.util.AttributeSet
+import android.util.Log
+import android.view.MotionEvent
+import android.view.Surface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.SeekBar
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.app.skit.R
+import com.app.skit.data.AppStorage
+import com.bumptech.glide.Glide
+import app.skit.dialog.CommonDialog
+import imageoptions.CoverRequestOptions
+import videobase.BaseVideoPlayer
+import videoplayer.LoadingState
+import videoutil.LoadState
+import videoutil.NetworkState
+import videoutil.RefreshLayout
+import videoutil.SampleLog
+
+class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
+    var mCoverImage: ImageView? = null
+    var mCoverOriginUrl: String? = null
+    var mCoverOriginId = 0
+    var mDefaultRes = 0
+
+    var byStartedClick = false
+    var mListener: OnPlayProgressListener? = null
+
+    constructor(context: Context?, fullFlag: Boolean?) : super(context, fullFlag)
+
+    constructor(context: Context?) : super(context)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_splash_video
+    }
+
+
+
+
+    override fun init(context: Context) {
+        super.init(context)
+        //隐藏当前时间
+        setViewShowState(mCurrentTimeTextView, GONE)
+
+        //隐藏总时长
+        setViewShowState(mTotalTimeTextView, GONE)
+
+        mCoverImage = findViewById<View>(R.id.cover_image) as ImageView
+        //空闲或出错时显示封面
+        if (mCoverLayout != null &&
+            (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)
+        ) {
+            mCoverLayout.visibility = VISIBLE
+        }
+    }
+
+    /**
+     * The ids are kept so startFullscreen can apply the same cover. Throws if init did not find
+     * cover_image.
+     */
+    fun loadDefaultCover(
+        resId: Int,
+        defaultRes: Int
+    ) {
+        mCoverOriginId = resId
+        mDefaultRes = defaultRes
+        mCoverImage!!.setImageResource(resId)
+    }
+
+    /**
+     * Reads the total-time view, which init hides but does not remove.
+     */
+    fun getTotalTime(): String {
+        return mTotalTimeTextView.text.toString()
+    }
+
+    /**
+     * The URL is kept for startFullscreen; defaultRes serves as both placeholder and error image.
+     */
+    fun loadCoverImage(
+        url: String?,
+        defaultRes: Int
+    ) {
+        mCoverOriginUrl = url
+        mDefaultRes = defaultRes
+        Glide.with(context.applicationContext)
+            .V(
+                CoverRequestOptions().applyDefaults().error(defaultRes).placeholder(defaultRes)
+            )
+            .load(url)
+            .into(mCoverImage!!)
+    }
+
+
+
+    override fun clearFullscreenLayout() {
+        if (!mCanExitFullscreen) {
+            return
+        }
+        mIsFullscreen = false
+        // The exit delay is read before the orientation helper is released and cleared. Without
+        // auto-rotate the player goes back to normal at once.
+        var delay = 0
+        if (mOrientationHelper != null) {
+            delay = mOrientationHelper!!.exitDelay()
+            mOrientationHelper!!.setEnable(false)
+            if (mOrientationHelper != null) {
+                mOrientationHelper!!.release()
+                mOrientationHelper = null
+            }
+        }
+        if (!mAutoRotate) {
+            delay = 0
+        }
+        val vp =
+            LoadState.findActivity(context).findViewById<ViewGroup>(android.R.id.content)
+        val full =
+            vp.findViewById<SplashVideoPlayer?>(fullId)
+        if (full != null) {
+            full.mIsFullscreen = false
+        }
+
+        if (delay == 0) {
+            backToNormal()
+        } else postDelayed({ backToNormal() }, delay.toLong())
+    }
+
+    fun hideStartButton() {
+        startButton.visibility = GONE
+    }
+
+    fun showStartButton() {
+        startButton.visibility = VISIBLE
+    }
+
+    fun setOnPlayProgressListener(listener: OnPlayProgressListener?) {
+        mListener = listener
+    }
+
+    override fun onSurfaceAvailable(surface: Surface) {
+        super.onSurfaceAvailable(surface)
+        // With mode 0 the cover stays up until onSurfaceUpdated. Visibility is set directly
+        // because setViewShowState refuses to hide the cover.
+        if (RefreshLayout.getMode() != 0) {
+            if (mCoverLayout != null && mCoverLayout.getVisibility() == VISIBLE) {
+                mCoverLayout.visibility = INVISIBLE
+            }
+        }
+    }
+
+
+    /**
+     * Unlike onSurfaceAvailable, any surface update hides the cover whatever
+     * RefreshLayout.getMode() returns.
+     */
+    override fun onSurfaceUpdated(surface: Surface) {
+        super.onSurfaceUpdated(surface)
+        if (mCoverLayout != null && mCoverLayout.getVisibility() == VISIBLE) {
+            mCoverLayout.visibility = INVISIBLE
+        }
+    }
+
+
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        super.onProgressChanged(seekBar, progress, fromUser)
+        Log.e("GSYVideoPlay", "progress: $progress seekBar progress: ${seekBar?.progress}")
+    }
+
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+        super.onStopTrackingTouch(seekBar)
+        Log.e("GSYVideoPlay", "onStopTrackingTouch seekBar progress: ${seekBar?.progress}")
+    }
+
+
+    /**
+     * Playback follows the lifecycle owner only after this player is added as its observer.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        Log.e("SampleCoverVideo", "onResume")
+        onVideoResume()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        Log.e("SampleCoverVideo", "onPause")
+        onVideoPause()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        Log.e("SampleCoverVideo", "onStop")
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        Log.e("SampleCoverVideo", "onDestroy")
+    }
+
+
+    override fun changeUiToPreparingShow() {
+        super.changeUiToPreparingShow()
+        SampleLog.print("Sample changeUiToPreparingShow")
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun changeUiToPlayingShow() {
+        super.changeUiToPlayingShow()
+        SampleLog.print("Sample changeUiToPlayingShow")
+        if (!byStartedClick) {
+            setViewShowState(mStartButton, INVISIBLE)
+        }
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun changeUiToNormal() {
+        super.changeUiToNormal()
+        // Done after each super call so the bottom bar and progress bar stay hidden in every UI
+        // state.
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        byStartedClick = false
+    }
+
+    override fun changeUiToPlayingBufferingShow() {
+        super.changeUiToPlayingBufferingShow()
+        SampleLog.print("Sample changeUiToPlayingBufferingShow")
+        if (!byStartedClick) {
+            setViewShowState(mStartButton, INVISIBLE)
+        }
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun changeUiToPreparingClear() {
+        super.changeUiToPreparingClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun changeUiToPauseShow() {
+        super.changeUiToPauseShow()
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun showSmallPlayer(size: Point, actionBar: Boolean, statusBar: Boolean): BaseVideoPlayer {
+        // The small player copy gets no start button. Its field is nulled after being hidden.
+        val sampleGSYVideoPlayer =  super.showSmallPlayer(size, actionBar, statusBar) as SplashVideoPlayer
+        sampleGSYVideoPlayer.mStartButton.visibility = GONE
+        sampleGSYVideoPlayer.mStartButton = null
+        return sampleGSYVideoPlayer
+    }
+
+    override fun changeUiToPlayingClear() {
+        super.changeUiToPlayingClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun changeUiToCompleteShow() {
+        super.changeUiToCompleteShow()
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun changeUiToError() {
+        super.changeUiToError()
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    /**
+     * Copies mAutoRotate so the copy applies the same exit-delay rule in clearFullscreenLayout.
+     */
+    override fun cloneParams(from: BaseVideoPlayer, to: BaseVideoPlayer) {
+        super.cloneParams(from, to)
+        (to as SplashVideoPlayer).mAutoRotate =
+            (from as SplashVideoPlayer).mAutoRotate
+    }
+
+    override fun changeUiToPauseClear() {
+        super.changeUiToPauseClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    override fun changeUiToPlayingBufferingClear() {
+        super.changeUiToPlayingBufferingClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    @Override
+    override fun startFullscreen(
+        context: Context,
+        actionBar: Boolean,
+        statusBar: Boolean
+    ): BaseVideoPlayer {
+        // The fullscreen player is another instance, so the cover is applied to it again. A URL
+        // takes priority; a resource id of 0 means none was set, and the cover is then left alone.
+        val sampleGSYVideoPlayer =
+            super.startFullscreen(context, actionBar, statusBar) as SplashVideoPlayer
+        mCoverOriginUrl?.let {
+            sampleGSYVideoPlayer.loadCoverImage(
+                it,
+                mDefaultRes
+            )
+        } ?: run {
+            if (mCoverOriginId != 0) {
+                sampleGSYVideoPlayer.loadDefaultCover(mCoverOriginId, mDefaultRes)
+            }
+        }
+
+        return sampleGSYVideoPlayer
+    }
+
+    @Override
+    override fun touchSurfaceMove(event: MotionEvent?) {
+        //忽略事件
+    }
+
+    @Override
+    override fun touchSurfaceUp(event: MotionEvent?) {
+        //忽略事件
+    }
+
+    @Override
+    override fun showWifiDialog() {
+        // Off a mobile network playback starts with no prompt.
+        if (!NetworkState.isMobileNetwork(context)) {
+            startPlayLogic()
+            return
+        }
+
+        // Either button stores showWifiDialog = true, so the prompt appears once; only "continue"
+        // starts playback.
+        if (!AppStorage.getInstance().showWifiDialog) {
+            CommonDialog.Builder(context, null, "您当前正在使用移动网络，继续播放将消耗流量", "停止播放", "继续播放", { AppStorage.getInstance().showWifiDialog = true }, {
+                startPlayLogic()
+                AppStorage.getInstance().showWifiDialog = true
+            }, false).show()
+            return
+        }
+    }
+
+    /**
+     * Direct writes to mCoverLayout.visibility, as in the surface callbacks, bypass this rule;
+     * every other call can only make the cover visible.
+     */
+    override fun setViewShowState(view: View, visibility: Int) {
+        //封面只允许设为可见
+        if (view == mCoverLayout && visibility != VISIBLE) {
+            return
+        }
+        super.setViewShowState(view, visibility)
+    }
+
+    override fun startAfterPrepared() {
+        // Runs after super so the controls the base class shows once playback starts are hidden
+        // again.
+        super.startAfterPrepared()
+        SampleLog.print("Sample startAfterPrepared")
+        setViewShowState(mBottomContainer, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+    }
+
+    /**
+     * Set before super so state changes it triggers already see the flag. While true, playing and
+     * buffering states leave the start button as it is; changeUiToNormal clears it.
+     */
+    override fun onStartTrackingTouch(seekBar: SeekBar) {
+        byStartedClick = true
+        super.onStartTrackingTouch(seekBar)
+    }
+
+    interface OnPlayProgressListener {
+        fun onProgress(currentTime: Int, totalTime: Int)
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelnono.common
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import androidx.core.content.ContextCompat
+import androidx.multidex.MultiDex
+import c9.b_2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.e2_2
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.mmkv.MMKV
+import h8.Logger
+import h8.LoggerImpl
+import ia.a_2
+import ia.e_2
+
+open class CommonApplication : Application() {
+
+    /**
+     * Runs in the constructor, before attachBaseContext and onCreate, so the static header and
+     * footer creators are set before any SmartRefreshLayout is built.
+     */
+    init {
+        //全局设置默认的刷新 header
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            layout.o0(0.9f)
+            b_2(context).apply {
+                r(R.color.h)
+            }
+        }
+        //默认的刷新 footer 使用经典样式，白色背景
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            ClassicsFooter(context).apply {
+                setBackgroundColor(Color.WHITE)
+            }
+        }
+    }
+
+    override fun attachBaseContext(base: Context?) { // 安装分包
+        super.attachBaseContext(base)
+        // Must follow super.attachBaseContext: applicationContext is read through the base
+        // context, which is only set once the super call returns.
+        MultiDex.install(applicationContext)
+    }
+
+    fun initRouter() { // 路由应用配置
+        val builder = e_2.m(this).p("SkitRouter").u(true).n(true).o()
+        a_2.d(false, builder)
+    }
+
+    /**
+     * 初始化 ToastUtils
+     */
+    fun initToast() {
+        val defaultMaker = ToastUtils.getDefaultMaker()
+        defaultMaker.r(ContextCompat.getColor(e2_2.a(), R.color.k))
+        defaultMaker.setGravity(Gravity.CENTER, 0, 0)
+        defaultMaker.E(14)
+        defaultMaker.D(ContextCompat.getColor(e2_2.a(), android.R.color.white))
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Runs first in onCreate so MMKV is ready before the toast, router and utility setup that
+        // follow.
+        MMKV.initialize(applicationContext)
+        Logger.setLogger(LoggerImpl()) // 设置全局打印
+        initToast()
+        initRouter()
+        com.blankj.utilcode.util.a_2.b(e2_2.a_2())
+    }
+}

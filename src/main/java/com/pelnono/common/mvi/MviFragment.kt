@@ -1,0 +1,63 @@
+package com.pelnono.common.mvi
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import app.dialog.DialogBuilders
+import com.pelnono.common.base.VDBindingFragment
+import com.pelnono.common.base.dialog.base.BaseDialog
+import kotlinx.coroutines.flow.StateFlow
+import contract.CastOptions2
+import contract.LoadState
+import contract.UiState
+import android.os.Bundle
+import android.view.View
+
+abstract class MviFragment<State : UiState, Event : CastOptions2, Effect : LoadState, VDBinding : ViewDataBinding, ViewModel : MviViewModel<State, Event, Effect>> :
+    VDBindingFragment<VDBinding>() {
+    protected var dialog: BaseDialog.DialogController<DialogBuilders.ToastBuilder>? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation, replacing the dialog and starting another pair of
+        // collectors.
+        dialog = DialogBuilders.ToastBuilder(requireContext())
+        initObservers()
+    }
+
+    override fun onDestroy() {
+        // Dismissed before super.onDestroy so it is not left showing after the fragment goes.
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
+    protected val state: State
+        get() = getViewModel().getState()
+
+    protected abstract fun getViewModel(): ViewModel
+
+    private fun initObservers() {
+        // These run on the fragment's lifecycleScope, paused below STARTED and cancelled on
+        // destroy.
+        lifecycleScope.launchWhenStarted {
+            onStateFlow(getViewModel().getStateFlow())
+        }
+        lifecycleScope.launchWhenStarted {
+            getViewModel().getEffects()
+                .collect(MviFragmentEffectCollector(this@MviFragment as MviFragment<*, *, LoadState, *, *>))
+        }
+    }
+
+    abstract fun onEffect(effect: Effect)
+
+    protected abstract fun onStateFlow(stateFlow: StateFlow<State>)
+
+    protected fun showDialog() {
+        dialog?.show()
+    }
+
+    protected fun dismissDialog() {
+        dialog?.dismiss()
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.pelnono.common.mvvm
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import dialogs.ToastDialog
+import com.blankj.utilcode.util.ToastUtils
+import com.pelnono.common.base.VDBindingDialogActivity
+import com.pelnono.common.base.dialog.base.BaseDialog
+
+abstract class MvvmDialogActivity<VDBinding, ViewModel> :
+    VDBindingDialogActivity<VDBinding>() where
+VDBinding : ViewDataBinding,
+ViewModel : MvvmViewModel {
+    abstract val viewModel: ViewModel
+
+    var dialog: BaseDialog.DialogController<ToastDialog.ToastBuilder>? = null
+    fun showDialog() {
+        dialog?.show()
+    }
+
+    fun dismissDialog() {
+        dialog?.dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built before the observers are registered; only type 2 shows or dismisses it.
+        dialog = ToastDialog.ToastBuilder(this)
+        viewModel.stateHolder.run {
+            loadingConfig.observe(this@MvvmDialogActivity) {
+                if (it.loadingTypeValue == 2 && it.isShowValue) {
+                    showDialog()
+                }
+            }
+            successConfig.observe(this@MvvmDialogActivity) {
+                if (it.loadingTypeValue == 2) {
+                    dismissDialog()
+                }
+            }
+            errorConfig.observe(this@MvvmDialogActivity) {
+                // The error toast shows for every loading type.
+                ToastUtils.W(it.errorMessageValue)
+                if (it.loadingTypeValue == 2) {
+                    dismissDialog()
+                }
+            }
+            // There is no result observer here, so a result never sends Finish from this activity.
+            toastMessage.observe(this@MvvmDialogActivity) {
+                ToastUtils.W(it)
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        // Dismissed before clearing the reference so no dialog window outlives the activity.
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
+}

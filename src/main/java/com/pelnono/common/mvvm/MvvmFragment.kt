@@ -1,0 +1,67 @@
+package com.pelnono.common.mvvm
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.dialog.LoadingDialog
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.channel.n
+import com.pelnono.common.base.VDBindingFragment
+import event.AppEvent
+
+abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewModel> :
+    VDBindingFragment<VDBinding>() {
+
+    private var loadingDialog: LoadingDialog? = null
+
+    abstract val viewModel: ViewModel
+
+    /**
+     * Does nothing while no view exists, because the dialog only lives between onViewCreated and
+     * onDestroyView.
+     */
+    fun dismissLoading() {
+        loadingDialog?.dismiss()
+    }
+
+    fun showLoading() {
+        loadingDialog?.show()
+    }
+
+    override fun onDestroyView() {
+        // Dismissed before being dropped so a showing dialog does not outlive the view;
+        // onViewCreated creates a fresh one.
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.loadingDialog = LoadingDialog(requireContext())
+        // Loading type 2 is the one shown with the loading dialog
+        viewModel.stateHolder.loadingLiveData.observe(this) {
+            if (it.loadingTypeValue == 2 && it.isShowValue) {
+                showLoading()
+            }
+        }
+        viewModel.stateHolder.successLiveData.observe(this) {
+            if (it.loadingTypeValue == 2) {
+                dismissLoading()
+            }
+        }
+        // Every error reaches ToastUtils.W, but only type 2 closes the dialog.
+        viewModel.stateHolder.errorLiveData.observe(this) {
+            ToastUtils.W(it.errorMessageValue)
+            if (it.loadingTypeValue == 2) {
+                dismissLoading()
+            }
+        }
+        viewModel.stateHolder.visibleLiveData.observe(viewLifecycleOwner) {
+            if (it) {
+                n(AppEvent.PageVisible)
+            }
+        }
+    }
+
+}
