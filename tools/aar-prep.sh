@@ -4,6 +4,7 @@
 #     unpacked into target/classes (javac, kotlinc and surefire all read that folder);
 #  2. R.java for the app and every library with resources, by Debian's aapt, from the manifest, src/main/res and
 #     the libraries' res (copies mended by fix_res.py for aapt 1 and the API-29 framework);
+#     (stand-ins' own res: stubs/res, their packages in stubs/r-packages.txt);
 #  3. Robolectric's test_config.properties, which points at the resource package aapt wrote.
 # Usage: aar-prep.sh <target dir> <app package>
 set -eu -o pipefail
@@ -39,6 +40,9 @@ python3 "$tools/fix_res.py" "$x"/*/res
 
 app_res=()
 [ -d "$root/src/main/res" ] && app_res=(-S "$root/src/main/res")
+# stand-ins in stubs/ that read their own R keep their resources in stubs/res and their packages in stubs/r-packages.txt
+[ -d "$root/stubs/res" ] && app_res+=(-S "$root/stubs/res")
+[ -f "$root/stubs/r-packages.txt" ] && packages+=($(cat "$root/stubs/r-packages.txt"))
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$app_package" | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
   "${app_res[@]}" "${res_args[@]}" -I "$framework" -J "$gen" --custom-package "$app_package" \
