@@ -52,17 +52,17 @@ class AdsVipTipDialog {
 
         fun startCountdown() {
             countdown = Interval(10, 1, TimeUnit.SECONDS)
-                .subscribe { _, value ->
+                .subscribe { value ->
                     val remainingTime = 10 - value.toInt()
                     val countdownText = context.resources.getString(R.string.auto_play_ads_seconds)
                     val f = java.lang.String.format(countdownText, remainingTime)
                     dataBinding.tvTitle.text = f
                 }
-                .finish { _, _ ->
+                .finish {
                     callback?.invoke()
                     dismiss()
                 }
-                .V()
+                .start()
         }
 
         /**
@@ -70,7 +70,7 @@ class AdsVipTipDialog {
          * second dismiss skip the call on it.
          */
         override fun dismiss() {
-            countdown?.p()
+            countdown?.cancel()
             countdown = null
             super.dismiss()
         }

@@ -7,11 +7,11 @@ import com.app.skit.R
 import com.app.skit.databinding.LayoutDialogAgreementTipBinding
 import com.blankj.utilcode.util.a_2
 import com.pelnono.common.base.dialog.base.BaseDialog
-import movement.ClickableMovementMethod
+import com.drake.spannable.movement.ClickableMovementMethod
 import router.Router
-import spannable.appendText
-import spannable.highlight
-import spans.ColorClickSpan
+import com.drake.spannable.addSpan as appendText
+import com.drake.spannable.addSpan as highlight
+import com.drake.spannable.span.HighlightSpan as ColorClickSpan
 import kotlin.system.exitProcess
 
 /**

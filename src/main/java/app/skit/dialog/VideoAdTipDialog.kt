@@ -67,11 +67,11 @@ class VideoAdTipDialog {
                     callback?.invoke()
                     dismiss()
                 }
-                .V()
+                .start()
         }
 
         override fun dismiss() {
-            countdown?.p()
+            countdown?.cancel()
             countdown = null
             super.dismiss()
         }

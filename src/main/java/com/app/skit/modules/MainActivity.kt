@@ -29,7 +29,7 @@ import ads.AdTools
 import widget.TabItemView
 import app.media.ShareTool
 import app.utils.AppRouter
-import q3.b_2
+import com.drake.statusbar.immersive
 
 @j_2(hostAndPath = "main/root")
 class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() {
@@ -59,7 +59,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
     override val viewModel: MainActivityViewModel by viewModel()
 
     override fun initView(savedInstanceState: Bundle?) {
-        b_2.h(this, 0, false)
+        immersive(0, false)
         // Tabs must exist before restoring the index, because tabController stays null until
         // initTabs assigns it.
         initTabs()
@@ -163,10 +163,9 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
                 private var lastRepeatTime = 0L
                 override fun a(index: Int, old: Int) {
                     viewModel.setSelectedTab(index)
-                    // The third argument is false only on the first tab, matching the call in
+                    // The second argument is false only on the first tab, matching the call in
                     // initView.
-                    b_2.h(
-                        this@MainActivity,
+                    immersive(
                         0,
                         index != 0
                     )

@@ -223,12 +223,12 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, pr
     fun startCountdown() {
         countdownTimer = Interval(4, 1, TimeUnit.SECONDS)
             .subscribe {
-                countdownSeconds.value = 60 - r().toInt()
+                countdownSeconds.value = 60 - count.toInt()
             }
             .finish {
                 countdownSeconds.value = 0
             }
-            .V()
+            .start()
     }
 
     fun uploadLaunchEvent(channel: String) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.dialog.LoadingDialog
 import com.blankj.utilcode.util.ToastUtils
-import com.drake.channel.n
+import com.drake.channel.sendEvent as n
 import com.pelnono.common.base.VDBindingFragment
 import event.AppEvent
 

@@ -107,7 +107,7 @@ class SplashActivityViewModel2(
     }
 
     fun navigateNext() {
-        interval?.p()
+        interval?.cancel()
         val token = localRepository.getToken()
         val registerType = registerType
 
@@ -560,18 +560,18 @@ class SplashActivityViewModel2(
         seconds: Long = 2,
         onFinished: (() -> Unit)? = null
     ) {
-        interval?.p()
-        // interval?.p() runs on the previous instance before this one replaces it. Remaining is
+        interval?.cancel()
+        // interval?.cancel() runs on the previous instance before this one replaces it. Remaining is
         // seconds minus count, so with seconds = 2 and count = 1 the UI shows 1.
         interval = Interval(seconds, 1, TimeUnit.SECONDS)
-            .X { count ->
+            .subscribe { count ->
                 val remaining = seconds.toInt() - count.toInt()
                 countdownLiveData.value = remaining
             }
-            .q {
+            .finish {
                 onFinished?.invoke()
             }
-            .V()
+            .start()
     }
 
     fun logoutAndNavigateToLogin() {

@@ -12,15 +12,15 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.mvvm.MvvmActivity
 import com.umeng.socialize.UMShareAPI
 import app.skit.dialog.AgreementTipDialog
-import loadstate.LoadState
+import com.drake.statusbar.immersive
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import routeanno.InjectExtra
 import routeanno.PageRoute
 import router.PageRouter
-import spanmovement.ClickableMovementMethod
-import spanstyle.CastOptions2
-import spantext.appendSpan
-import spantext.appendText
+import com.drake.spannable.movement.ClickableMovementMethod
+import com.drake.spannable.span.HighlightSpan as CastOptions2
+import com.drake.spannable.addSpan as appendSpan
+import com.drake.spannable.addSpan as appendText
 import viewext.clickWithTrigger
 
 @PageRoute(hostAndPath = "index/login")
@@ -37,7 +37,7 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        LoadState.setup(this, 0, true)
+        immersive(0, true)
 
         dataBinding.btnBack.setOnClickListener {
             finish()

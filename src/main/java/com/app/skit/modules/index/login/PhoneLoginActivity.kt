@@ -7,12 +7,12 @@ import com.app.skit.databinding.ActivityPhoneLoginBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import ja.Route
 import l8.BindingConfig
-import m3.plainText
-import m3.spanText
-import o3.ClickableMovementMethod
+import com.drake.spannable.addSpan as plainText
+import com.drake.spannable.addSpan as spanText
+import com.drake.spannable.movement.ClickableMovementMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import p3.CastOptions2
-import q3.StatusBarUtils
+import com.drake.spannable.span.HighlightSpan as CastOptions2
+import com.drake.statusbar.immersive
 import app.file.debounceClick
 import app.file.showKeyboard
 import app.router.Router
@@ -30,7 +30,7 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.initStatusBar(this, 0, true)
+        immersive(0, true)
         dataBinding.btnBack.setOnClickListener { finish() }
         dataBinding.btnLogin.debounceClick(500) {
             viewModel.login()

@@ -130,13 +130,13 @@ class PhoneLoginActivityViewModel(
     private fun startCountdown() {
         countdownTimer = Interval(60, 1, TimeUnit.SECONDS)
             .subscribe {
-                // The shown value is 60 minus r(). For example, when r() is 5 it shows 55.
-                _countdownSeconds.value = (60 - this.r().toInt())
+                // The shown value is 60 minus count. For example, when count is 5 it shows 55.
+                _countdownSeconds.value = (60 - this.count.toInt())
             }
             .finish {
                 // Resetting to 0 is what lets sendSmsCode pass its guard again.
                 _countdownSeconds.value = 0
             }
-            .V()
+            .start()
     }
 }

@@ -17,7 +17,7 @@ import media.loadUrlWithPlaceholder
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import q3.b_2
+import com.drake.statusbar.immersive
 
 import app.utils.AppRouter
 
@@ -31,7 +31,7 @@ class AdsPlayActivity : MvvmActivity<ActivityAdsPlayBinding, AdsPlayActivityView
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        b_2.h(this, 0, true)
+        immersive(0, true)
 
         // Without an ad item, nothing is loaded and the countdown never starts, so the screen
         // stays open.

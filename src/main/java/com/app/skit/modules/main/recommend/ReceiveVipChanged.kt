@@ -1,7 +1,7 @@
 package com.app.skit.modules.main.recommend
 
 import com.app.skit.data.event.AppEvent
-import com.drake.channel.a
+import com.drake.channel.channel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +11,7 @@ suspend fun CoroutineScope.receiveVipChanged(
     tags: Array<out String> = arrayOf(),
     action: suspend (CoroutineScope, Any) -> Unit
 ) {
-    for ((data, tag) in a().s()) {
+    for ((data, tag) in channel.openSubscription()) {
         // Only VipChangedEvent passes; empty tags accepts every tag, otherwise the tag must be
         // listed.
         if (data is AppEvent.VipChangedEvent && (tags.isEmpty() || tag in tags))

@@ -2,7 +2,7 @@ package com.app.skit.modules.main.recommend
 
 import android.view.View
 import com.app.skit.data.event.AppEvent
-import com.drake.channel.n
+import com.drake.channel.sendEvent as n
 
 class ReceiveWelfareClickListener : View.OnClickListener {
     override fun onClick(v: View?) {

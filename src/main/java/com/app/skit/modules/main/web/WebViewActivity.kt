@@ -8,8 +8,8 @@ import com.pelnono.common.mvvm.MvvmActivity
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import config.BindingConfig
-import immersion.applyImmersive
-import immersion.setStatusBar
+import com.drake.statusbar.statusPadding as applyImmersive
+import com.drake.statusbar.immersive as setStatusBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import route.Route
 import route.RouteParam

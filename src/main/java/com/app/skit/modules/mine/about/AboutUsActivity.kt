@@ -6,8 +6,8 @@ import com.app.skit.databinding.ActivityAboutUsBinding
 import com.blankj.utilcode.util.AppUtils
 import com.pelnono.common.mvvm.MvvmActivity
 import config.BindingConfig
-import immersion.applyImmersive
-import immersion.setStatusBar
+import com.drake.statusbar.statusPadding as applyImmersive
+import com.drake.statusbar.immersive as setStatusBar
 import navigation.Router
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import route.Route

@@ -20,7 +20,8 @@ import app.router.RouterResult
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import statelayout.LoadingState
-import statusbar.StatusBar
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 @Route(hostAndPath = "mine/collect")
 class UserCollectActivity :
@@ -81,8 +82,8 @@ class UserCollectActivity :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBar.immersive(this, 0, true)
-        StatusBar.fitStatusBar(dataBinding.clTitleBar)
+        immersive(0, true)
+        dataBinding.clTitleBar.statusPadding()
         dataBinding.btnBack.setOnClickListener { finish() }
         initList()
         dataBinding.btnDelete.setOnClickListener {

@@ -20,8 +20,8 @@ import router.Route
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import state.LoadingState
-import statusbar.setStatusBar
-import statusbar.setTitleBarPadding
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding as setTitleBarPadding
 
 @Route(hostAndPath = "mine/videoHistory")
 class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHistoryActivityViewModel>() {
@@ -36,7 +36,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBar(this, 0, true)
+        immersive(0, true)
         dataBinding.clTitleBar.let {
             it.setTitleBarPadding()
         }

@@ -7,8 +7,8 @@ import com.app.skit.databinding.ActivityInviteCodeBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import ja.j_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import systembar.fitStatusBar
-import systembar.setStatusBar
+import com.drake.statusbar.statusPadding as fitStatusBar
+import com.drake.statusbar.immersive as setStatusBar
 
 @j_2(hostAndPath = "mine/bindInviteCode")
 class InviteCodeActivity : MvvmActivity<ActivityInviteCodeBinding, InviteCodeViewModel>() {

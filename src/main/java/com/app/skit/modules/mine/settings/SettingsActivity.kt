@@ -19,8 +19,8 @@ import extension.throttleClick
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import router.Route
-import statusbar.fitStatusBarPadding
-import statusbar.immersiveStatusBar
+import com.drake.statusbar.statusPadding as fitStatusBarPadding
+import com.drake.statusbar.immersive as immersiveStatusBar
 
 /**
  * 设置

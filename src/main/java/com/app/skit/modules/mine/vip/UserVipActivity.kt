@@ -15,15 +15,15 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.receiveEvent
 import com.pelnono.common.mvvm.MvvmActivity
 import image.loadUrlWithPlaceholder
-import movement.LinkMovement
+import com.drake.spannable.movement.ClickableMovementMethod as LinkMovement
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import route.Route
 import router.Router
-import span.LinkSpan
-import spannable.addSpan
-import spannable.addText
-import statusbar.fitStatusBarHeight
-import statusbar.setStatusBarStyle
+import com.drake.spannable.span.HighlightSpan as LinkSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.addSpan as addText
+import com.drake.statusbar.statusPadding as fitStatusBarHeight
+import com.drake.statusbar.immersive
 
 @Route(hostAndPath = "mine/vip")
 class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityViewModel>() {
@@ -65,7 +65,7 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarStyle(this, 0, false)
+        immersive(0, false)
         dataBinding.clTitleBar.fitStatusBarHeight()
         dataBinding.btnBack.setOnClickListener {
             finish()

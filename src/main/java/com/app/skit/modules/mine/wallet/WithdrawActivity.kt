@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import router.Route
 
-import statusbar.fitStatusBar
-import statusbar.setStatusBarStyle
+import com.drake.statusbar.statusPadding as fitStatusBar
+import com.drake.statusbar.immersive as setStatusBarStyle
 
 @Route(hostAndPath = "mine/wallet/withdraw")
 class WithdrawActivity : MvvmActivity<ActivityWithdrawBinding, WithdrawActivityViewModel>() {

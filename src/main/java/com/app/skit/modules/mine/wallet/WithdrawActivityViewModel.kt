@@ -203,13 +203,13 @@ class WithdrawActivityViewModel(
         // Remaining seconds are 60 minus the tick count, e.g. count 15 shows 45; finish resets
         // both the LiveData and the dialog to 0.
         countdownTimer = Interval(60, 1, TimeUnit.SECONDS)
-            .subscribe { timer, millis ->
+            .subscribe { millis ->
                 // 计算剩余秒数
-                val remaining = 60 - timer.count.toInt()
+                val remaining = 60 - count.toInt()
                 countdownLiveData.value = remaining
                 dialog?.updateCountdown(remaining)
             }
-            .finish { _, _ ->
+            .finish {
                 countdownLiveData.value = 0
                 dialog?.updateCountdown(0)
             }

@@ -7,8 +7,8 @@ import com.app.skit.data.models.KeywordModel
 import com.app.skit.databinding.LayoutItemSearchKeywordBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
-import m3.q
-import p3.c
+import com.drake.spannable.replaceSpan as q
+import com.drake.spannable.span.ColorSpan as c
 
 class KeywordListAdapter : BaseQuickAdapter<KeywordModel, DataBindingHolder<LayoutItemSearchKeywordBinding>>() {
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import q3.K
-import q3.h
+import com.drake.statusbar.statusPadding as K
+import com.drake.statusbar.immersive as h
 import app.file.b
 import app.file.e
 import app.router.c0

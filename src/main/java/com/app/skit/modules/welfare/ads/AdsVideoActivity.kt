@@ -29,7 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import p9.a_2
 
-import statusbar.StatusBarUtils
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 import r9.b_2
 
@@ -79,8 +80,8 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBar(this, 0, false)
-        StatusBarUtils.fitSystemBar(dataBinding.clTitleBar)
+        immersive(0, false)
+        dataBinding.clTitleBar.statusPadding()
         dataBinding.btnBack.setOnClickListener {
             this@AdsVideoActivity.finish()
         }

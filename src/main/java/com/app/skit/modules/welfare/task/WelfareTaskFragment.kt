@@ -19,8 +19,8 @@ import com.pelnono.common.mvvm.MvvmFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ub.b0
 import config.BindingConfig
-import spans.append
-import spans.highlight
+import com.drake.spannable.addSpan as append
+import com.drake.spannable.addSpan as highlight
 
 class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTaskViewModel>() {
 

@@ -8,7 +8,7 @@ import com.app.skit.databinding.ActivityRewardAdBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import com.qq.e.ads.rewardvideo.RewardVideoAD
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.StatusBarUtils
+import com.drake.statusbar.immersive
 
 class RewardAdActivity : MvvmActivity<ActivityRewardAdBinding, RewardAdViewModel>() {
 
@@ -22,7 +22,7 @@ class RewardAdActivity : MvvmActivity<ActivityRewardAdBinding, RewardAdViewModel
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBar(this, 0, true)
+        immersive(0, true)
         viewModel.getRewardAd().observe(this) {
             // With no reward ad stored, nothing is loaded and nothing here calls finish(), so the
             // screen stays open.

@@ -10,7 +10,7 @@ import com.pelnono.common.mvvm.MvvmActivity
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.setTransparentForWindow
+import com.drake.statusbar.immersive as setTransparentForWindow
 
 class UnifiedInterstitialAdActivity: MvvmActivity<ActivityUnifiedInterstitialAdBinding, UnifiedInterstitialAdViewModel>() {
 

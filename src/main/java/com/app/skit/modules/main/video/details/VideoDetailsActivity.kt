@@ -30,7 +30,8 @@ import com.youth.banner.listener.OnPageChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import route.RouteExtra
 import route.RoutePage
-import ui.LoadState
+import com.drake.statusbar.immersive
+import com.drake.statusbar.statusPadding
 
 @RoutePage(hostAndPath = "video/details")
 class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDetailsActivityViewModel>() {
@@ -55,8 +56,8 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
         get() = BindingConfig(R.layout.activity_video_details, 5, viewModel)
 
     override fun initViewAndData(savedInstanceState: Bundle?) {
-        LoadState.setStatusBarColor(this, 0, false)
-        LoadState.fitStatusBarPadding(dataBinding.clTitleBar)
+        immersive(0, false)
+        dataBinding.clTitleBar.statusPadding()
         dataBinding.btnBack.setOnClickListener { finish() }
         dataBinding.btnStartPlay.setOnClickListener {
             val value = SketchCache.instance?.currentAnthology()?.value

@@ -9,8 +9,8 @@ import app.skit.dialog.SignOutDialog
 import app.skit.dialog.SignOutSuccessDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import route.Route
-import systembar.fitStatusBar
-import systembar.immersive
+import com.drake.statusbar.statusPadding as fitStatusBar
+import com.drake.statusbar.immersive
 
 @Route(hostAndPath = "mine/settings/signOut")
 class SignOutActivity : MvvmActivity<ActivitySignOutBinding, SignOutActivityViewModel>() {

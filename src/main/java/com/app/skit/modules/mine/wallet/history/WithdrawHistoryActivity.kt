@@ -14,8 +14,8 @@ import router.RouterPath
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import state.LoadingState
-import statusbar.fitStatusBar
-import statusbar.immersiveStatusBar
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 
 @RouterPath(hostAndPath = "mine/wallet/withdraw/history")
 class WithdrawHistoryActivity :
@@ -34,8 +34,8 @@ class WithdrawHistoryActivity :
      * while the first request runs.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        immersiveStatusBar(this, 0, true)
-        fitStatusBar(dataBinding.clTitleBar)
+        immersive(0, true)
+        dataBinding.clTitleBar.statusPadding()
         dataBinding.btnBack.setOnClickListener { finish() }
 
         dataBinding.historyList.adapter = this.adapter

@@ -22,8 +22,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import routing.RouteParam
 import routing.RoutePath
-import statusbar.fitsToStatusBar
-import statusbar.setStatusBarColor
+import com.drake.statusbar.statusPadding as fitsToStatusBar
+import com.drake.statusbar.immersive as setStatusBarColor
 
 /**
  * Route params are injected into annotated fields such as tabIndex before initView reads them.
