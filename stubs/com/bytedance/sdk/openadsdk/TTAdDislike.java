@@ -1,0 +1,14 @@
+// Stand-in for the CSJ/Pangle ad SDK (com.bytedance.sdk.openadsdk.TTAdDislike): the dislike (close) callback of an
+// express ad.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}
