@@ -43,9 +43,12 @@ app_res=()
 # stand-ins in stubs/ that read their own R keep their resources in stubs/res and their packages in stubs/r-packages.txt
 [ -d "$root/stubs/res" ] && app_res+=(-S "$root/stubs/res")
 [ -f "$root/stubs/r-packages.txt" ] && packages+=($(cat "$root/stubs/r-packages.txt"))
+# the project's common module reads its own R (com.pelnono.common.R); its resources are in src/main/res
+packages+=(com.pelnono.common)
+assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$app_package" | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  "${app_res[@]}" "${res_args[@]}" -I "$framework" -J "$gen" --custom-package "$app_package" \
+  "${app_res[@]}" "${res_args[@]}" "${assets[@]}" -I "$framework" -J "$gen" --custom-package "$app_package" \
   --extra-packages "$extra" -F "$target/resources.ap_"
 python3 "$tools/patch_r.py" "$gen"
 
