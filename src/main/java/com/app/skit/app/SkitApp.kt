@@ -31,9 +31,9 @@ import com.rich.oauth.callback.InitCallback
 import com.rich.oauth.core.RichAuth
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
-import db.CastConfig
-import db.CastOptions2
-import db.FileCallback
+import com.yl.lib.sentry.hook.PrivacySentryBuilder
+import com.yl.lib.sentry.hook.PrivacySentry
+import com.yl.lib.sentry.hook.PrivacyResultCallBack
 import di.getAppModule
 import log.FileLogStrategy
 import log.FileWriteHandler
@@ -58,13 +58,13 @@ class SkitApp: CommonApplication() {
      */
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        val buyerConfig = CastConfig()
-            .name("buyer_privacy")
-            .enabled(true)
-            .debug(false)
-            .interval(1800000) // 0.5 小时
-            .callback(FileLoggerCallback())
-        CastOptions2.Holder.instance.init(this, buyerConfig)
+        val buyerConfig = PrivacySentryBuilder()
+            .configResultFileName("buyer_privacy")
+            .enableFileResult(true)
+            .syncDebug(false)
+            .configWatchTime(1800000) // 0.5 小时
+            .configResultCallBack(FileLoggerCallback())
+        PrivacySentry.Privacy.init(this, buyerConfig)
     }
 
     /**
@@ -118,9 +118,9 @@ class SkitApp: CommonApplication() {
 
     }
 
-    private class FileLoggerCallback internal constructor() : FileCallback {
+    private class FileLoggerCallback internal constructor() : PrivacyResultCallBack {
 
-        override fun onLogFileCreated(filePath: String) {
+        override fun onResultCallBack(filePath: String) {
         }
     }
 

@@ -1,7 +1,7 @@
 package com.app.skit.data
 
-import ad.o_2
-import wc.f_2
+import kotlin.reflect.KProperty as o_2
+import kotlin.properties.ReadWriteProperty as f_2
 
 class ReadWriteBoolean(private val defaultValue: Boolean = false) : f_2<MMKVOwner, Boolean> {
     /**

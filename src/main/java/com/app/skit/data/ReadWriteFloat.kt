@@ -1,7 +1,7 @@
 package com.app.skit.data
 
-import ad.o_2
-import wc.f_2
+import kotlin.reflect.KProperty as o_2
+import kotlin.properties.ReadWriteProperty as f_2
 
 class ReadWriteFloat(private val defaultValue: Float = 0F) : f_2<MMKVOwner, Float> {
     /**

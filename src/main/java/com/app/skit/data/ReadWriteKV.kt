@@ -1,9 +1,9 @@
 package com.app.skit.data
 
-import ad.o_2
+import kotlin.reflect.KProperty as o_2
 import android.util.Log
 import com.google.gson.JsonSyntaxException
-import wc.f_2
+import kotlin.properties.ReadWriteProperty as f_2
 
 /**
  * Stores T as a JSON string under the property name.

@@ -271,7 +271,7 @@ class LoginActivityViewModel(
 
         //协议栏文本详细设置 如果文本中含有$$ protocol-1 protocol-2$$ 那么可以采用如下方式将个性化文本显示到页面
         //对应顺序如下 默认设置：我已阅读并同意$$运营商条款$$用户协议隐私协议
-        uiConfigBuilder.setPrivacyContentText("我已阅读并同意$$运营商条款$$用户协议隐私协议")
+        uiConfigBuilder.setPrivacyContentText("我已阅读并同意\$\$运营商条款\$\$用户协议隐私协议")
 
         //协议栏是否显示书名号
         uiConfigBuilder.setPrivacyBookSymbol(true)
@@ -327,7 +327,7 @@ class LoginActivityViewModel(
         //未勾选协议时点击登录，弹出协议提示框
         uiConfigBuilder.setUncheckDialogAuthLoginListener { _, callback ->
             AgreementTipDialog.Builder(ActivityUtils.getTopActivity()) {
-                callback.a(true)
+                callback.onAuthLoginCallBack(true)
             }.show()
         }
 
