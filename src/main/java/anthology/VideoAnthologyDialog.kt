@@ -44,7 +44,7 @@ class VideoAnthologyDialog {
                 dataBinding.rllDetailsButton.setOnClickListener {
                     // With no cached sketch the tap does nothing and the dialog stays open.
                     sketchModel?.let { model ->
-                        AppRouter.instance.openVideoDetails(context, model.id)
+                        AppRouter.openVideoDetails(context, model.id)
                         dismiss()
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.app.skit.R
 import com.app.skit.data.models.AdsItem
 import com.app.skit.widgets.AdsVideoPlayer
-import a1.g_2 as AppRouter
+import app.utils.AppRouter
 import h8.j_2 as Logger
 import p9.a_2 as VideoOptionBuilder
 import r9.b_2 as VideoStateListener

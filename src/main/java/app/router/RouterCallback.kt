@@ -2,10 +2,12 @@ package app.router
 
 import androidx.annotation.CallSuper
 import androidx.annotation.UiThread
-import callback.CancelListener
-import callback.ErrorListener
-import callback.Transformer
+import com.xiaojinzi.component.support.OnRouterCancel as CancelListener
+import com.xiaojinzi.component.support.OnRouterError as ErrorListener
+import com.xiaojinzi.component.support.Function as Transformer
+import com.xiaojinzi.component.impl.RouterErrorResult as RouterError
 import com.xiaojinzi.component.impl.RouterRequest
+import com.xiaojinzi.component.impl.RouterResult
 
 interface RouterCallback<T> : CancelListener, ErrorListener {
 

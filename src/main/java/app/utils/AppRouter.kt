@@ -4,64 +4,64 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.a_2
-import app.router.t_2
+import com.xiaojinzi.component.impl.Router
 
 object AppRouter {
 
     // 登录页
     fun openLogin() {
-        t_2.l().p0("index/login/phone").N()
+        Router.with().hostAndPath("index/login/phone").forward()
     }
 
     // 短剧详情
     fun openVideoDetails(context: Context,videoId: Long) {
-        t_2.m(context).p0("video/details")
-            .X("videoId", videoId)
-            .N()
+        Router.with(context).hostAndPath("video/details")
+            .putLong("videoId", videoId)
+            .forward()
     }
 
     // 短剧播放页
     fun openVideoPlay(position: Int=0 ) {
-        t_2.l().p0("video/play")
-            .E0("position", position)
-            .N()
+        Router.with().hostAndPath("video/play")
+            .putInt("position", position)
+            .forward()
     }
 
     // 视频广告
     fun openVideoAds(videoId: Long, url: String,time: Int,type : Int = 1) {
-        t_2.l().p0("video/ads")
-            .X("videoId", videoId)
+        Router.with().hostAndPath("video/ads")
+            .putLong("videoId", videoId)
             .putString("url", url)
-            .E0("time", time)
-            .E0("type", type)
-            .N()
+            .putInt("time", time)
+            .putInt("type", type)
+            .forward()
     }
 
     // 搜索
     fun openSearch( ) {
-        t_2.l().p0("theater/search").N()
+        Router.with().hostAndPath("theater/search").forward()
     }
 
     // 绑定邀请码
     fun openBindInviteCode( ) {
-        t_2.l().p0("mine/bindInviteCode").N()
+        Router.with().hostAndPath("mine/bindInviteCode").forward()
     }
 
     // webview
     fun openWeb(url: String ) {
-        t_2.l().p0("main/web")
+        Router.with().hostAndPath("main/web")
             .putString("url", url)
-            .N()
+            .forward()
     }
 
     // 广告
     fun openAds( ) {
-        t_2.l().p0("main/ads").N()
+        Router.with().hostAndPath("main/ads").forward()
     }
 
     // 提现页
     fun openWithdraw( ) {
-        t_2.l().p0("mine/wallet/withdraw").N()
+        Router.with().hostAndPath("mine/wallet/withdraw").forward()
     }
 
     // 通过外部应用打开链接

@@ -11,5 +11,5 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 public @interface AttrValueAutowiredAnno {
 
-    String[] value() default {};
+    String value();
 }

@@ -3,7 +3,7 @@ package app.skit.dialog
 import android.content.Context
 import android.graphics.Paint
 import android.view.Gravity
-import app.router.Router
+import com.xiaojinzi.component.impl.Router
 import com.app.skit.R
 import com.app.skit.databinding.LayoutDialogAdsVipTipBinding
 import com.drake.interval.Interval
@@ -27,7 +27,7 @@ class AdsVipTipDialog {
                 dataBinding.btnWatchAds.paint.flags= Paint.UNDERLINE_TEXT_FLAG
                 dataBinding.btnOpenVip.setOnClickListener {
                     // The dialog stays open while the VIP screen is opened.
-                    Router.getInstance().build("mine/vip").navigation()
+                    Router.with().hostAndPath("mine/vip").navigate()
                 }
                 dataBinding.btnInvite.setOnClickListener {
                     onShare?.invoke()

@@ -8,7 +8,7 @@ import com.app.skit.databinding.LayoutDialogAgreementTipBinding
 import com.blankj.utilcode.util.a_2
 import com.pelnono.common.base.dialog.base.BaseDialog
 import com.drake.spannable.movement.ClickableMovementMethod
-import router.Router
+import com.xiaojinzi.component.impl.Router
 import com.drake.spannable.addSpan as appendText
 import com.drake.spannable.addSpan as highlight
 import com.drake.spannable.span.HighlightSpan as ColorClickSpan
@@ -37,17 +37,17 @@ class AgreementTipDialog {
                 // extras.
                 dataBinding.tvTitle.text = "请您务必仔细阅读，充分理解\"用户协议\"和\"隐私政策\"各条款，可点击"
                     .highlight("用户协议", ColorClickSpan(Color.parseColor("#FF3355"), onClick = {
-                        Router.getInstance().build("main/web")
+                        Router.with().hostAndPath("main/web")
                             .putString("title", "用户协议")
                             .putString("url", "https://terms.example/user-agreement.html")
-                            .navigation()
+                            .navigate()
                     }))
                     .appendText("和")
                     .highlight("隐私政策", ColorClickSpan(Color.parseColor("#FF3355"), onClick = {
-                        Router.getInstance().build("main/web")
+                        Router.with().hostAndPath("main/web")
                             .putString("title", "隐私政策")
                             .putString("url", "https://terms.example/privacy-policy.html")
-                            .navigation()
+                            .navigate()
                     }))
                     .appendText("进行阅读；点击\"同意\"后方可正常使用app，点击拒绝退出使用app")
 

@@ -55,7 +55,7 @@ class VideoAdTipDialog {
 
         private fun onLinkClick(link: String?, view: View) {
             onNext?.invoke()
-            AppRouter.instance.openExternalUrl(link ?: "")
+            AppRouter.openExternalUrl(link ?: "")
         }
 
         fun startCountdown() {

@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import h8.Logger
 import h8.LoggerImpl
-import ia.a_2
-import ia.e_2
+import com.xiaojinzi.component.Component
+import com.xiaojinzi.component.Config
 
 open class CommonApplication : Application() {
 
@@ -47,8 +47,8 @@ open class CommonApplication : Application() {
     }
 
     fun initRouter() { // 路由应用配置
-        val builder = e_2.m(this).p("SkitRouter").u(true).n(true).o()
-        a_2.d(false, builder)
+        val builder = Config.with(this).defaultScheme("SkitRouter").optimizeInit(true).autoRegisterModule(true).build()
+        Component.init(false, builder)
     }
 
     /**

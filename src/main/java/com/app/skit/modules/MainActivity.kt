@@ -24,14 +24,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.system.exitProcess
 import config.BindingConfig
 import event.CommonEvent
-import ja.j_2
+import com.xiaojinzi.component.anno.RouterAnno
 import ads.AdTools
 import widget.TabItemView
 import app.media.ShareTool
 import app.utils.AppRouter
 import com.drake.statusbar.immersive
 
-@j_2(hostAndPath = "main/root")
+@RouterAnno(hostAndPath = "main/root")
 class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() {
     /**
      * Tab count comes from this array, so both icon lists below need at least as many entries, and

@@ -23,10 +23,10 @@ import device.OaidCallback
 import device.OaidHelper
 import app.skit.dialog.InviteSuccessDialog
 import helper.AppleHelper
-import navigation.NavigationCallback
+import com.xiaojinzi.component.support.CallbackAdapter
 import network.hpHttpRequest
-import router.Router
-import app.router.RouterResult
+import com.xiaojinzi.component.impl.Router
+import com.xiaojinzi.component.impl.RouterResult
 import app.utils.OpenInstallHelper2
 import java.util.concurrent.TimeUnit
 
@@ -167,7 +167,7 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, pr
         AppleHelper.reset()
         ToastUtils.W("token过期，请重新登录")
         localRepository.clear()
-        Router.getInstance().build("index/login").navigation(object : NavigationCallback() {
+        Router.with().hostAndPath("index/login").navigate(object : CallbackAdapter() {
             override fun onSuccess(result: RouterResult) {
                 ActivityUtils.f(MainActivity::class.java)
             }

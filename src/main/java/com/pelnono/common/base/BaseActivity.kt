@@ -14,7 +14,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import com.blankj.utilcode.util.b0
-import ia.a_2
+import com.xiaojinzi.component.Component
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import me.jessyan.autosize.AutoSizeCompat
@@ -148,7 +148,7 @@ abstract class BaseActivity : SupportActivity(), CustomAdapt {
             val result = fixOrientation()
             Log.i("BaseActivity", "onCreate fixOrientation when Oreo, result = $result")
         }
-        a_2.e(this)
+        Component.inject(this)
         super.onCreate(savedInstanceState)
     }
 

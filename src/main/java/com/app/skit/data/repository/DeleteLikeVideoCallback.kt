@@ -1,9 +1,9 @@
 package com.app.skit.data.repository
 
-import app.router.RouterResult
-import callback.LoadingState
+import com.xiaojinzi.component.impl.RouterResult
+import com.xiaojinzi.component.support.CallbackAdapter
 
-internal class DeleteLikeVideoCallback : LoadingState() {
+internal class DeleteLikeVideoCallback : CallbackAdapter() {
     /**
      * The result is not read; a success triggers no action here.
      */

@@ -1,10 +1,10 @@
 package com.app.skit.modules.index
 
-import app.router.RouterResult
-import callback.LoadingState
+import com.xiaojinzi.component.impl.RouterResult
+import com.xiaojinzi.component.support.CallbackAdapter
 import com.blankj.utilcode.util.a_2
 
-class InstallSuccessListener : LoadingState() {
+class InstallSuccessListener : CallbackAdapter() {
 
     /**
      * The result is ignored; any success makes the same call.

@@ -1,13 +1,13 @@
 package com.app.skit.modules.index
 
-import app.router.RouterResult
+import com.xiaojinzi.component.impl.RouterResult
 import com.blankj.utilcode.util.ActivityUtils
-import callback.LoadingState
+import com.xiaojinzi.component.support.CallbackAdapter
 
 /**
  * Success callback for SplashActivity2.
  */
-class LaunchSuccessCallback : LoadingState() {
+class LaunchSuccessCallback : CallbackAdapter() {
 
     override fun onSuccess(result: RouterResult) {
         // The router result is ignored; every success takes this same step.

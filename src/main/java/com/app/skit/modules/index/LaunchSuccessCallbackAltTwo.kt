@@ -1,13 +1,13 @@
 package com.app.skit.modules.index
 
-import app.router.RouterResult
+import com.xiaojinzi.component.impl.RouterResult
 import com.blankj.utilcode.util.ActivityUtils
-import callback.LoadingState
+import com.xiaojinzi.component.support.CallbackAdapter
 
 /**
  * Success callback for SplashActivity2 (same as LaunchSuccessCallback).
  */
-class LaunchSuccessCallbackAltTwo : LoadingState() {
+class LaunchSuccessCallbackAltTwo : CallbackAdapter() {
 
     override fun onSuccess(result: RouterResult) {
         // Behaves the same as LaunchSuccessCallback; the router result is not read here.

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import generated.LoadState;
+import com.xiaojinzi.component.anno.support.ComponentGeneratedAnno;
 
-import inject.BundleReader;
-import inject.CastOptions2;
-import inject.Injector;
+import com.xiaojinzi.component.support.ParameterSupport;
+import com.xiaojinzi.component.support.AttrAutoWireMode;
+import com.xiaojinzi.component.support.Inject;
 
 @Keep
-@LoadState
-public final class SplashActivity2_inject implements Injector<SplashActivity2> {
+@ComponentGeneratedAnno
+public final class SplashActivity2_inject implements Inject<SplashActivity2> {
 
     @Override
     public void injectService(SplashActivity2 host) {
@@ -29,10 +29,10 @@ public final class SplashActivity2_inject implements Injector<SplashActivity2> {
         if (bundle == null) return;
         // Override mode stores the result read for "register_type" even if the key is absent.
         // Otherwise the current value is the default.
-        if (runtime.InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
-            host.setRegisterType(BundleReader.readString(bundle, "register_type"));
+        if (com.xiaojinzi.component.Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
+            host.setRegisterType(ParameterSupport.getString(bundle, "register_type"));
         } else {
-            host.setRegisterType(BundleReader.readStringOrDefault(bundle, "register_type", host.getRegisterType()));
+            host.setRegisterType(ParameterSupport.getString(bundle, "register_type", host.getRegisterType()));
         }
     }
 }

@@ -26,9 +26,11 @@ import log.Logger
 import network.hpHttpRequest
 import oaid.InstallRecorder
 import oaid.OaidProvider
-import router.NavigationCallback
-import router.Postcard
-import router.Router
+import com.xiaojinzi.component.impl.Callback
+import com.xiaojinzi.component.impl.RouterErrorResult
+import com.xiaojinzi.component.impl.RouterRequest
+import com.xiaojinzi.component.impl.RouterResult
+import com.xiaojinzi.component.impl.Router
 
 class SplashActivityViewModel2(
     private val localRepository: LocalDataRepository,
@@ -114,21 +116,21 @@ class SplashActivityViewModel2(
         // An empty token always leads to login. Any non-empty token leads to main/root, and
         // registerType does not change the route.
         if (token.isEmpty()) {
-            Router.instance()
-                .build("index/login")
-                .navigate(object : NavigationCallback {
-                    override fun onLost(postcard: Postcard) {
+            Router.with()
+                .hostAndPath("index/login")
+                .navigate(object : Callback {
+                    override fun onError(errorResult: RouterErrorResult) {
 
                     }
 
-                    override fun onFound(postcard: Postcard) {
+                    override fun onEvent(successResult: RouterResult?, errorResult: RouterErrorResult?) {
 
                     }
 
-                    override fun onArrival(postcard: Postcard) {
+                    override fun onSuccess(result: RouterResult) {
                     }
 
-                    override fun onInterrupt(postcard: Postcard) {
+                    override fun onCancel(originalRequest: RouterRequest?) {
 
                     }
 
@@ -137,42 +139,42 @@ class SplashActivityViewModel2(
             // a.f(MainActivity) is called before routing to main/root, the same as in
             // navigateToLoginOrMain.
             com.blankj.utilcode.util.a.f(MainActivity::class.java)
-            Router.instance()
-                .build("main/root")
-                .navigate(object : NavigationCallback {
-                    override fun onLost(postcard: Postcard) {
+            Router.with()
+                .hostAndPath("main/root")
+                .navigate(object : Callback {
+                    override fun onError(errorResult: RouterErrorResult) {
 
                     }
 
-                    override fun onFound(postcard: Postcard) {
+                    override fun onEvent(successResult: RouterResult?, errorResult: RouterErrorResult?) {
 
                     }
 
-                    override fun onArrival(postcard: Postcard) {
+                    override fun onSuccess(result: RouterResult) {
                     }
 
-                    override fun onInterrupt(postcard: Postcard) {
+                    override fun onCancel(originalRequest: RouterRequest?) {
 
                     }
 
                 })
         } else {
             com.blankj.utilcode.util.a.f(MainActivity::class.java)
-            Router.instance()
-                .build("main/root")
-                .navigate(object : NavigationCallback {
-                    override fun onLost(postcard: Postcard) {
+            Router.with()
+                .hostAndPath("main/root")
+                .navigate(object : Callback {
+                    override fun onError(errorResult: RouterErrorResult) {
 
                     }
 
-                    override fun onFound(postcard: Postcard) {
+                    override fun onEvent(successResult: RouterResult?, errorResult: RouterErrorResult?) {
 
                     }
 
-                    override fun onArrival(postcard: Postcard) {
+                    override fun onSuccess(result: RouterResult) {
                     }
 
-                    override fun onInterrupt(postcard: Postcard) {
+                    override fun onCancel(originalRequest: RouterRequest?) {
 
                     }
 
@@ -515,41 +517,41 @@ class SplashActivityViewModel2(
 
     fun navigateToLoginOrMain() {
         if (localRepository.getToken().isEmpty()) {
-            Router.instance()
-                .build("index/login")
-                .navigate(object : NavigationCallback {
-                    override fun onLost(postcard: Postcard) {
+            Router.with()
+                .hostAndPath("index/login")
+                .navigate(object : Callback {
+                    override fun onError(errorResult: RouterErrorResult) {
                     }
 
-                    override fun onFound(postcard: Postcard) {
+                    override fun onEvent(successResult: RouterResult?, errorResult: RouterErrorResult?) {
                     }
 
-                    override fun onArrival(postcard: Postcard) {
+                    override fun onSuccess(result: RouterResult) {
                     }
 
-                    override fun onInterrupt(postcard: Postcard) {
+                    override fun onCancel(originalRequest: RouterRequest?) {
                     }
 
                 })
         } else {
             com.blankj.utilcode.util.a.f(MainActivity::class.java)
-            Router.instance()
-                .build("main/root")
+            Router.with()
+                .hostAndPath("main/root")
                 .putString(
                     "",
                     ""
                 )
-                .navigate(object : NavigationCallback {
-                    override fun onLost(postcard: Postcard) {
+                .navigate(object : Callback {
+                    override fun onError(errorResult: RouterErrorResult) {
                     }
 
-                    override fun onFound(postcard: Postcard) {
+                    override fun onEvent(successResult: RouterResult?, errorResult: RouterErrorResult?) {
                     }
 
-                    override fun onArrival(postcard: Postcard) {
+                    override fun onSuccess(result: RouterResult) {
                     }
 
-                    override fun onInterrupt(postcard: Postcard) {
+                    override fun onCancel(originalRequest: RouterRequest?) {
                     }
 
                 })
@@ -580,21 +582,21 @@ class SplashActivityViewModel2(
         DeviceIdHelper.clearOaid()
         ToastUtils.W("token过期，请重新登录")
         localRepository.clear()
-        Router.instance()
-            .build("index/login")
-            .navigate(object : NavigationCallback {
-                override fun onLost(postcard: Postcard) {
+        Router.with()
+            .hostAndPath("index/login")
+            .navigate(object : Callback {
+                override fun onError(errorResult: RouterErrorResult) {
 
                 }
 
-                override fun onFound(postcard: Postcard) {
+                override fun onEvent(successResult: RouterResult?, errorResult: RouterErrorResult?) {
 
                 }
 
-                override fun onArrival(postcard: Postcard) {
+                override fun onSuccess(result: RouterResult) {
                 }
 
-                override fun onInterrupt(postcard: Postcard) {
+                override fun onCancel(originalRequest: RouterRequest?) {
 
                 }
 

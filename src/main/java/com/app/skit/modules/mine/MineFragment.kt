@@ -25,7 +25,7 @@ import app.skit.dialog.CommonDialog
 import image.loadUrlWithPlaceholder
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import router.Router
+import com.xiaojinzi.component.impl.Router
 import app.utils.AppRouter
 import app.utils.ScreenUtils
 
@@ -82,8 +82,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
         binding.btnLogin.setOnClickListener {
             if (AppStorage.getInstance().isTestPlay) {
                 // 跳转登录页面
-                Router.instance()
-                    .build("index/login")
+                Router.with()
+                    .hostAndPath("index/login")
                     .navigate()
             } else {
                 // Because the dialog is not cancelable, only its buttons close it. Logout runs

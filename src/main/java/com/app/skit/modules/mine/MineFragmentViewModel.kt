@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.ShareTool
 import network.hpHttpRequest
-import router.Router
+import com.xiaojinzi.component.impl.Router
 import com.app.skit.data.AppStorage
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.models.UserModel
@@ -95,7 +95,7 @@ class MineFragmentViewModel(
         if (getLoginEnabled().value == true) {
             localRepository.clear()
         }
-        Router.getInstance().open("index/login").navigate()
+        Router.with().hostAndPath("index/login").navigate()
         a_2.f(MainActivity::class.java)
     }
 
@@ -103,35 +103,35 @@ class MineFragmentViewModel(
      * 打开关于我们页面
      */
     fun openAboutUs() {
-        Router.getInstance().open("mine/aboutUs").navigate()
+        Router.with().hostAndPath("mine/aboutUs").navigate()
     }
 
     /**
      * 打开绑定邀请码页面
      */
     fun openBindInviteCode() {
-        Router.getInstance().open("mine/bindInviteCode").navigate()
+        Router.with().hostAndPath("mine/bindInviteCode").navigate()
     }
 
     /**
      * 打开收藏页面
      */
     fun openCollect() {
-        Router.getInstance().open("mine/collect").navigate()
+        Router.with().hostAndPath("mine/collect").navigate()
     }
 
     /**
      * 打开设置页面
      */
     fun openSettings() {
-        Router.getInstance().open("mine/settings").navigate()
+        Router.with().hostAndPath("mine/settings").navigate()
     }
 
     /**
      * 打开观看记录页面
      */
     fun openVideoHistory() {
-        Router.getInstance().open("mine/videoHistory").navigate()
+        Router.with().hostAndPath("mine/videoHistory").navigate()
     }
 
     /**
@@ -140,9 +140,9 @@ class MineFragmentViewModel(
     fun openIncome() {
         // Test-play users are sent to login instead of the wallet.
         if (AppStorage.getInstance().isTestPlay()){
-            Router.getInstance().open("index/login").navigate()
+            Router.with().hostAndPath("index/login").navigate()
         } else {
-            Router.getInstance().open("mine/wallet/income").navigate()
+            Router.with().hostAndPath("mine/wallet/income").navigate()
         }
     }
 
@@ -152,16 +152,16 @@ class MineFragmentViewModel(
     fun openVip() {
         // Test-play users are sent to login instead of the VIP page.
         if (AppStorage.getInstance().isTestPlay()){
-            Router.getInstance().open("index/login").navigate()
+            Router.with().hostAndPath("index/login").navigate()
         } else {
-            Router.getInstance().open("mine/vip").navigate()
+            Router.with().hostAndPath("mine/vip").navigate()
         }
     }
 
     fun agreeAndLogin() {
         // Unlike logout, local data is cleared even in test play.
         localRepository.clear()
-        Router.getInstance().open("index/login").withParam("agree", true).navigate()
+        Router.with().hostAndPath("index/login").putBoolean("agree", true).navigate()
         a_2.f(MainActivity::class.java)
     }
 

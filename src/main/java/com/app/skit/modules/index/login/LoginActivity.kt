@@ -14,18 +14,18 @@ import com.umeng.socialize.UMShareAPI
 import app.skit.dialog.AgreementTipDialog
 import com.drake.statusbar.immersive
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import routeanno.InjectExtra
-import routeanno.PageRoute
-import router.PageRouter
+import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
+import com.xiaojinzi.component.anno.RouterAnno
+import com.xiaojinzi.component.impl.Router
 import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.span.HighlightSpan as CastOptions2
 import com.drake.spannable.addSpan as appendSpan
 import com.drake.spannable.addSpan as appendText
 import viewext.clickWithTrigger
 
-@PageRoute(hostAndPath = "index/login")
+@RouterAnno(hostAndPath = "index/login")
 class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>() {
-    @InjectExtra("agree")
+    @AttrValueAutowiredAnno("agree")
     var agreed = false
 
     override val viewModel: LoginActivityViewModel by viewModel()
@@ -145,12 +145,12 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
             .appendSpan("《用户协议》", CastOptions2(
                 Color.parseColor("#FF3355")
             ) {
-                PageRouter.newRequest().path("main/web").putString("title", "用户协议")
+                Router.with().hostAndPath("main/web").putString("title", "用户协议")
                     .putString("url", "https://agreement.example/user-agreement.html").navigate()
             }).appendText("和").appendSpan("《隐私政策》", CastOptions2(
                 Color.parseColor("#FF3355")
             ) {
-                PageRouter.newRequest().path("main/web").putString("title", "隐私政策")
+                Router.with().hostAndPath("main/web").putString("title", "隐私政策")
                     .putString("url", "https://agreement.example/privacy.html").navigate()
             })
     }

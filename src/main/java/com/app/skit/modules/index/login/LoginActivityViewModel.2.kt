@@ -13,7 +13,7 @@ import app.dialog.LoadingDialog
 import app.log.Logger
 import app.media.ShareTool
 import app.network.hpHttpRequest
-import app.router.Router
+import com.xiaojinzi.component.impl.Router
 import app.skit.dialog.AgreementTipDialog
 import app.utils.AppRouter
 import app.utils.OpenInstallHelper2
@@ -204,9 +204,9 @@ class LoginActivityViewModel(
         AppStorage.getInstance().isAgree = true
         localRepository.saveToken(model?.token ?: "")
         ActivityUtils.f(LoginActivity::class.java)
-        Router.getInstance().build("index/splash")
+        Router.with().hostAndPath("index/splash")
             .putString("register_type", registerType)
-            .navigation(NavigateCallback())
+            .navigate(NavigateCallback())
     }
 
     fun setAgreeState(status: Boolean) {
@@ -360,7 +360,7 @@ class LoginActivityViewModel(
         authRootView.findViewById<AppCompatTextView>(R.id.button).setOnClickListener {
             // The other login screen is opened before the auth page closes, so the app never drops
             // back to an empty screen between them.
-            AppRouter.instance.openLogin()
+            AppRouter.openLogin()
             RichAuth.getInstance().closeOauthPage()
         }
 

@@ -17,7 +17,7 @@ import deviceid.OaidSdk
 import app.dialog.LoadingDialog
 import network.hpHttpRequest
 import oaid.OaidProvider
-import router.Router
+import com.xiaojinzi.component.impl.Router
 
 class LoginActivityViewModel(private val repository: DataRepository) : ViewModel() {
     private val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
@@ -35,7 +35,7 @@ class LoginActivityViewModel(private val repository: DataRepository) : ViewModel
     }
 
     val phoneLogin: () -> Unit = {
-        Router.getInstance().build("index/login/phone").navigation()
+        Router.with().hostAndPath("index/login/phone").navigate()
     }
 
     /**

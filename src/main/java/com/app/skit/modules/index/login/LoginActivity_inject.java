@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import generated.LoadState;
+import com.xiaojinzi.component.anno.support.ComponentGeneratedAnno;
 
-import inject.BundleReader;
-import inject.CastOptions2;
-import inject.Injector;
+import com.xiaojinzi.component.support.ParameterSupport;
+import com.xiaojinzi.component.support.AttrAutoWireMode;
+import com.xiaojinzi.component.support.Inject;
 
 @Keep
-@LoadState
-public final class LoginActivity_inject implements Injector<LoginActivity> {
+@ComponentGeneratedAnno
+public final class LoginActivity_inject implements Inject<LoginActivity> {
 
     @Override
     public void injectService(LoginActivity host) {
@@ -29,10 +29,10 @@ public final class LoginActivity_inject implements Injector<LoginActivity> {
         if (bundle == null) return;
         // Override mode stores whatever is read for "agree". The other mode keeps the current
         // value when the key is missing.
-        if (runtime.InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
-            host.setAgreed(BundleReader.readBoolean(bundle, "agree"));
+        if (com.xiaojinzi.component.Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
+            host.setAgreed(ParameterSupport.getBoolean(bundle, "agree"));
         } else {
-            host.setAgreed(BundleReader.readBooleanOrDefault(bundle, "agree", host.getAgreed()));
+            host.setAgreed(ParameterSupport.getBoolean(bundle, "agree", host.getAgreed()));
         }
     }
 }

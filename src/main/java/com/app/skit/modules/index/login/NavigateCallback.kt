@@ -1,10 +1,10 @@
 package com.app.skit.modules.index.login
 
 import com.blankj.utilcode.util.ActivityUtils
-import navigator.LoadingState
-import app.router.RouterResult
+import com.xiaojinzi.component.support.CallbackAdapter
+import com.xiaojinzi.component.impl.RouterResult
 
-class NavigateCallback() : LoadingState() {
+class NavigateCallback() : CallbackAdapter() {
     /**
      * Only the success outcome is overridden; everything else keeps LoadingState behaviour.
      */

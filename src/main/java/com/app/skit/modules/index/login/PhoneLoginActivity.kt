@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.app.skit.R
 import com.app.skit.databinding.ActivityPhoneLoginBinding
 import com.pelnono.common.mvvm.MvvmActivity
-import ja.Route
+import com.xiaojinzi.component.anno.RouterAnno
 import l8.BindingConfig
 import com.drake.spannable.addSpan as plainText
 import com.drake.spannable.addSpan as spanText
@@ -15,9 +15,9 @@ import com.drake.spannable.span.HighlightSpan as CastOptions2
 import com.drake.statusbar.immersive
 import app.file.debounceClick
 import app.file.showKeyboard
-import app.router.Router
+import com.xiaojinzi.component.impl.Router
 
-@Route(hostAndPath = "index/login/phone")
+@RouterAnno(hostAndPath = "index/login/phone")
 class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginActivityViewModel>() {
 
     private val viewModel: PhoneLoginActivityViewModel by viewModel()
@@ -50,7 +50,7 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
             CastOptions2(
                 color = Color.parseColor("#FF3355"),
                 onClick = {
-                    Router.getInstance().build("main/web").putString("title", "用户协议")
+                    Router.with().hostAndPath("main/web").putString("title", "用户协议")
                         .putString("url", "https://agreement.example/user-agreement.html")
                         .navigate()
                 }
@@ -60,7 +60,7 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
             CastOptions2(
                 color = Color.parseColor("#FF3355"),
                 onClick = {
-                    Router.getInstance().build("main/web").putString("title", "隐私政策")
+                    Router.with().hostAndPath("main/web").putString("title", "隐私政策")
                         .putString("url", "https://agreement.example/privacy-policy.html")
                         .navigate()
                 }

@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.RegexUtils
 import com.drake.interval.Interval
 import com.pelnono.common.mvvm.MvvmViewModel
 import app.utils.OpenInstallHelper2
-import navigation.NavigationCallback
+import com.xiaojinzi.component.support.CallbackAdapter
 import network.hpHttpRequest
-import router.Router
-import app.router.RouterResult
+import com.xiaojinzi.component.impl.Router
+import com.xiaojinzi.component.impl.RouterResult
 import java.util.concurrent.TimeUnit
 
 class PhoneLoginActivityViewModel(
@@ -109,9 +109,9 @@ class PhoneLoginActivityViewModel(
                         localRepository.saveToken(tk ?: "")
                         AppStorage.getInstance().testPlay = false
                         AppStorage.getInstance().agree = true
-                        Router.getInstance().build("index/splash")
+                        Router.with().hostAndPath("index/splash")
                             .putString("register_type", "mobile")
-                            .navigate(object : NavigationCallback() {
+                            .navigate(object : CallbackAdapter() {
                                 override fun onSuccess(result: RouterResult) {
                                     // These two calls run only once navigation to the splash
                                     // screen reports success.

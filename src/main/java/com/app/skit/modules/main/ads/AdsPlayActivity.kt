@@ -9,7 +9,7 @@ import com.app.skit.databinding.ActivityAdsPlayBinding
 import com.drake.interval.Interval
 import com.pelnono.common.mvvm.MvvmActivity
 
-import ja.j_2
+import com.xiaojinzi.component.anno.RouterAnno
 
 import java.util.concurrent.TimeUnit
 
@@ -21,7 +21,7 @@ import com.drake.statusbar.immersive
 
 import app.utils.AppRouter
 
-@j_2(hostAndPath = "main/ads")
+@RouterAnno(hostAndPath = "main/ads")
 class AdsPlayActivity : MvvmActivity<ActivityAdsPlayBinding, AdsPlayActivityViewModel>() {
 
     var interval: Interval? = null

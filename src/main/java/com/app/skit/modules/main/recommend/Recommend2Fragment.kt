@@ -47,8 +47,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import player.VideoOptionBuilder
 import player.VideoStateCallback
-import router.NavCallback
-import router.Router
+import com.xiaojinzi.component.support.CallbackAdapter
+import com.xiaojinzi.component.impl.Router
 import screen.ScreenUtils
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
@@ -240,7 +240,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
 
         mVideoAdapter.addOnItemChildClickListener(R.id.ivLogin) { _, _, position: Int ->
             if (AppStorage.instance.isTestPlay()) {
-                Router.getInstance().build("index/login").navigation(object : NavCallback() {})
+                Router.with().hostAndPath("index/login").navigate(object : CallbackAdapter() {})
             } else {
                 mVideoAdapter.getItem(position)?.let {
                     viewModel.unlockSkit(it)
@@ -250,20 +250,20 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
 
         mVideoAdapter.addOnItemChildClickListener(R.id.tvSkitName) { _, _, position: Int ->
             mVideoAdapter.getItem(position)?.let {
-                AppRouter.openSkit(requireContext(), it.id)
+                AppRouter.openVideoDetails(requireContext(), it.id)
             }
         }
 
         mVideoAdapter.addOnItemChildClickListener(R.id.llEpisode) { _, _, position: Int ->
             mVideoAdapter.getItem(position)?.let {
-                AppRouter.openSkit(requireContext(), it.id)
+                AppRouter.openVideoDetails(requireContext(), it.id)
             }
         }
 
         mVideoAdapter.addOnItemChildClickListener(R.id.llAdIcon) { _, _, position: Int ->
             mVideoAdapter.getItem(position)?.ads?.let {
                 // A null link is passed on as an empty string.
-                AppRouter.openLink(it.link ?: "")
+                AppRouter.openExternalUrl(it.link ?: "")
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.app.skit.modules.main.recommend
 
-import callback.ResultCallback
-import app.router.RouterResult
+import com.xiaojinzi.component.support.CallbackAdapter
+import com.xiaojinzi.component.impl.RouterResult
 
-class RouterSuccessCallback : ResultCallback() {
+class RouterSuccessCallback : CallbackAdapter() {
     /**
      * A success result is discarded; everything else keeps ResultCallback's behaviour.
      */

@@ -11,19 +11,19 @@ import config.BindingConfig
 import com.drake.statusbar.statusPadding as applyImmersive
 import com.drake.statusbar.immersive as setStatusBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import route.Route
-import route.RouteParam
+import com.xiaojinzi.component.anno.RouterAnno
+import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
 import webclient.BaseWebChromeClient
 
-@Route(hostAndPath = "main/web")
+@RouterAnno(hostAndPath = "main/web")
 class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityViewModel>() {
 
     private val vm: WebViewActivityViewModel by viewModel()
 
-    @RouteParam("title") // 获取navigation传的参数
+    @AttrValueAutowiredAnno("title") // 获取navigation传的参数
     var title: String? = ""
 
-    @RouteParam("url") // 获取navigation传的参数
+    @AttrValueAutowiredAnno("url") // 获取navigation传的参数
     var url: String? = ""
 
     override fun onBack() {

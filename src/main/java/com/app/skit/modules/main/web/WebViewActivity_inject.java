@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import runtime.InjectRuntime;
+import com.xiaojinzi.component.Component;
 
-import generated.LoadState;
+import com.xiaojinzi.component.anno.support.ComponentGeneratedAnno;
 
-import inject.BundleReader;
-import inject.CastOptions2;
-import inject.Injector;
+import com.xiaojinzi.component.support.ParameterSupport;
+import com.xiaojinzi.component.support.AttrAutoWireMode;
+import com.xiaojinzi.component.support.Inject;
 
 @Keep
-@LoadState
-public final class WebViewActivity_inject implements Injector<WebViewActivity> {
+@ComponentGeneratedAnno
+public final class WebViewActivity_inject implements Inject<WebViewActivity> {
 
     @Override
     public void injectService(WebViewActivity host) {
@@ -30,17 +30,17 @@ public final class WebViewActivity_inject implements Injector<WebViewActivity> {
         // A null bundle leaves both url and title as they are.
         if (bundle == null) return;
         // In Override mode the url is replaced by whatever is read, even if "url" is missing.
-        if (InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
-            host.setUrl(BundleReader.readString(bundle, "url"));
+        if (Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
+            host.setUrl(ParameterSupport.getString(bundle, "url"));
         } else {
-            host.setUrl(BundleReader.readStringOrDefault(bundle, "url", host.getUrl()));
+            host.setUrl(ParameterSupport.getString(bundle, "url", host.getUrl()));
         }
         // "title" is handled separately. Outside Override mode, a missing title keeps the old one
         // even when a url arrives.
-        if (InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
-            host.setPageTitle(BundleReader.readString(bundle, "title"));
+        if (Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
+            host.setPageTitle(ParameterSupport.getString(bundle, "title"));
         } else {
-            host.setPageTitle(BundleReader.readStringOrDefault(bundle, "title", host.getPageTitle()));
+            host.setPageTitle(ParameterSupport.getString(bundle, "title", host.getPageTitle()));
         }
     }
 }

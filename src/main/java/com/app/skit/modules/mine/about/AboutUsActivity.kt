@@ -8,11 +8,11 @@ import com.pelnono.common.mvvm.MvvmActivity
 import config.BindingConfig
 import com.drake.statusbar.statusPadding as applyImmersive
 import com.drake.statusbar.immersive as setStatusBar
-import navigation.Router
+import com.xiaojinzi.component.impl.Router
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import route.Route
+import com.xiaojinzi.component.anno.RouterAnno
 
-@Route(hostAndPath = "mine/aboutUs")
+@RouterAnno(hostAndPath = "mine/aboutUs")
 class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityViewModel>() {
 
     private val vm: AboutUsActivityViewModel by viewModel()
@@ -39,7 +39,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
             AppUtils.getAppVersionName()
         )
         dataBinding.rllPrivacyPolicy.setOnClickListener {
-            Router.navigator()
+            Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "隐私政策")
                 .putString("url", "https://docs.example/dj-nn-yinsi.html")
@@ -47,7 +47,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
         }
 
         dataBinding.rllUserAgreement.setOnClickListener {
-            Router.navigator()
+            Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "用户协议")
                 .putString("url", "https://docs.example/dj-nn-yonghuxieyi.html")
@@ -55,7 +55,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
         }
 
         dataBinding.button1.setOnClickListener {
-            Router.navigator()
+            Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "收集个人信息明示清单")
                 .putString("url", "http://pages.example/dj-xinxi.html")
@@ -63,7 +63,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
         }
 
         dataBinding.button2.setOnClickListener {
-            Router.navigator()
+            Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "青少年文明公约")
                 .putString("url", "http://pages.example/dj-wenminggongyue.html")
@@ -71,7 +71,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
         }
 
         dataBinding.button3.setOnClickListener {
-            Router.navigator()
+            Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "儿童个人信息保护规则")
                 .putString("url", "http://pages.example/dj-ertong.html")

@@ -13,17 +13,17 @@ import mvvmbase.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import refreshapi.RefreshLayout
 import refreshlistener.RefreshListener
-import routeannotation.Route
-import routecallback.RouteCallback
-import router.Router
-import app.router.RouterResult
+import com.xiaojinzi.component.anno.RouterAnno
+import com.xiaojinzi.component.support.CallbackAdapter
+import com.xiaojinzi.component.impl.Router
+import com.xiaojinzi.component.impl.RouterResult
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import statelayout.LoadingState
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
 
-@Route(hostAndPath = "mine/collect")
+@RouterAnno(hostAndPath = "mine/collect")
 class UserCollectActivity :
     MvvmActivity<ActivityUserCollectBinding, UserCollectActivityViewModel>() {
     private val adapter by lazy {
@@ -237,16 +237,16 @@ class UserCollectActivity :
         fun playVideo(model: SketchModel?) {
             model?.let {
                 if (it.currentDramaInfo != null) {
-                    Router.get().post("video/play")
-                        .param("anthology_id", it.currentDramaInfo!!.id)
-                        .enqueue(object : RouteCallback() {
+                    Router.with().hostAndPath("video/play")
+                        .putLong("anthology_id", it.currentDramaInfo!!.id)
+                        .navigate(object : CallbackAdapter() {
                             override fun onSuccess(result: RouterResult) {
                                 SketchCache.instance()?.save(model)
                             }
                         })
                 } else {
-                    Router.get().post("video/play")
-                        .enqueue(object : RouteCallback() {
+                    Router.with().hostAndPath("video/play")
+                        .navigate(object : CallbackAdapter() {
                             override fun onSuccess(result: RouterResult) {
                                 SketchCache.instance()?.save(model)
                             }

@@ -4,26 +4,26 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.utils.SketchCache
-import callback.ApiCallback
+import com.xiaojinzi.component.support.CallbackAdapter
 import com.app.skit.R
 import com.app.skit.data.models.SketchModel
 import com.app.skit.databinding.ActivityVideoHistoryBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import mvvm.BindingConfig
 import mvvm.LoadState
-import network.ApiClient
-import app.router.RouterResult
+import com.xiaojinzi.component.impl.Router
+import com.xiaojinzi.component.impl.RouterResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import refreshlayout.RefreshLayout
 import refreshlistener.RefreshListener
-import router.Route
+import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import state.LoadingState
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding as setTitleBarPadding
 
-@Route(hostAndPath = "mine/videoHistory")
+@RouterAnno(hostAndPath = "mine/videoHistory")
 class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHistoryActivityViewModel>() {
 
     private val adapter: VideoHistoryListAdapter by lazy {
@@ -198,7 +198,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
                         // The episode id is sent only when the model has current episode info;
                         // otherwise the play request carries no parameters.
                         if (null != model.currentDramaInfo) {
-                            ApiClient.getInstance().post("video/play").param("anthology_id", model.currentDramaInfo!!.id).enqueue(object : ApiCallback() {
+                            Router.with().hostAndPath("video/play").putLong("anthology_id", model.currentDramaInfo!!.id).navigate(object : CallbackAdapter() {
                                 override fun onSuccess(result: RouterResult) {
                                     // The model is recorded in the cache only after the play
                                     // request succeeds.
@@ -206,7 +206,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
                                 }
                             })
                         } else {
-                            ApiClient.getInstance().post("video/play").enqueue(object : ApiCallback() {
+                            Router.with().hostAndPath("video/play").navigate(object : CallbackAdapter() {
                                 override fun onSuccess(result: RouterResult) {
                                     SketchCache.instance()?.record(model)
                                 }

@@ -5,12 +5,12 @@ import binding.BindingConfig
 import com.app.skit.R
 import com.app.skit.databinding.ActivityInviteCodeBinding
 import com.pelnono.common.mvvm.MvvmActivity
-import ja.j_2
+import com.xiaojinzi.component.anno.RouterAnno
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.drake.statusbar.statusPadding as fitStatusBar
 import com.drake.statusbar.immersive as setStatusBar
 
-@j_2(hostAndPath = "mine/bindInviteCode")
+@RouterAnno(hostAndPath = "mine/bindInviteCode")
 class InviteCodeActivity : MvvmActivity<ActivityInviteCodeBinding, InviteCodeViewModel>() {
     override fun getDataBindingConfig(): BindingConfig {
         return BindingConfig(R.layout.activity_invite_code, 5, viewModel)

@@ -18,14 +18,14 @@ import app.skit.dialog.UpgradeDialog
 import extension.throttleClick
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import router.Route
+import com.xiaojinzi.component.anno.RouterAnno
 import com.drake.statusbar.statusPadding as fitStatusBarPadding
 import com.drake.statusbar.immersive as immersiveStatusBar
 
 /**
  * 设置
  */
-@Route(hostAndPath = "mine/settings")
+@RouterAnno(hostAndPath = "mine/settings")
 class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityViewModel>() {
 
     override val viewModel: SettingsActivityViewModel by viewModel()

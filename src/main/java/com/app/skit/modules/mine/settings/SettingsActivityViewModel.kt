@@ -11,7 +11,7 @@ import com.pelnono.common.mvvm.MvvmViewModel
 import app.dialog.LoadingDialog
 import log.LogManager
 import network.hpHttpRequest
-import router.Router
+import com.xiaojinzi.component.impl.Router
 import session.SessionManager
 
 class SettingsActivityViewModel(
@@ -39,7 +39,7 @@ class SettingsActivityViewModel(
     }
 
     fun signOut() {
-        Router.getInstance().build("mine/settings/signOut").navigation()
+        Router.with().hostAndPath("mine/settings/signOut").navigate()
     }
 
     fun logout() {
@@ -47,7 +47,7 @@ class SettingsActivityViewModel(
         SessionManager.clearSession()
         localRepository.clear()
 
-        Router.getInstance().build("index/login").withBoolean("agree", true).navigation()
+        Router.with().hostAndPath("index/login").putBoolean("agree", true).navigate()
         ActivityUtils.f(MainActivity::class.java)
     }
 

@@ -17,15 +17,15 @@ import com.pelnono.common.mvvm.MvvmActivity
 import image.loadUrlWithPlaceholder
 import com.drake.spannable.movement.ClickableMovementMethod as LinkMovement
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import route.Route
-import router.Router
+import com.xiaojinzi.component.anno.RouterAnno
+import com.xiaojinzi.component.impl.Router
 import com.drake.spannable.span.HighlightSpan as LinkSpan
 import com.drake.spannable.addSpan
 import com.drake.spannable.addSpan as addText
 import com.drake.statusbar.statusPadding as fitStatusBarHeight
 import com.drake.statusbar.immersive
 
-@Route(hostAndPath = "mine/vip")
+@RouterAnno(hostAndPath = "mine/vip")
 class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityViewModel>() {
     /**
      * Both adapters are built on first access, which happens in initAdapters.
@@ -141,7 +141,7 @@ private object VipRightsAdapterFactory : Function0<VipRightsListAdapter> {
 
 private object UserAgreementClick : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        Router.get().build("main/web")
+        Router.with().hostAndPath("main/web")
             .putString("title", "用户协议")
             .putString("url", "https://docs.example/user-agreement.html")
             .navigate()
@@ -150,7 +150,7 @@ private object UserAgreementClick : Function1<View, Unit> {
 
 private object PrivacyPolicyClick : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        Router.get().build("main/web")
+        Router.with().hostAndPath("main/web")
             .putString("title", "隐私政策")
             .putString("url", "https://docs.example/privacy.html")
             .navigate()
@@ -159,7 +159,7 @@ private object PrivacyPolicyClick : Function1<View, Unit> {
 
 private object TeenagerCodeClick : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        Router.get().build("main/web")
+        Router.with().hostAndPath("main/web")
             .putString("title", "青少年文明公约")
             .putString("url", "https://docs.example/privacy.html")
             .navigate()
@@ -168,7 +168,7 @@ private object TeenagerCodeClick : Function1<View, Unit> {
 
 private object ChildPrivacyRulesClick : Function1<View, Unit> {
     override fun invoke(p1: View) {
-        Router.get().build("main/web")
+        Router.with().hostAndPath("main/web")
             .putString("title", "儿童个人信息保护规则")
             .putString("url", "https://docs.example/privacy.html")
             .navigate()

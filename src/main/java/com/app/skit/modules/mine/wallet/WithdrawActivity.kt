@@ -13,12 +13,12 @@ import mvvm.BindingConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import router.Route
+import com.xiaojinzi.component.anno.RouterAnno
 
 import com.drake.statusbar.statusPadding as fitStatusBar
 import com.drake.statusbar.immersive as setStatusBarStyle
 
-@Route(hostAndPath = "mine/wallet/withdraw")
+@RouterAnno(hostAndPath = "mine/wallet/withdraw")
 class WithdrawActivity : MvvmActivity<ActivityWithdrawBinding, WithdrawActivityViewModel>() {
 
     private val adapter by lazy {

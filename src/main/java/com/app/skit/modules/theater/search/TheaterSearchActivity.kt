@@ -13,7 +13,7 @@ import config.BindingConfig
 import app.skit.dialog.TheaterSearchDialog
 import f9.f_2
 import i9.h_2
-import ja.j_2
+import com.xiaojinzi.component.anno.RouterAnno
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,17 +26,17 @@ import com.drake.statusbar.statusPadding as K
 import com.drake.statusbar.immersive as h
 import app.file.b
 import app.file.e
-import app.router.c0
-import app.router.t_2
+import com.xiaojinzi.component.impl.RouterResult
+import com.xiaojinzi.component.impl.Router
 import app.text.EmptyTextWatcher
 import app.utils.AppRouter
 import app.utils.SketchCache
-import za.e_2
+import com.xiaojinzi.component.support.CallbackAdapter
 
 /**
  * 片场搜索
  */
-@j_2(
+@RouterAnno(
     hostAndPath = "theater/search"
 )
 class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, TheaterSearchActivityViewModel>() {
@@ -174,17 +174,17 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
                         // Only when current drama info exists is anthology_id passed to the play
                         // route. The playing sketch is cached only after routing succeeds.
                         if (model.currentDramaInfo != null) {
-                            t_2.l().p0("video/play")
-                                .X("anthology_id", model.currentDramaInfo!!.id)
-                                .v0(object : e_2() {
-                                    override fun onSuccess(result: c0) {
+                            Router.with().hostAndPath("video/play")
+                                .putLong("anthology_id", model.currentDramaInfo!!.id)
+                                .forward(object : CallbackAdapter() {
+                                    override fun onSuccess(result: RouterResult) {
                                         SketchCache.instance?.setPlayingSketch(model)
                                     }
                                 })
                         } else {
-                            t_2.l().p0("video/play")
-                                .v0(object : e_2() {
-                                    override fun onSuccess(result: c0) {
+                            Router.with().hostAndPath("video/play")
+                                .forward(object : CallbackAdapter() {
+                                    override fun onSuccess(result: RouterResult) {
                                         SketchCache.instance?.setPlayingSketch(model)
                                     }
                                 })

@@ -19,7 +19,7 @@ import com.app.skit.databinding.ActivityAdsVideoBinding
 import com.app.skit.widgets.AdsVideoPlayer
 import com.pelnono.common.mvvm.MvvmActivity
 
-import ja.j_2
+import com.xiaojinzi.component.anno.RouterAnno
 
 import java.io.File
 
@@ -34,14 +34,14 @@ import com.drake.statusbar.statusPadding
 
 import r9.b_2
 
-@j_2(hostAndPath = "video/ads")
+@RouterAnno(hostAndPath = "video/ads")
 class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityViewModel>() {
 
     private var playerBuilder: a_2? = null
 
     override val viewModel: AdsVideoActivityViewModel by viewModel()
 
-    @ja.a_2(value = "ad")
+    @com.xiaojinzi.component.anno.AttrValueAutowiredAnno(value = "ad")
     var adJson  : String = ""
 
     private var claiming : Boolean = false
@@ -207,7 +207,7 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
         // The click is reported before the external link opens. A null link opens an empty string.
         dataBinding.videoPlayer.btnStartDownload.setOnClickListener {
             viewModel.reportAdClick(ad)
-            AppRouter.instance.openExternalUrl(link ?: "")
+            AppRouter.openExternalUrl(link ?: "")
         }
     }
 

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import runtime.InjectRuntime;
+import com.xiaojinzi.component.Component;
 
-import generated.LoadState;
+import com.xiaojinzi.component.anno.support.ComponentGeneratedAnno;
 
-import inject.BundleReader;
-import inject.CastOptions2;
-import inject.Injector;
+import com.xiaojinzi.component.support.ParameterSupport;
+import com.xiaojinzi.component.support.AttrAutoWireMode;
+import com.xiaojinzi.component.support.Inject;
 
 @Keep
-@LoadState
-public final class AdsVideoActivity_inject implements Injector<AdsVideoActivity> {
+@ComponentGeneratedAnno
+public final class AdsVideoActivity_inject implements Inject<AdsVideoActivity> {
 
     @Override
     public void injectService(AdsVideoActivity host) {
@@ -28,12 +28,12 @@ public final class AdsVideoActivity_inject implements Injector<AdsVideoActivity>
     @Override
     public void injectAttrValue(AdsVideoActivity host, Bundle bundle) {
         if (bundle == null) return;
-        if (InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
+        if (Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
             // The ad arrives as a string under "ad". Override mode replaces the current value even
             // when the key is missing; the other mode keeps it.
-            host.setAdJson(BundleReader.readString(bundle, "ad"));
+            host.setAdJson(ParameterSupport.getString(bundle, "ad"));
         } else {
-            host.setAdJson(BundleReader.readStringOrDefault(bundle, "ad", host.getAdJson()));
+            host.setAdJson(ParameterSupport.getString(bundle, "ad", host.getAdJson()));
         }
     }
 }

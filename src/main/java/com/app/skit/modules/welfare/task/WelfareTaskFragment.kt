@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dialog.LoadingDialog
-import navigation.router
+import com.xiaojinzi.component.impl.Router
 import ads.AdTools
 import com.app.skit.R
 import com.app.skit.data.GsonUtils
@@ -281,7 +281,7 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
                 val json = GsonUtils.toJson(adsItem)
                 // Any channel not handled by an SDK is sent, as JSON, to the in-app "video/ads"
                 // page.
-                requireContext().router().path("video/ads").putString("ad", json).navigate()
+                Router.with(requireContext()).hostAndPath("video/ads").putString("ad", json).navigate()
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.dialog.LoadingDialog
 import app.media.ShareTool
 import network.hpHttpRequest
-import router.Router
+import com.xiaojinzi.component.impl.Router
 import app.skit.dialog.ShareDialog
 import ads.AdTools
 import com.app.skit.data.models.AdsItem
@@ -155,13 +155,13 @@ class WelfareTaskViewModel(
     }
 
     fun openIncome() {
-        Router.instance.withPath("mine/wallet/income").navigate()
+        Router.with().hostAndPath("mine/wallet/income").navigate()
     }
 
     fun openIncomeTab() {
-        Router.instance
-            .withPath("mine/wallet/income")
-            .withInt("tabIndex", 1)
+        Router.with()
+            .hostAndPath("mine/wallet/income")
+            .putInt("tabIndex", 1)
             .navigate()
     }
 
@@ -169,8 +169,8 @@ class WelfareTaskViewModel(
         // Navigates only when the withdraw status is 0. Any other status, or missing data, does
         // nothing.
         if (_signData.value?.withdraw?.status == 0) {
-            Router.instance
-                .withPath("mine/wallet/withdraw")
+            Router.with()
+                .hostAndPath("mine/wallet/withdraw")
                 .navigate()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import ads.AdTools
 import app.media.loadUrlWithPlaceholder
-import app.router.Navigator
+import com.xiaojinzi.component.impl.Router
 import app.utils.AppRouter
 import app.utils.PlayStateListener
 import app.utils.ScreenUtils
@@ -28,12 +28,12 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import route.RouteExtra
-import route.RoutePage
+import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
+import com.xiaojinzi.component.anno.RouterAnno
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
 
-@RoutePage(hostAndPath = "video/details")
+@RouterAnno(hostAndPath = "video/details")
 class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDetailsActivityViewModel>() {
     /**
      * Kept in a field so the same instance can be removed from SketchCache in onDestroy.
@@ -43,7 +43,7 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
     /**
      * Stays -1 when the route supplies no videoId.
      */
-    @RouteExtra("videoId")
+    @AttrValueAutowiredAnno("videoId")
     var videoId = -1L
 
     val tagAdapter by lazy { VideoTagListAdapter() }
@@ -157,7 +157,7 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
                     anthologyAdapter.notifyDataSetChanged()
                 }
                 // The adapter position is passed along with the episode id.
-                Navigator.build().path("video/play").putInt("position", position).putLong("anthology_id", item.id).navigate()
+                Router.with().hostAndPath("video/play").putInt("position", position).putLong("anthology_id", item.id).navigate()
             }
         }
     }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import runtime.InjectRuntime;
+import com.xiaojinzi.component.Component;
 
-import generated.LoadState;
+import com.xiaojinzi.component.anno.support.ComponentGeneratedAnno;
 
-import inject.BundleReader;
-import inject.CastOptions2;
-import inject.Injector;
+import com.xiaojinzi.component.support.ParameterSupport;
+import com.xiaojinzi.component.support.AttrAutoWireMode;
+import com.xiaojinzi.component.support.Inject;
 
 @Keep
-@LoadState
-public final class VideoDetailsActivity_inject implements Injector<VideoDetailsActivity> {
+@ComponentGeneratedAnno
+public final class VideoDetailsActivity_inject implements Inject<VideoDetailsActivity> {
 
     @Override
     public void injectService(VideoDetailsActivity host) {
@@ -32,10 +32,10 @@ public final class VideoDetailsActivity_inject implements Injector<VideoDetailsA
         if (bundle == null) return;
         // The key is exactly "videoId". In Override mode the id read replaces the current one even
         // when the key is absent.
-        if (InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
-            host.setVideoId(BundleReader.readId(bundle, "videoId"));
+        if (Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
+            host.setVideoId(ParameterSupport.getLong(bundle, "videoId"));
         } else {
-            host.setVideoId(BundleReader.readIdOrDefault(bundle, "videoId", host.getVideoId()));
+            host.setVideoId(ParameterSupport.getLong(bundle, "videoId", host.getVideoId()));
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.app.skit.modules.main.video.play
 
-import callbacks.ResultCallback
-import app.router.RouterResult
+import com.xiaojinzi.component.support.CallbackAdapter
+import com.xiaojinzi.component.impl.RouterResult
 
 /**
  * Does nothing on success; all other outcomes keep ResultCallback's behaviour.
  */
-class EmptyResultCallback : ResultCallback() {
+class EmptyResultCallback : CallbackAdapter() {
     override fun onSuccess(result: RouterResult) {
     }
 }

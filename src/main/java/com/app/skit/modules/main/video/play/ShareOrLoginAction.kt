@@ -2,7 +2,7 @@ package com.app.skit.modules.main.video.play
 
 import com.app.skit.data.AppStorage
 import com.app.skit.data.models.VideoAnthologyModel
-import router.Router
+import com.xiaojinzi.component.impl.Router
 
 class ShareOrLoginAction(
     private val activity: VideoPlayActivity,
@@ -13,7 +13,7 @@ class ShareOrLoginAction(
         // Test-play sessions go to login instead of sharing. Otherwise the share result goes to
         // ShareDialogAction2 with this index.
         if (AppStorage.getInstance().isTestPlay) {
-            Router.getInstance().build("index/login").navigation()
+            Router.with().hostAndPath("index/login").navigate()
         } else {
             activity.getViewModel()
                 .shareTheater(model, ShareDialogAction2(activity, index))

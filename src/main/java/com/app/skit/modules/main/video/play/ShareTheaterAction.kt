@@ -1,6 +1,6 @@
 package com.app.skit.modules.main.video.play
 
-import router.Router
+import com.xiaojinzi.component.impl.Router
 import com.app.skit.data.models.VideoAnthologyModel
 import kotlin.jvm.functions.Function0
 
@@ -12,7 +12,7 @@ class ShareTheaterAction(
     override fun invoke() {
         // Without a web link the user is sent to the login page instead of sharing
         if (model.weblink.isNullOrEmpty()) {
-            Router.instance().navigate("index/login").go()
+            Router.with().hostAndPath("index/login").navigate()
         } else {
             // ShareDialogAction is passed along so it can close the share dialog and refresh the
             // details of this page.

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import runtime.InjectRuntime;
+import com.xiaojinzi.component.Component;
 
-import generated.LoadState;
+import com.xiaojinzi.component.anno.support.ComponentGeneratedAnno;
 
-import inject.BundleReader;
-import inject.CastOptions2;
-import inject.Injector;
+import com.xiaojinzi.component.support.ParameterSupport;
+import com.xiaojinzi.component.support.AttrAutoWireMode;
+import com.xiaojinzi.component.support.Inject;
 
 @Keep
-@LoadState
-public final class VideoPlayActivity_inject implements Injector<VideoPlayActivity> {
+@ComponentGeneratedAnno
+public final class VideoPlayActivity_inject implements Inject<VideoPlayActivity> {
 
     @Override
     public void injectService(VideoPlayActivity host) {
@@ -31,17 +31,17 @@ public final class VideoPlayActivity_inject implements Injector<VideoPlayActivit
         if (bundle == null) return;
         // The keys differ in style ("videoId", "anthology_id"), so senders must use them exactly
         // as written.
-        if (InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
-            host.setVideoId(BundleReader.readId(bundle, "videoId"));
+        if (Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
+            host.setVideoId(ParameterSupport.getLong(bundle, "videoId"));
         } else {
-            host.setVideoId(BundleReader.readIdOrDefault(bundle, "videoId", host.getVideoId()));
+            host.setVideoId(ParameterSupport.getLong(bundle, "videoId", host.getVideoId()));
         }
         // The mode is checked again here, so each id falls back to its own current value
         // independently.
-        if (InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
-            host.setAnthologyId(BundleReader.readId(bundle, "anthology_id"));
+        if (Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
+            host.setAnthologyId(ParameterSupport.getLong(bundle, "anthology_id"));
         } else {
-            host.setAnthologyId(BundleReader.readIdOrDefault(bundle, "anthology_id", host.getAnthologyId()));
+            host.setAnthologyId(ParameterSupport.getLong(bundle, "anthology_id", host.getAnthologyId()));
         }
     }
 }

@@ -8,11 +8,11 @@ import com.pelnono.common.mvvm.MvvmActivity
 import app.skit.dialog.SignOutDialog
 import app.skit.dialog.SignOutSuccessDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import route.Route
+import com.xiaojinzi.component.anno.RouterAnno
 import com.drake.statusbar.statusPadding as fitStatusBar
 import com.drake.statusbar.immersive
 
-@Route(hostAndPath = "mine/settings/signOut")
+@RouterAnno(hostAndPath = "mine/settings/signOut")
 class SignOutActivity : MvvmActivity<ActivitySignOutBinding, SignOutActivityViewModel>() {
 
     override fun getDataBindingConfig(): BindingConfig =

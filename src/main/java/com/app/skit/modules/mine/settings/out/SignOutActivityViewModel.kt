@@ -8,7 +8,7 @@ import com.app.skit.modules.MainActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelnono.common.mvvm.MvvmViewModel
 import http.hpHttpRequest
-import router.Router
+import com.xiaojinzi.component.impl.Router
 
 class SignOutActivityViewModel(
     private val localRepository: LocalDataRepository,
@@ -24,8 +24,8 @@ class SignOutActivityViewModel(
         localRepository.clear()
         AppStorage.getInstance().setTestPlay(true)
         ActivityUtils.f(MainActivity::class.java)
-        Router.getInstance()
-            .path("main/root")
+        Router.with()
+            .hostAndPath("main/root")
             .navigate()
     }
 

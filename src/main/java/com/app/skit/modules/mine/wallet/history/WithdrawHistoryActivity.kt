@@ -10,14 +10,14 @@ import mvvm.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import refresh.RefreshLayout
 import refreshlistener.RefreshListener
-import router.RouterPath
+import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import state.LoadingState
 import com.drake.statusbar.statusPadding
 import com.drake.statusbar.immersive
 
-@RouterPath(hostAndPath = "mine/wallet/withdraw/history")
+@RouterAnno(hostAndPath = "mine/wallet/withdraw/history")
 class WithdrawHistoryActivity :
     MvvmActivity<ActivityWithdrawHistoryBinding, WithdrawHistoryActivityViewModel>() {
 

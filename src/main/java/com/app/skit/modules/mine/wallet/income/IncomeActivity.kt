@@ -20,19 +20,19 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import routing.RouteParam
-import routing.RoutePath
+import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
+import com.xiaojinzi.component.anno.RouterAnno
 import com.drake.statusbar.statusPadding as fitsToStatusBar
 import com.drake.statusbar.immersive as setStatusBarColor
 
 /**
  * Route params are injected into annotated fields such as tabIndex before initView reads them.
  */
-@RoutePath(hostAndPath = "mine/wallet/income")
+@RouterAnno(hostAndPath = "mine/wallet/income")
 class IncomeActivity : MvvmActivity<ActivityIncomeBinding, IncomeActivityViewModel>() {
     private val titles by lazy { resources.getStringArray(R.array.income_tab_titles) }
 
-    @RouteParam("tabIndex")
+    @AttrValueAutowiredAnno("tabIndex")
     var tabIndex = 0
 
     override val viewModel: IncomeActivityViewModel by viewModel()

@@ -7,7 +7,7 @@ import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.pelnono.common.mvvm.MvvmViewModel
 import http.hpHttpRequest
-import router.Router
+import com.xiaojinzi.component.impl.Router
 
 /**
  * Builds the income header's user data and routes to the withdraw screens.

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import runtime.InjectRuntime;
+import com.xiaojinzi.component.Component;
 
-import generated.LoadState;
+import com.xiaojinzi.component.anno.support.ComponentGeneratedAnno;
 
-import inject.BundleReader;
-import inject.CastOptions2;
-import inject.Injector;
+import com.xiaojinzi.component.support.ParameterSupport;
+import com.xiaojinzi.component.support.AttrAutoWireMode;
+import com.xiaojinzi.component.support.Inject;
 
 @Keep
-@LoadState
-public final class IncomeActivity_inject implements Injector<IncomeActivity> {
+@ComponentGeneratedAnno
+public final class IncomeActivity_inject implements Inject<IncomeActivity> {
 
     @Override
     public void injectService(IncomeActivity host) {
@@ -29,12 +29,12 @@ public final class IncomeActivity_inject implements Injector<IncomeActivity> {
     @Override
     public void injectAttrValue(IncomeActivity host, Bundle bundle) {
         if (bundle == null) return;
-        if (InjectRuntime.getConfig().getAttrMode() == CastOptions2.Override) {
+        if (Component.getConfig().getAttrAutoWireMode() == AttrAutoWireMode.Override) {
             // Override mode writes the int read for "tabIndex" even if the key is absent.
             // Otherwise the current tab index is the fallback.
-            host.setTabIndex(BundleReader.readInt(bundle, "tabIndex"));
+            host.setTabIndex(ParameterSupport.getInt(bundle, "tabIndex"));
         } else {
-            host.setTabIndex(BundleReader.readIntOrDefault(bundle, "tabIndex", host.getTabIndex()));
+            host.setTabIndex(ParameterSupport.getInt(bundle, "tabIndex", host.getTabIndex()));
         }
     }
 }

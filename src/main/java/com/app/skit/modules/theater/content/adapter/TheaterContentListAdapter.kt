@@ -61,7 +61,7 @@ class TheaterContentListAdapter(val onBannerClick: BannerClickListener) :
                                     // Otherwise the details screen opens for the item's id, using
                                     // the outer adapter's context.
                                     item?.apply {
-                                        AppRouter.instance.openVideoDetails(
+                                        AppRouter.openVideoDetails(
                                             this@TheaterContentListAdapter.context, id
                                         )
                                     }
@@ -105,7 +105,7 @@ class TheaterContentListAdapter(val onBannerClick: BannerClickListener) :
                                 setOnItemClickListener { _, _, position ->
                                     val item = getItem(position)
                                     item?.apply {
-                                        AppRouter.instance.openVideoDetails(
+                                        AppRouter.openVideoDetails(
                                             this@TheaterContentListAdapter.context, id
                                         )
                                     }
@@ -153,7 +153,7 @@ class TheaterContentListAdapter(val onBannerClick: BannerClickListener) :
                                 setOnItemClickListener { _, _, position ->
                                     val item = getItem(position)
                                     item?.apply {
-                                        AppRouter.instance.openVideoDetails(
+                                        AppRouter.openVideoDetails(
                                             this@TheaterContentListAdapter.context, id
                                         )
                                     }
@@ -255,7 +255,7 @@ class TheaterContentListAdapter(val onBannerClick: BannerClickListener) :
                         // A null link is opened as an empty string. The listener is told of the
                         // click after the URL is opened.
                         banner.setOnBannerListener(OnBannerListener { adsItem, s ->
-                            AppRouter.instance.also {
+                            AppRouter.also {
                                 it.openExternalUrl(adsItem.link ?: "")
                             }
                             onBannerClick.onClick(adsItem)
