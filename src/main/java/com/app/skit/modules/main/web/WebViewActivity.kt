@@ -21,7 +21,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
     private val vm: WebViewActivityViewModel by viewModel()
 
     @AttrValueAutowiredAnno("title") // 获取navigation传的参数
-    var title: String? = ""
+    var pageTitle: String? = ""
 
     @AttrValueAutowiredAnno("url") // 获取navigation传的参数
     var url: String? = ""
@@ -52,7 +52,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
             onBack()
         }
 
-        dataBinding.titleText.text = title
+        dataBinding.titleText.text = pageTitle
 
         val webSet = dataBinding.webView.settings
         webSet.allowFileAccess = true
