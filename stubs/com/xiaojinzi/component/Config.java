@@ -13,14 +13,12 @@ public class Config {
     private final String defaultScheme;
     private final boolean optimizeInit;
     private final boolean autoRegisterModule;
-    private final AttrAutoWireMode attrAutoWireMode;
 
     private Config(Builder builder) {
         application = builder.application;
         defaultScheme = builder.defaultScheme;
         optimizeInit = builder.optimizeInit;
         autoRegisterModule = builder.autoRegisterModule;
-        attrAutoWireMode = builder.attrAutoWireMode;
     }
 
     @NonNull
@@ -48,9 +46,10 @@ public class Config {
         return autoRegisterModule;
     }
 
+    /** The library's default; the app sets no other. */
     @NonNull
     public AttrAutoWireMode getAttrAutoWireMode() {
-        return attrAutoWireMode;
+        return AttrAutoWireMode.Default;
     }
 
     public static class Builder {
@@ -59,7 +58,6 @@ public class Config {
         private String defaultScheme = "router";
         private boolean optimizeInit;
         private boolean autoRegisterModule;
-        private final AttrAutoWireMode attrAutoWireMode = AttrAutoWireMode.Default;
 
         private Builder(Application application) {
             this.application = application;
