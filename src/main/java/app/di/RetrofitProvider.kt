@@ -3,7 +3,7 @@ package app.di
 import app.api.CacheInterceptor
 import app.api.HeaderInterceptor
 import com.app.skit.data.repository.LocalDataRepository
-import com.blankj.utilcode.util.e2_2
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.io.File
@@ -25,7 +25,7 @@ object RetrofitProvider : Function2<Scope, ParametersHolder, Retrofit> {
             .retryOnConnectionFailure(true)
         // The disk cache sits under the app cache directory, capped at 10 * 1024 * 1024 =
         // 10,485,760 bytes.
-        val cacheFile = File(e2_2.a().cacheDir, "http_cache")
+        val cacheFile = File(Utils.getApp().cacheDir, "http_cache")
         okHttpClientBuilder.cache(Cache(cacheFile, 10 * 1024 * 1024L))
         //请求头 header
         okHttpClientBuilder.addInterceptor(HeaderInterceptor(p1.get<LocalDataRepository>()))

@@ -3,7 +3,7 @@ package app.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.xiaojinzi.component.impl.Router
 
 object AppRouter {
@@ -70,7 +70,7 @@ object AppRouter {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(url)
             }
-            a_2.P().startActivity(intent)
+            ActivityUtils.getTopActivity().startActivity(intent)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

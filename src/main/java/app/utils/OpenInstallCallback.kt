@@ -3,7 +3,7 @@ package app.utils
 import com.app.skit.data.AppStorage
 import com.app.skit.data.GsonUtils
 import com.app.skit.data.models.OpData
-import com.blankj.utilcode.util.e2_2
+import com.blankj.utilcode.util.Utils
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
 import g8.i_2
@@ -20,7 +20,7 @@ class OpenInstallCallback(private val callback: ((OpData?, String?) -> Unit)?) :
      */
     override fun onInstall(appData: AppData) {
         try {
-            val channelCode = i_2.c(e2_2.a()) ?: ""
+            val channelCode = i_2.c(Utils.getApp()) ?: ""
             AppStorage.getInstance().channel = channelCode
             j_2.e("getInstallData 渠道数据：$channelCode")
             appData.data?.let { jsonData ->

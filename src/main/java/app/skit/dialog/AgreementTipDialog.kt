@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import com.app.skit.R
 import com.app.skit.databinding.LayoutDialogAgreementTipBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.pelnono.common.base.dialog.base.BaseDialog
 import com.drake.spannable.movement.ClickableMovementMethod
 import com.xiaojinzi.component.impl.Router
@@ -51,10 +51,10 @@ class AgreementTipDialog {
                     }))
                     .appendText("进行阅读；点击\"同意\"后方可正常使用app，点击拒绝退出使用app")
 
-                // Nothing after exitProcess runs, so dismiss and a_2.i() have to come first.
+                // Nothing after exitProcess runs, so dismiss and ActivityUtils.finishAllActivities() have to come first.
                 dataBinding.btnActionCancel.setOnClickListener {
                     dismiss()
-                    a_2.i()
+                    ActivityUtils.finishAllActivities()
                     exitProcess(0)
                 }
                 dataBinding.btnActionConfirm.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import com.app.skit.R
 import com.app.skit.databinding.LayoutDialogBindMobileBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.RegexUtils
 import com.pelnono.common.base.dialog.base.BaseDialog
 
 class BindMobileDialog {
@@ -39,14 +39,14 @@ class BindMobileDialog {
                     // until updateCountdown(0).
                     if (countdown != 0) return@setOnClickListener
                     if (dataBinding.phoneInput.text.toString().isEmpty()) {
-                        ToastUtils.W("请输入手机号")
+                        ToastUtils.showShort("请输入手机号")
                         return@setOnClickListener
                     }
-                    // Only numbers that pass i1_2.p reach onGetCode; others get a toast.
-                    if (i1_2.p(dataBinding.phoneInput.text.toString())) {
+                    // Only numbers that pass RegexUtils.isMobileExact reach onGetCode; others get a toast.
+                    if (RegexUtils.isMobileExact(dataBinding.phoneInput.text.toString())) {
                         onGetCode?.invoke(dataBinding.phoneInput.text.toString())
                     } else {
-                        ToastUtils.W("请输入正确的手机号码")
+                        ToastUtils.showShort("请输入正确的手机号码")
                     }
                 }
             }

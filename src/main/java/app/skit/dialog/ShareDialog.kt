@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import com.app.skit.R
 import com.app.skit.databinding.LayoutDialogShareBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.pelnono.common.base.dialog.base.BaseDialog
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.common.ResContainer
@@ -32,12 +32,12 @@ class ShareDialog {
                     // name in mIcon has to match a drawable in the package.
                     firstOptionIcon.setImageResource(
                         ResContainer.getResourceId(
-                            a_2.P(), "drawable", firstOption.mIcon
+                            ActivityUtils.getTopActivity(), "drawable", firstOption.mIcon
                         )
                     )
                     secondOptionIcon.setImageResource(
                         ResContainer.getResourceId(
-                            a_2.P(), "drawable", secondOption.mIcon
+                            ActivityUtils.getTopActivity(), "drawable", secondOption.mIcon
                         )
                     )
                     // The callback runs before dismiss here, the reverse of the other dialogs. The

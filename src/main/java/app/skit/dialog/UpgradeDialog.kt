@@ -67,7 +67,7 @@ class UpgradeDialog {
                     cancelCallback?.invoke()
                     dismiss()
                     if (data.forceUpdate) {
-                        ActivityUtils.i()
+                        ActivityUtils.finishAllActivities()
                         // 强制更新
                         exitProcess(0)
                     }
@@ -106,7 +106,7 @@ class UpgradeDialog {
             builder.icon(R.mipmap.ic_launcher)
             downloadTask = builder.build()
             downloadTask?.download()
-            ToastUtils.W("开始下载...")
+            ToastUtils.showShort("开始下载...")
             dataBinding.progressContainer.visibility = View.GONE
             dataBinding.upgradeBox.visibility = View.VISIBLE
         }

@@ -3,7 +3,7 @@ package app.ui.state
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SizeUtils
 
 object BindingAdapters {
 
@@ -15,7 +15,7 @@ object BindingAdapters {
     @JvmStatic
     fun applyDrawableStyle(view: View, solidColor: Int, strokeColor: Int, strokeWidth: Int, radius: Int) {
         val drawable = GradientDrawable()
-        drawable.cornerRadius = y.w(radius)
+        drawable.cornerRadius = SizeUtils.dp2px(radius.toFloat()).toFloat()
         drawable.setStroke(strokeWidth, strokeColor)
         drawable.setColor(solidColor)
         view.background = drawable

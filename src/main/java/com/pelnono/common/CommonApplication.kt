@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
 import c9.b_2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e2_2
+import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
@@ -56,10 +56,10 @@ open class CommonApplication : Application() {
      */
     fun initToast() {
         val defaultMaker = ToastUtils.getDefaultMaker()
-        defaultMaker.r(ContextCompat.getColor(e2_2.a(), R.color.k))
+        defaultMaker.setBgColor(ContextCompat.getColor(Utils.getApp(), R.color.k))
         defaultMaker.setGravity(Gravity.CENTER, 0, 0)
-        defaultMaker.E(14)
-        defaultMaker.D(ContextCompat.getColor(e2_2.a(), android.R.color.white))
+        defaultMaker.setTextSize(14)
+        defaultMaker.setTextColor(ContextCompat.getColor(Utils.getApp(), android.R.color.white))
     }
 
     override fun onCreate() {
@@ -70,6 +70,6 @@ open class CommonApplication : Application() {
         Logger.setLogger(LoggerImpl()) // 设置全局打印
         initToast()
         initRouter()
-        com.blankj.utilcode.util.a_2.b(e2_2.a_2())
+        com.blankj.utilcode.util.ActivityUtils.addActivityLifecycleCallbacks(Utils.ActivityLifecycleCallbacks())
     }
 }

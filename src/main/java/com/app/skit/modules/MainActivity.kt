@@ -107,7 +107,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
         // A second press within 2000 ms exits. Example: press at 10000, again at 11500 exits;
         // again at 12500 shows the toast and restarts the window.
         if (time - lastBackPressTime <= exitIntervalMs) {
-            com.blankj.utilcode.util.a_2.i()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             exitProcess(0)
         } else {
             viewModel.uiEvent.toastMessage.value = this.resources.getString(R.string.B)

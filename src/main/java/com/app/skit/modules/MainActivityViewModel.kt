@@ -13,7 +13,7 @@ import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e2_2
+import com.blankj.utilcode.util.Utils
 import com.drake.channel.sendEvent
 import com.drake.interval.Interval
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -113,9 +113,9 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, pr
                         }
                     } else {
                         // no value yet: ask the OAID SDK, falling back to the IMEI
-                        DeviceInfo.prepareIds(e2_2.a())
-                        DeviceInfo.prefetchIds(e2_2.a())
-                        OaidHelper.getOAID(e2_2.a(), object : OaidCallback {
+                        DeviceInfo.prepareIds(Utils.getApp())
+                        DeviceInfo.prefetchIds(Utils.getApp())
+                        OaidHelper.getOAID(Utils.getApp(), object : OaidCallback {
                             override fun onOAIDGetComplete(value: String) {
                                 // Exactly one of oaid or imei gets filled here. The IMEI is read
                                 // only when the SDK returns an empty OAID.
@@ -165,11 +165,11 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, pr
 
     fun logout() {
         AppleHelper.reset()
-        ToastUtils.W("token过期，请重新登录")
+        ToastUtils.showShort("token过期，请重新登录")
         localRepository.clear()
         Router.with().hostAndPath("index/login").navigate(object : CallbackAdapter() {
             override fun onSuccess(result: RouterResult) {
-                ActivityUtils.f(MainActivity::class.java)
+                ActivityUtils.finishActivity(MainActivity::class.java)
             }
         })
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.app.skit.R
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Banner that stays gone until show. It then plays a one-shot animation and hides itself when the
@@ -60,7 +60,7 @@ class VideoBroadcastView @JvmOverloads constructor(
             if (copyText.isNullOrEmpty()) {
                 // With no copyText, the displayed text is copied.
                 ClipboardUtils.copyText(text)
-                ToastUtils.W("复制成功")
+                ToastUtils.showShort("复制成功")
             } else {
                 try {
                     // copyText is opened as an ACTION_VIEW URI. If starting the Activity throws,
@@ -68,11 +68,11 @@ class VideoBroadcastView @JvmOverloads constructor(
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse(copyText)
                     }
-                    a_2.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ClipboardUtils.copyText(text)
-                    ToastUtils.W("复制成功")
+                    ToastUtils.showShort("复制成功")
                 }
             }
 

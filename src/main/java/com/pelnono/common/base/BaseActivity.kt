@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.DeviceUtils
 import com.xiaojinzi.component.Component
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -26,7 +26,7 @@ abstract class BaseActivity : SupportActivity(), CustomAdapt {
     /**
      * 为 true 时使用 480dp 的设计图宽度并保留 AutoSize 适配
      */
-    var isTablet: Boolean = b0.y()
+    var isTablet: Boolean = DeviceUtils.isTablet()
 
     /**
      * Phones use system density by cancelling AutoSize on every read, but only on the main thread;

@@ -35,13 +35,13 @@ ViewModel : MvvmViewModel {
             errorConfig.observe(this@MvvmActivity) {
                 // The error toast shows for every loading type; only type 2 also closes the
                 // dialog.
-                ToastUtils.W(it.errorMessageValue)
+                ToastUtils.showShort(it.errorMessageValue)
                 if (it.loadingTypeValue == 2) {
                     dismissDialog()
                 }
             }
             toastMessage.observe(this@MvvmActivity) {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
             result.observe(this@MvvmActivity) {
                 // A true result broadcasts Finish through the event channel.

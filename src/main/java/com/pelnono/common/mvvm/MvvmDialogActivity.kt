@@ -39,14 +39,14 @@ ViewModel : MvvmViewModel {
             }
             errorConfig.observe(this@MvvmDialogActivity) {
                 // The error toast shows for every loading type.
-                ToastUtils.W(it.errorMessageValue)
+                ToastUtils.showShort(it.errorMessageValue)
                 if (it.loadingTypeValue == 2) {
                     dismissDialog()
                 }
             }
             // There is no result observer here, so a result never sends Finish from this activity.
             toastMessage.observe(this@MvvmDialogActivity) {
-                ToastUtils.W(it)
+                ToastUtils.showShort(it)
             }
         }
     }

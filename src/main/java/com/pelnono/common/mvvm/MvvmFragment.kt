@@ -50,9 +50,9 @@ abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewMod
                 dismissLoading()
             }
         }
-        // Every error reaches ToastUtils.W, but only type 2 closes the dialog.
+        // Every error reaches ToastUtils.showShort, but only type 2 closes the dialog.
         viewModel.stateHolder.errorLiveData.observe(this) {
-            ToastUtils.W(it.errorMessageValue)
+            ToastUtils.showShort(it.errorMessageValue)
             if (it.loadingTypeValue == 2) {
                 dismissLoading()
             }

@@ -2,7 +2,7 @@ package com.app.skit.modules.index
 
 import com.xiaojinzi.component.impl.RouterResult
 import com.xiaojinzi.component.support.CallbackAdapter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class InstallSuccessListener : CallbackAdapter() {
 
@@ -10,6 +10,6 @@ class InstallSuccessListener : CallbackAdapter() {
      * The result is ignored; any success makes the same call.
      */
     override fun onSuccess(result: RouterResult) {
-        a_2.f(SplashActivity2::class.java)
+        ActivityUtils.finishActivity(SplashActivity2::class.java)
     }
 }

@@ -11,6 +11,6 @@ class LaunchSuccessCallback : CallbackAdapter() {
 
     override fun onSuccess(result: RouterResult) {
         // The router result is ignored; every success takes this same step.
-        ActivityUtils.f(SplashActivity2::class.java)
+        ActivityUtils.finishActivity(SplashActivity2::class.java)
     }
 }

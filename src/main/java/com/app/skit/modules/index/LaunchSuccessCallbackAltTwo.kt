@@ -11,6 +11,6 @@ class LaunchSuccessCallbackAltTwo : CallbackAdapter() {
 
     override fun onSuccess(result: RouterResult) {
         // Behaves the same as LaunchSuccessCallback; the router result is not read here.
-        ActivityUtils.f(SplashActivity2::class.java)
+        ActivityUtils.finishActivity(SplashActivity2::class.java)
     }
 }

@@ -2,7 +2,7 @@ package com.app.skit.modules.index
 
 import com.xiaojinzi.component.impl.RouterResult
 import com.xiaojinzi.component.support.CallbackAdapter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class NotifySuccessListener : CallbackAdapter() {
 
@@ -10,6 +10,6 @@ class NotifySuccessListener : CallbackAdapter() {
      * The result is ignored; this matches the install and register listeners.
      */
     override fun onSuccess(result: RouterResult) {
-        a_2.f(SplashActivity2::class.java)
+        ActivityUtils.finishActivity(SplashActivity2::class.java)
     }
 }

@@ -13,8 +13,8 @@ import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.app.skit.modules.MainActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e0
-import com.blankj.utilcode.util.e2
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.Utils
 import com.drake.interval.Interval
 import com.pelnono.common.mvvm.MvvmViewModel
 import device.DeviceIdHelper
@@ -138,7 +138,7 @@ class SplashActivityViewModel2(
         } else if (registerType.isNullOrEmpty()) {
             // a.f(MainActivity) is called before routing to main/root, the same as in
             // navigateToLoginOrMain.
-            com.blankj.utilcode.util.a.f(MainActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(MainActivity::class.java)
             Router.with()
                 .hostAndPath("main/root")
                 .navigate(object : Callback {
@@ -159,7 +159,7 @@ class SplashActivityViewModel2(
 
                 })
         } else {
-            com.blankj.utilcode.util.a.f(MainActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(MainActivity::class.java)
             Router.with()
                 .hostAndPath("main/root")
                 .navigate(object : Callback {
@@ -304,7 +304,7 @@ class SplashActivityViewModel2(
         onComplete: (() -> Unit)? = null
     ) {
         // The playlist text is logged in full, including every segment name.
-        val decryptFileString2 = e0.q(videoHlsPath)
+        val decryptFileString2 = FileIOUtils.readFile2String(videoHlsPath)
         Logger.e("DataRepository", "decryptFileString2: $decryptFileString2")
 
         val fileNames = parseTsFileNames(decryptFileString2)
@@ -447,7 +447,7 @@ class SplashActivityViewModel2(
                     // is used, or an empty string if it is absent.
                     val userAgent = try {
                         // 1. 优先获取 WebSettings 的默认 UA
-                        WebSettings.getDefaultUserAgent(e2.a())
+                        WebSettings.getDefaultUserAgent(Utils.getApp())
                     } catch (e: Exception) {
                         // 2. 备选方案：使用 System 属性
                         System.getProperty("http.agent") ?: ""
@@ -477,10 +477,10 @@ class SplashActivityViewModel2(
                                 }
                             }
                         } else {
-                            InstallRecorder.initRecorder(e2.a())
-                            InstallRecorder.startRecorder(e2.a())
+                            InstallRecorder.initRecorder(Utils.getApp())
+                            InstallRecorder.startRecorder(Utils.getApp())
                             OaidProvider.requestOaid(
-                                e2.a(),
+                                Utils.getApp(),
                                 object :
                                     OaidProvider.OaidCallBack {
                                     override fun onOaidProvider(oaid: String?) {
@@ -534,7 +534,7 @@ class SplashActivityViewModel2(
 
                 })
         } else {
-            com.blankj.utilcode.util.a.f(MainActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(MainActivity::class.java)
             Router.with()
                 .hostAndPath("main/root")
                 .putString(
@@ -580,7 +580,7 @@ class SplashActivityViewModel2(
         // The OAID is cleared before local data, so the next install report has to fetch a fresh
         // one.
         DeviceIdHelper.clearOaid()
-        ToastUtils.W("token过期，请重新登录")
+        ToastUtils.showShort("token过期，请重新登录")
         localRepository.clear()
         Router.with()
             .hostAndPath("index/login")

@@ -15,7 +15,7 @@ import com.app.skit.databinding.FragmentMineBinding
 import com.app.skit.modules.MainActivityViewModel
 import com.app.skit.modules.main.video.adapter.BannerAdapter
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.channel.receiveEvent
 import com.pelnono.common.mvvm.MvvmFragment
 import com.youth.banner.Banner
@@ -210,11 +210,11 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
             binding.orderFrame.addView(
                 banner,
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                y.w(146.0f)
+                SizeUtils.dp2px(146.0f)
             )
             (banner.layoutParams as FrameLayout.LayoutParams).apply {
-                marginStart = y.w(16.0f)
-                marginEnd = y.w(16.0f)
+                marginStart = SizeUtils.dp2px(16.0f)
+                marginEnd = SizeUtils.dp2px(16.0f)
             }
             val bannerAdapter = BannerAdapter()
             banner.setAdapter(bannerAdapter)

@@ -11,7 +11,7 @@ import com.app.skit.data.models.UserModel
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.app.skit.modules.MainActivity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.pelnono.common.mvvm.MvvmViewModel
 
@@ -96,7 +96,7 @@ class MineFragmentViewModel(
             localRepository.clear()
         }
         Router.with().hostAndPath("index/login").navigate()
-        a_2.f(MainActivity::class.java)
+        ActivityUtils.finishActivity(MainActivity::class.java)
     }
 
     /**
@@ -162,7 +162,7 @@ class MineFragmentViewModel(
         // Unlike logout, local data is cleared even in test play.
         localRepository.clear()
         Router.with().hostAndPath("index/login").putBoolean("agree", true).navigate()
-        a_2.f(MainActivity::class.java)
+        ActivityUtils.finishActivity(MainActivity::class.java)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnono.common.R
@@ -45,12 +45,12 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
         behavior?.let {
             // With g() at 2000 and the default 0.8, both peek and sheet height become 1600, so the
             // collapsed sheet is already fully open.
-            it.peekHeight = (r1_2.g() * peekHeightRatio).toInt()
+            it.peekHeight = (ScreenUtils.getScreenHeight() * peekHeightRatio).toInt()
             it.isHideable = false
         }
 
         val params = view.layoutParams
-        params.height = (r1_2.g() * peekHeightRatio).toInt()
+        params.height = (ScreenUtils.getScreenHeight() * peekHeightRatio).toInt()
         view.setLayoutParams(params)
 
     }

@@ -37,7 +37,7 @@ abstract class MvvmBottomDialogFragment<VDBinding : ViewDataBinding, ViewModel :
     /**
      * 抽屉初始高度
      */
-    private val peekHeight: Int = (ScreenUtils.g() * 0.8).toInt()
+    private val peekHeight: Int = (ScreenUtils.getScreenHeight() * 0.8).toInt()
 
     /**
      * Only valid after onCreateView; earlier access throws because the property is lateinit.
@@ -191,13 +191,13 @@ abstract class MvvmBottomDialogFragment<VDBinding : ViewDataBinding, ViewModel :
         }
         getViewModel().getStateHolder().getErrorState().observe(viewLifecycleOwner) {
             // Every error toasts, whatever its load type.
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
             if (it.loadType == 2) {
                 dismissDialog()
             }
         }
         getViewModel().getStateHolder().getToastMessage()
-            .observe(viewLifecycleOwner) { ToastUtils.W(it) }
+            .observe(viewLifecycleOwner) { ToastUtils.showShort(it) }
 
         // Runs after all variables and observers are set.
         initView()

@@ -113,14 +113,14 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
             if (viewModel.agreeState.value == true) {
                 viewModel.onWeChatLoginClick()
             } else {
-                ToastUtils.W("请阅读并同意《用户协议》和《隐私政策》")
+                ToastUtils.showShort("请阅读并同意《用户协议》和《隐私政策》")
             }
         }
         dataBinding.btnLogin.clickWithTrigger(500) {
             if (viewModel.agreeState.value == true) {
                 viewModel.onLoginClick()
             } else {
-                ToastUtils.W("请阅读并同意《用户协议》和《隐私政策》")
+                ToastUtils.showShort("请阅读并同意《用户协议》和《隐私政策》")
             }
         }
         //协议勾选状态

@@ -76,7 +76,7 @@ class LoginActivityViewModel(
         // Both login paths are gated on agreeState, not agreeChecked. The toast text matches the
         // check tip set in createUiConfig, so keep them in sync.
         if (agreeState.value != true) {
-            ToastUtils.W("请阅读并同意《用户协议》、《隐私协议》")
+            ToastUtils.showShort("请阅读并同意《用户协议》、《隐私协议》")
             return
         }
         // A successful earlier pre-login is reused. Otherwise pre-login runs first, and a failure
@@ -108,7 +108,7 @@ class LoginActivityViewModel(
 
     fun onWeChatLoginClick() {
         if (agreeState.value != true) {
-            ToastUtils.W("请阅读并同意《用户协议》、《隐私协议》")
+            ToastUtils.showShort("请阅读并同意《用户协议》、《隐私协议》")
             return
         }
 
@@ -203,7 +203,7 @@ class LoginActivityViewModel(
         AppStorage.getInstance().setTestPlay(false)
         AppStorage.getInstance().isAgree = true
         localRepository.saveToken(model?.token ?: "")
-        ActivityUtils.f(LoginActivity::class.java)
+        ActivityUtils.finishActivity(LoginActivity::class.java)
         Router.with().hostAndPath("index/splash")
             .putString("register_type", registerType)
             .navigate(NavigateCallback())

@@ -9,6 +9,6 @@ class NavigateCallback() : CallbackAdapter() {
      * Only the success outcome is overridden; everything else keeps LoadingState behaviour.
      */
     override fun onSuccess(result: RouterResult) {
-        ActivityUtils.f(LoginActivity::class.java)
+        ActivityUtils.finishActivity(LoginActivity::class.java)
     }
 }

@@ -61,7 +61,7 @@ class PhoneLoginActivityViewModel(
             stateHolder.toastMessage.value = "请输入手机号"
             return
         }
-        if (!RegexUtils.p(phoneNum)) {
+        if (!RegexUtils.isMobileExact(phoneNum)) {
             stateHolder.toastMessage.value = "请输入正确的手机号码"
             return
         }
@@ -89,7 +89,7 @@ class PhoneLoginActivityViewModel(
             stateHolder.toastMessage.value = "请输入手机号"
             return
         }
-        if (!RegexUtils.p(phoneNum)) {
+        if (!RegexUtils.isMobileExact(phoneNum)) {
             stateHolder.toastMessage.value = "请输入正确的手机号码"
             return
         }
@@ -115,8 +115,8 @@ class PhoneLoginActivityViewModel(
                                 override fun onSuccess(result: RouterResult) {
                                     // These two calls run only once navigation to the splash
                                     // screen reports success.
-                                    ActivityUtils.f(LoginActivity::class.java)
-                                    ActivityUtils.f(PhoneLoginActivity::class.java)
+                                    ActivityUtils.finishActivity(LoginActivity::class.java)
+                                    ActivityUtils.finishActivity(PhoneLoginActivity::class.java)
                                 }
                             })
                     })

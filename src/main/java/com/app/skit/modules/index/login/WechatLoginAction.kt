@@ -10,7 +10,7 @@ class WechatLoginAction(private val activity: LoginActivity) : () -> Unit {
         if (activity.viewModel.agreeState.value == true) {
             activity.viewModel.onWeChatLoginClick()
         } else {
-            ToastUtils.W("请阅读并同意《用户协议》和《隐私政策》")
+            ToastUtils.showShort("请阅读并同意《用户协议》和《隐私政策》")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.skit.modules.main.recommend
 
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.ThreadUtils
 import java.io.File
 import kotlinx.coroutines.n2_2
 import app.network.HttpRequestDsl
@@ -25,7 +25,7 @@ internal class DownloadFileRequestConfig(
             // callbacks.
             viewModel.mainRepository.downloadFile(url, savePath, onDownloaded) { file, savePath ->
                 if (file != null) {
-                    y1_2.t0(
+                    ThreadUtils.runOnUiThreadDelayed(
                         {
                             onSaved?.invoke(file)
                             // Keeps everything before the last slash: "a/b/c.ts" gives "a/b".

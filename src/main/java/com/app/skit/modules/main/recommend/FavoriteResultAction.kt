@@ -10,9 +10,9 @@ internal class FavoriteResultAction(
 
     override fun invoke(isCollected: Boolean) {
         if (isCollected) {
-            ToastUtils.W("收藏成功")
+            ToastUtils.showShort("收藏成功")
         } else {
-            ToastUtils.W("已取消收藏")
+            ToastUtils.showShort("已取消收藏")
         }
         // When a callback is present, it receives the position whether the item was collected or
         // uncollected.

@@ -35,7 +35,7 @@ internal class ShareAction2(
             object : Function1<SHARE_MEDIA?, Unit> {
                 override fun invoke(sharedMedia: SHARE_MEDIA?) {
                     viewModel.shareDialog.dismiss()
-                    ToastUtils.W("分享成功")
+                    ToastUtils.showShort("分享成功")
                     // Share statistics are sent only on success, never on cancel.
                     viewModel.sendStatic(
                         sketch.dramaId,
@@ -47,7 +47,7 @@ internal class ShareAction2(
                 Function1<String, Unit> {
                 override fun invoke(it: String) {
                     viewModel.shareDialog.dismiss()
-                    ToastUtils.W("取消分享")
+                    ToastUtils.showShort("取消分享")
                 }
             })
     }

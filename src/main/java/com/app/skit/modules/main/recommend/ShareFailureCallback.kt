@@ -13,6 +13,6 @@ class ShareFailureCallback(private val model: RecommendFragmentViewModel) :
      */
     fun onShareFailure(message: String) {
         model.peekShareDialog().dismiss()
-        ToastUtils.W(message)
+        ToastUtils.showShort(message)
     }
 }

@@ -14,6 +14,6 @@ class ShareSuccessCallback(private val model: RecommendFragmentViewModel) :
      */
     fun onShareSuccess(media: SHARE_MEDIA?) {
         model.peekShareDialog().dismiss()
-        ToastUtils.W("分享成功")
+        ToastUtils.showShort("分享成功")
     }
 }

@@ -88,9 +88,9 @@ class VideoHistoryActivityViewModel(
                     // The toast follows the repository's result flag, not the requested like
                     // value.
                     if (it) {
-                        ToastUtils.W("收藏成功")
+                        ToastUtils.showShort("收藏成功")
                     } else {
-                        ToastUtils.W("已取消收藏")
+                        ToastUtils.showShort("已取消收藏")
                     }
                 }
             }

@@ -14,7 +14,7 @@ class InviteCodeViewModel(val repository: DataRepository) : MvvmViewModel() {
     fun bindInviteCode() {
         // A null or empty code shows a prompt and sends no request.
         if (inviteCode.value.isNullOrEmpty()) {
-            ToastUtils.W("请输入要绑定的邀请码")
+            ToastUtils.showShort("请输入要绑定的邀请码")
             return
         }
         hpHttpRequest {
@@ -30,8 +30,8 @@ class InviteCodeViewModel(val repository: DataRepository) : MvvmViewModel() {
      */
     private object BindSuccessAction : () -> Unit {
         override fun invoke() {
-            ToastUtils.W("绑定成功")
-            ActivityUtils.f(InviteCodeActivity::class.java)
+            ToastUtils.showShort("绑定成功")
+            ActivityUtils.finishActivity(InviteCodeActivity::class.java)
         }
     }
 

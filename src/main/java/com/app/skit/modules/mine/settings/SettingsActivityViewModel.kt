@@ -48,7 +48,7 @@ class SettingsActivityViewModel(
         localRepository.clear()
 
         Router.with().hostAndPath("index/login").putBoolean("agree", true).navigate()
-        ActivityUtils.f(MainActivity::class.java)
+        ActivityUtils.finishActivity(MainActivity::class.java)
     }
 
     fun uploadLog() {
@@ -58,15 +58,15 @@ class SettingsActivityViewModel(
         LogManager.getInstance().exportLogs({location ->
             hpHttpRequest {
                 request = {
-                    dataRepository.uploadLog(location, { dialog.dismiss(); ToastUtils.W("上传成功") })
+                    dataRepository.uploadLog(location, { dialog.dismiss(); ToastUtils.showShort("上传成功") })
                 }
                 // Every failure path dismisses the dialog, so it never stays open after a failed
                 // upload.
-                onError = {dialog.dismiss(); ToastUtils.W("上传失败，请重新操作")}
+                onError = {dialog.dismiss(); ToastUtils.showShort("上传失败，请重新操作")}
             }
         }, {
             dialog.dismiss()
-            ToastUtils.W("上传失败，请重新操作")
+            ToastUtils.showShort("上传失败，请重新操作")
         })
     }
 }

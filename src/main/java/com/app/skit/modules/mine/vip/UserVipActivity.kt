@@ -76,13 +76,13 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
         receiveEvent<AppEvent.WXPayEvent> { event ->
             when (event.result.state) {
                 WXPayState.SUCCESS -> {
-                    ToastUtils.W("支付成功")
+                    ToastUtils.showShort("支付成功")
                     finish()
                 }
 
-                WXPayState.FAIL -> ToastUtils.W(event.result.message)
+                WXPayState.FAIL -> ToastUtils.showShort(event.result.message)
 
-                else -> ToastUtils.W("取消支付")
+                else -> ToastUtils.showShort("取消支付")
             }
         }
 

@@ -217,7 +217,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
                     // Missing feedback text is sent as an empty string. The dialog closes only
                     // from the success callback, so it stays open if submission does not succeed.
                     viewModel.feedback(it ?: "") {
-                        ToastUtils.W("提交成功")
+                        ToastUtils.showShort("提交成功")
                         feedbackDialog?.dismiss()
                     }
                 })

@@ -57,7 +57,7 @@ class WelfareRecommendViewModel(private val repository: DataRepository) : MvvmVi
 
     fun downloadApk(activity: FragmentActivity?, downloadUrl: String) {
         if (downloading) {
-            ToastUtils.W("正在后台下载中，请稍后...")
+            ToastUtils.showShort("正在后台下载中，请稍后...")
             return
         }
         if (activity == null || activity.isDestroyed) {
@@ -73,7 +73,7 @@ class WelfareRecommendViewModel(private val repository: DataRepository) : MvvmVi
             builder.smallIcon(R.mipmap.ic_launcher)
             val manager = builder.build()
             manager.download()
-            ToastUtils.W("开始下载...")
+            ToastUtils.showShort("开始下载...")
         }
 
     }

@@ -45,7 +45,7 @@ class WelfareTaskViewModel(
         hpHttpRequest(this) {
             block = {
                 repository.signIn {
-                    ToastUtils.W("签到成功")
+                    ToastUtils.showShort("签到成功")
                     callback?.invoke()
                     // Reload sign data so the page reflects the new sign-in state.
                     userSignList(1)
@@ -99,11 +99,11 @@ class WelfareTaskViewModel(
                 },
                 onSuccess = {
                     dialog.dismiss()
-                    ToastUtils.W("分享成功")
+                    ToastUtils.showShort("分享成功")
                 },
                 onError = {
                     dialog.dismiss()
-                    ToastUtils.W(it)
+                    ToastUtils.showShort(it)
                 }
             )
         }.show()
@@ -180,7 +180,7 @@ class WelfareTaskViewModel(
             block = {
                 val req = ReceiveAwardReq(actType, receiveId)
                 repository.receiveAward(req) {
-                    ToastUtils.W("领取成功")
+                    ToastUtils.showShort("领取成功")
                     callback?.invoke()
                     userSignList(1)
                 }
@@ -193,7 +193,7 @@ class WelfareTaskViewModel(
         hpHttpRequest(this) {
             block = {
                 repository.receiveCoin(value.id, value.gold ?: 0) {
-                    ToastUtils.W("领取成功")
+                    ToastUtils.showShort("领取成功")
                     callback?.invoke()
                     userSignList(1)
                 }

@@ -20,7 +20,7 @@ import com.app.skit.databinding.LayoutItemAdsCsjBinding
 import com.app.skit.databinding.LayoutItemClassifyProjIndexBinding
 import com.app.skit.modules.classify.models.ClassifyIndexModel
 import com.app.skit.modules.main.video.adapter.BannerAdapter
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
@@ -149,13 +149,13 @@ class ClassifyProjIndexListAdapter(val onBannerClick: BannerClickListener) :
                         banner.setLoopTime(5000)
                         banner.setBannerRound(10.0f)
                         holder.binding.adContainer.addView(banner, FrameLayout.LayoutParams.MATCH_PARENT,
-                            y.w(110.0f))
+                            SizeUtils.dp2px(110.0f))
                         // addView with a width and height gives the banner
                         // FrameLayout.LayoutParams, so this cast holds. The margins are then set
                         // on those params.
                         val params = (banner.layoutParams as FrameLayout.LayoutParams)
-                        params.marginStart = y.w(6.0f)
-                        params.marginEnd = y.w(6.0f)
+                        params.marginStart = SizeUtils.dp2px(6.0f)
+                        params.marginEnd = SizeUtils.dp2px(6.0f)
 
                         val bannerAdapter = BannerAdapter()
                         banner.setAdapter(bannerAdapter)

@@ -157,9 +157,9 @@ class VideoDetailsActivityViewModel(
         repository.likeVideo(videoId, if (!like) 1 else 0) {
           likeLiveData.value = it
           if (it) {
-            ToastUtils.W("收藏成功")
+            ToastUtils.showShort("收藏成功")
           } else {
-            ToastUtils.W("已取消收藏")
+            ToastUtils.showShort("已取消收藏")
           }
         }
       }

@@ -8,6 +8,6 @@ class ShareCancelHandler(private val model: VideoPlayActivityViewModel) : (Strin
      */
     override fun invoke(error: String) {
         requestScopeOf(model).dismiss()
-        ToastUtils.W("取消分享")
+        ToastUtils.showShort("取消分享")
     }
 }

@@ -8,6 +8,6 @@ class ShareErrorHandler(private val model: VideoPlayActivityViewModel) : (String
      */
     override fun invoke(error: String) {
         requestScopeOf(model).dismiss()
-        ToastUtils.W(error)
+        ToastUtils.showShort(error)
     }
 }

@@ -8,6 +8,6 @@ class ShareSuccessHandler(private val model: VideoPlayActivityViewModel) :
     override fun invoke(media: SHARE_MEDIA?) {
         // Dismisses the scope shown by ShowShareLoading, then reports success.
         requestScopeOf(model).dismiss()
-        ToastUtils.W("分享成功")
+        ToastUtils.showShort("分享成功")
     }
 }

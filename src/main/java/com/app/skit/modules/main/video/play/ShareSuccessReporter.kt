@@ -14,7 +14,7 @@ class ShareSuccessReporter(
      */
     override fun invoke(media: SHARE_MEDIA?) {
         requestScopeOf(model).dismiss()
-        ToastUtils.W("分享成功")
+        ToastUtils.showShort("分享成功")
         reportWatchProgressOf(model, anthology.id.toInt(), anthology.sketchId.toInt())
     }
 }

@@ -17,7 +17,7 @@ import com.app.skit.data.models.VideoSkipConfig
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.FileIOUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.pelnono.common.mvvm.MvvmViewModel
 import app.skit.dialog.ShareDialog
@@ -542,7 +542,7 @@ class VideoPlayActivityViewModel(
         baseUrl: String,
         onFinish: (() -> Unit)? = null
     ) {
-        val fileString = e0_2.q(m3u8File)
+        val fileString = FileIOUtils.readFile2String(m3u8File)
         Logger.e("DataRepository", "decryptFileString2: $fileString")
         // onFinish runs once per segment, not once for the whole playlist. Segments already on
         // disk count at once; the rest count after their own download. With three segments and one

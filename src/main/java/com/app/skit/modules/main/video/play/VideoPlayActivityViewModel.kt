@@ -20,9 +20,9 @@ class VideoPlayActivityViewModel(private val repository: DataRepository) : MvvmV
                 // removed. The callback gets only the position, so the caller refreshes that row.
                 repository.likeVideo(videoModel.id, position) {
                     if (it) {
-                        ToastUtils.W("收藏成功")
+                        ToastUtils.showShort("收藏成功")
                     } else {
-                        ToastUtils.W("已取消收藏")
+                        ToastUtils.showShort("已取消收藏")
                     }
                     callback?.invoke(position)
                 }

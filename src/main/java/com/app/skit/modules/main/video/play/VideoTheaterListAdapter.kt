@@ -8,7 +8,7 @@ import media.loadUrlWithPlaceholder
 import com.app.skit.R
 import com.app.skit.data.models.VideoAnthologyModel
 import com.app.skit.databinding.LayoutItemVideoTheaterBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -51,7 +51,7 @@ class VideoTheaterListAdapter : BaseQuickAdapter<VideoAnthologyModel, DataBindin
 
         // 微信分享图标
         val share = SHARE_MEDIA.WEIXIN.toSnsPlatform()
-        binding.imageTwo.setImageResource(ResContainer.getResourceId(a_2.P(), "drawable", share.mIcon))
+        binding.imageTwo.setImageResource(ResContainer.getResourceId(ActivityUtils.getTopActivity(), "drawable", share.mIcon))
         if (item.isLike) {
             binding.textOne.text = "已收藏"
             binding.imageOne.setImageResource(R.mipmap.Z)

@@ -23,7 +23,7 @@ class SignOutActivityViewModel(
         CacheManager.clear()
         localRepository.clear()
         AppStorage.getInstance().setTestPlay(true)
-        ActivityUtils.f(MainActivity::class.java)
+        ActivityUtils.finishActivity(MainActivity::class.java)
         Router.with()
             .hostAndPath("main/root")
             .navigate()

@@ -16,7 +16,7 @@ import com.app.skit.databinding.LayoutItemTheaterContentBottomBinding
 import com.app.skit.databinding.LayoutItemTheaterContentHorizontalBinding
 import com.app.skit.databinding.LayoutItemTheaterContentTopBinding
 import com.app.skit.modules.theater.models.TheaterContentData
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
@@ -212,19 +212,19 @@ class TheaterContentListAdapter(val onBannerClick: BannerClickListener) :
                         // 10f.
                         banner.setLoopTime(5000L)
                         banner.setBannerRound(10f)
-                        // Full width and y.w(146f) tall. The margins below inset it by y.w(16f) on
-                        // each side and y.w(6f) above and below.
+                        // Full width and SizeUtils.dp2px(146f) tall. The margins below inset it by SizeUtils.dp2px(16f) on
+                        // each side and SizeUtils.dp2px(6f) above and below.
                         helper.binding.adContainer.addView(
                             banner,
                             FrameLayout.LayoutParams.MATCH_PARENT,
-                            y.w(146f)
+                            SizeUtils.dp2px(146f)
                         )
                         // 轮播设置
                         (banner.layoutParams as FrameLayout.LayoutParams).apply {
-                            marginStart = y.w(16f)
-                            marginEnd = y.w(16f)
-                            topMargin = y.w(6f)
-                            bottomMargin = y.w(6f)
+                            marginStart = SizeUtils.dp2px(16f)
+                            marginEnd = SizeUtils.dp2px(16f)
+                            topMargin = SizeUtils.dp2px(6f)
+                            bottomMargin = SizeUtils.dp2px(6f)
                         }
                         // 轮播设置
                         val bannerAdapter = com.app.skit.modules.main.video.adapter.BannerAdapter()

@@ -26,7 +26,7 @@ import com.app.skit.modules.theater.content.adapter.TheaterTopListAdapterNew
 import com.app.skit.modules.theater.models.HotDataResult
 import com.app.skit.modules.theater.models.HotResult
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
@@ -185,13 +185,13 @@ class HotTheaterListAdapter(val onBannerClick: BannerClickListener) :
                         this.setBannerRound(10f)
                     }
                     // The width of -1 is MATCH_PARENT.
-                    binding.adContainer.addView(bannerView, -1, y.w(146f))
+                    binding.adContainer.addView(bannerView, -1, SizeUtils.dp2px(146f))
                     // The cast holds because adContainer is a FrameLayout, and addView gave the
                     // banner that parent's layout params. The margins are set on the same object
                     // after adding, so they apply at the next layout.
                     val params = bannerView.layoutParams as FrameLayout.LayoutParams
-                    params.marginStart = y.w(16f)
-                    params.marginEnd = y.w(16f)
+                    params.marginStart = SizeUtils.dp2px(16f)
+                    params.marginEnd = SizeUtils.dp2px(16f)
                     val adapterBanner = BannerAdapter()
                     bannerView.setAdapter(adapterBanner)
                     adapterBanner.setDatas(banner.bannerList)
