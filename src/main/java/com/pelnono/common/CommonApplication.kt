@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
-import c9.b_2
+import com.scwang.smart.refresh.header.ClassicsHeader as b_2
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -26,9 +26,9 @@ open class CommonApplication : Application() {
     init {
         //全局设置默认的刷新 header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.o0(0.9f)
+            layout.setHeaderTriggerRate(0.9f)
             b_2(context).apply {
-                r(R.color.h)
+                setAccentColorId(R.color.h)
             }
         }
         //默认的刷新 footer 使用经典样式，白色背景

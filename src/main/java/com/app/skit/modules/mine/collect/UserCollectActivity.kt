@@ -11,8 +11,8 @@ import com.pelnono.common.mvvm.MvvmActivity
 import mvvmbase.BindingConfig
 import mvvmbase.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refreshapi.RefreshLayout
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.support.CallbackAdapter
 import com.xiaojinzi.component.impl.Router
@@ -69,7 +69,7 @@ class UserCollectActivity :
                 }
             }
         }
-        dataBinding.refreshLayout.setOnRefreshListener(object : RefreshListener {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.onRefresh()
             }

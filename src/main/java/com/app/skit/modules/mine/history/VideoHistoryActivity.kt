@@ -14,8 +14,8 @@ import mvvm.LoadState
 import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.RouterResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refreshlayout.RefreshLayout
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
@@ -162,7 +162,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
                 if (it.isFirstPage()) {
                     dataBinding.refreshLayout.finishRefresh()
                 } else {
-                    dataBinding.refreshLayout.endLoadMore(false)
+                    dataBinding.refreshLayout.finishLoadMore(false)
                 }
                 return@observe
             }

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.mvvm.MvvmActivity
 import config.BindingConfig
 import app.skit.dialog.TheaterSearchDialog
-import f9.f_2
-import i9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
 import com.xiaojinzi.component.anno.RouterAnno
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -127,31 +127,31 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
         }
 
         viewModel.pageInfoLiveData.observe(this) {
-            dataBinding.refreshLayout.t()
+            dataBinding.refreshLayout.finishRefresh()
             it?.run {
                 if (hasFailed()) {
                     if (isFirstPage) {
-                        dataBinding.refreshLayout.t()
+                        dataBinding.refreshLayout.finishRefresh()
                     } else {
-                        dataBinding.refreshLayout.s(false)
+                        dataBinding.refreshLayout.finishLoadMore(false)
                     }
                 } else {
                     if (isFirstPage) {
-                        dataBinding.refreshLayout.t()
+                        dataBinding.refreshLayout.finishRefresh()
                         searchAdapter.submitList(this.items)
                         // hasMore decides which footer call the refresh layout gets, for first
                         // pages and later pages alike.
                         if (hasMore) {
-                            dataBinding.refreshLayout.T()
+                            dataBinding.refreshLayout.finishLoadMore()
                         } else {
-                            dataBinding.refreshLayout.f0()
+                            dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     } else {
                         searchAdapter.addAll(items)
                         if (hasMore) {
-                            dataBinding.refreshLayout.T()
+                            dataBinding.refreshLayout.finishLoadMore()
                         } else {
-                            dataBinding.refreshLayout.f0()
+                            dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
@@ -194,13 +194,13 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
             }
         }
 
-        dataBinding.refreshLayout.q(object :
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
             h_2 {
-            override fun c(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.onRefresh()
             }
 
-            override fun r(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                viewModel.loadMore()
             }
         })

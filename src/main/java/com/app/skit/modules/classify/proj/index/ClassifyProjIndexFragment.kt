@@ -18,8 +18,8 @@ import com.pelnono.common.mvvm.MvvmFragment
 import common.BindingConfig
 import common.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshLayout
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import statelayout.LoadingState
@@ -66,21 +66,21 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
             LoadState.Success -> {
                // 成功：隐藏加载状态
                dataBinding.stateLayout.D()
-               dataBinding.refreshLayout.i0(true) // 启用刷新
-               dataBinding.refreshLayout.P(true) // 启用拖动
+               dataBinding.refreshLayout.setEnableRefresh(true) // 启用刷新
+               dataBinding.refreshLayout.setEnableLoadMore(true) // 启用拖动
             }
 
             LoadState.Empty -> {
                // 空数据：只有在列表真的为空时才显示空状态
                if (mListAdapter.y().isEmpty()) {
                   dataBinding.stateLayout.H(EmptyState::class.java)
-                  dataBinding.refreshLayout.i0(true) // 空状态允许刷新
-                  dataBinding.refreshLayout.P(false) // 但不允许拖动加载
+                  dataBinding.refreshLayout.setEnableRefresh(true) // 空状态允许刷新
+                  dataBinding.refreshLayout.setEnableLoadMore(false) // 但不允许拖动加载
                } else {
                   // 有数据时，隐藏状态布局
                   dataBinding.stateLayout.D()
-                  dataBinding.refreshLayout.i0(true)
-                  dataBinding.refreshLayout.P(true)
+                  dataBinding.refreshLayout.setEnableRefresh(true)
+                  dataBinding.refreshLayout.setEnableLoadMore(true)
                }
             }
 
@@ -88,21 +88,21 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                // 错误：只有在列表真的为空时才显示错误状态
                if (mListAdapter.y().isEmpty()) {
                   dataBinding.stateLayout.H(ErrorState::class.java)
-                  dataBinding.refreshLayout.i0(false) // 错误状态禁用刷新
-                  dataBinding.refreshLayout.P(false) // 错误状态也禁用拖动
+                  dataBinding.refreshLayout.setEnableRefresh(false) // 错误状态禁用刷新
+                  dataBinding.refreshLayout.setEnableLoadMore(false) // 错误状态也禁用拖动
                } else {
                   // 有数据时，不显示错误状态，显示加载状态
                   dataBinding.stateLayout.H(LoadingState::class.java)
-                  dataBinding.refreshLayout.i0(false)
-                  dataBinding.refreshLayout.P(false)
+                  dataBinding.refreshLayout.setEnableRefresh(false)
+                  dataBinding.refreshLayout.setEnableLoadMore(false)
                }
             }
 
             else -> {
                // 加载中状态
                dataBinding.stateLayout.H(LoadingState::class.java)
-               dataBinding.refreshLayout.i0(false) // 加载中禁用刷新
-               dataBinding.refreshLayout.P(false) // 加载中禁用拖动
+               dataBinding.refreshLayout.setEnableRefresh(false) // 加载中禁用刷新
+               dataBinding.refreshLayout.setEnableLoadMore(false) // 加载中禁用拖动
             }
          }
 
@@ -114,21 +114,21 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
          // A failed first page only ends the refresh; a failed later page ends loading more with
          // false. The rows already shown are kept.
          if (pageInfo.hasFailed()) {
-            if (pageInfo.isFirstPage) dataBinding.refreshLayout.t()
-            else dataBinding.refreshLayout.s(false)
+            if (pageInfo.isFirstPage) dataBinding.refreshLayout.finishRefresh()
+            else dataBinding.refreshLayout.finishLoadMore(false)
          } else {
             if (pageInfo.isFirstPage) {
-               dataBinding.refreshLayout.t()
+               dataBinding.refreshLayout.finishRefresh()
                mListAdapter.submitList(pageInfo.items)
                // Banners are requested only after the first page is submitted, so the banner
                // observer sees a non-empty list.
                viewModel.getAdsBanner() // 获取 banner 数据
-               if (pageInfo.hasMore()) dataBinding.refreshLayout.T()
-               else dataBinding.refreshLayout.f0()
+               if (pageInfo.hasMore()) dataBinding.refreshLayout.finishLoadMore()
+               else dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                mListAdapter.h(pageInfo.items)
-               if (pageInfo.hasMore()) dataBinding.refreshLayout.T()
-               else dataBinding.refreshLayout.f0()
+               if (pageInfo.hasMore()) dataBinding.refreshLayout.finishLoadMore()
+               else dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
          }
       }
@@ -179,7 +179,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
       // 绑定下拉刷新...
       // 添加刷新监听
-      dataBinding.refreshLayout.q(object : RefreshListener {
+      dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
          override fun onRefresh(refreshLayout: RefreshLayout) {
             // 刷新时
             viewModel.loadData()

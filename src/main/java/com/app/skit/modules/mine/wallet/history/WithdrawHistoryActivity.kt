@@ -8,8 +8,8 @@ import com.pelnono.common.mvvm.MvvmActivity
 import mvvm.BindingConfig
 import mvvm.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import refresh.RefreshLayout
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
@@ -39,7 +39,7 @@ class WithdrawHistoryActivity :
         dataBinding.btnBack.setOnClickListener { finish() }
 
         dataBinding.historyList.adapter = this.adapter
-        dataBinding.refreshLayout.setRefreshListener(object : RefreshListener {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.onRefresh()
             }
