@@ -43,9 +43,9 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
     private fun initAdapters() {
         dataBinding.recyclerViewPrivileges.adapter = vipConfigAdapter
         // getItem can return null for the position, in which case the tap changes nothing.
-        vipConfigAdapter.f0 { _, _, position ->
+        vipConfigAdapter.setOnItemClickListener { _, _, position ->
             vipConfigAdapter.getItem(position)?.apply {
-                vipConfigAdapter.y().onEach {
+                vipConfigAdapter.items.onEach {
                     // Each item's flag is recomputed, so only items whose id matches the tapped
                     // one stay selected; with duplicate ids every match is selected and the last
                     // one reported to the view model wins.

@@ -72,7 +72,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
             LoadState.Empty -> {
                // 空数据：只有在列表真的为空时才显示空状态
-               if (mListAdapter.y().isEmpty()) {
+               if (mListAdapter.items.isEmpty()) {
                   dataBinding.stateLayout.H(EmptyState::class.java)
                   dataBinding.refreshLayout.setEnableRefresh(true) // 空状态允许刷新
                   dataBinding.refreshLayout.setEnableLoadMore(false) // 但不允许拖动加载
@@ -86,7 +86,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
             LoadState.Error -> {
                // 错误：只有在列表真的为空时才显示错误状态
-               if (mListAdapter.y().isEmpty()) {
+               if (mListAdapter.items.isEmpty()) {
                   dataBinding.stateLayout.H(ErrorState::class.java)
                   dataBinding.refreshLayout.setEnableRefresh(false) // 错误状态禁用刷新
                   dataBinding.refreshLayout.setEnableLoadMore(false) // 错误状态也禁用拖动
@@ -126,7 +126,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                if (pageInfo.hasMore()) dataBinding.refreshLayout.finishLoadMore()
                else dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-               mListAdapter.h(pageInfo.items)
+               mListAdapter.addAll(pageInfo.items)
                if (pageInfo.hasMore()) dataBinding.refreshLayout.finishLoadMore()
                else dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
@@ -135,10 +135,10 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
       // ads
       viewModel.getBanners().observe(viewLifecycleOwner) { list ->
-         if (list != null && list.isNotEmpty() && mListAdapter.y().isNotEmpty()) {
+         if (list != null && list.isNotEmpty() && mListAdapter.items.isNotEmpty()) {
             // With two or more rows the ad goes at index 2, otherwise at index 1; a one-row list
             // gives 1, so the ad follows the only row. Nothing is inserted into an empty list.
-            val position = if (mListAdapter.y().size >= 2) 2 else 1
+            val position = if (mListAdapter.items.size >= 2) 2 else 1
             // A copy is passed because insertAds consumes the list it gets, taking out each item
             // it tries.
             insertAds(list.toMutableList(), position)
@@ -162,7 +162,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
       dataBinding.recyclerView.adapter = mListAdapter
 
       // 点击 item
-      mListAdapter.f0 { _, _, position ->
+      mListAdapter.setOnItemClickListener { _, _, position ->
          val data = mListAdapter.getItem(position)
          // Rows can also hold banner items, so only ClassifyIndexModel rows open details.
          if (data != null && data is ClassifyIndexModel) {
@@ -170,7 +170,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
          }
       }
       // item 内部点击
-      mListAdapter.i(R.id.t1) { _, _, position ->
+      mListAdapter.addOnItemChildClickListener(R.id.t1) { _, _, position ->
          val data = mListAdapter.getItem(position)
          if (data != null && data is ClassifyIndexModel) {
             viewModel.requestVideoDetails(data.id) { }
@@ -213,7 +213,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                adsBean,
                270, //size.width
                onClose = {
-                  mListAdapter.R(b)
+                  mListAdapter.removeAt(b)
 
                },
                onError = { _, _ ->
@@ -222,7 +222,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                },
                onLoaded = {
                   val bannerAd = TheaterBanner(gdtView = it)
-                  mListAdapter.e(b, bannerAd)
+                  mListAdapter.add(b, bannerAd)
                   it.render()
                })
          }
@@ -234,12 +234,12 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                270f, //size.width
                onRenderSuccess = { expressAd, _ ->
                   val bannerAd = TheaterCsjBanner(expressAd)
-                  mListAdapter.e(b, bannerAd)
+                  mListAdapter.add(b, bannerAd)
 
                },
                onDislike = { expressAd, _, _, _ ->
                   expressAd.destroy()
-                  mListAdapter.R(b)
+                  mListAdapter.removeAt(b)
                },
                onError = { _, _ ->
                   insertAds(list)
@@ -258,7 +258,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                adsBean,
                screenW,
                {
-                  mListAdapter.R(b)
+                  mListAdapter.removeAt(b)
 
                },
                { _, _ ->
@@ -267,7 +267,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                }
             ) {
                val bannerAd = TheaterBanner(ksView = it)
-               mListAdapter.e(b, bannerAd)
+               mListAdapter.add(b, bannerAd)
             }
          }
 
@@ -283,14 +283,14 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
             }
             tempDatabase.add(0, adsBean)
             // 移除上一个广告
-            for (eachItem in mListAdapter.y()) {
+            for (eachItem in mListAdapter.items) {
                if (eachItem is TheaterBanner) {
-                  mListAdapter.Q(eachItem)
+                  mListAdapter.remove(eachItem)
                   break
                }
             }
             val bannerAd = TheaterBanner(data = tempDatabase, adsItem = adsBean)
-            mListAdapter.e(b, bannerAd)
+            mListAdapter.add(b, bannerAd)
          }
       }
 

@@ -25,7 +25,7 @@ class PlaybackEventListener(
         val nextPosition = index + 1
         // The last valid position is size - 1, so the final episode does not scroll. For example,
         // index 4 of 5 items gives 5, which is over the limit of 4.
-        if (nextPosition <= VideoPlayActivity.getTheaterAdapter(activity).y().size - 1) {
+        if (nextPosition <= VideoPlayActivity.getTheaterAdapter(activity).items.size - 1) {
             // Posting runs the page change on the UI thread after this callback has returned.
             activity.binding.pager.post {
                 scrollToItem(activity, nextPosition)

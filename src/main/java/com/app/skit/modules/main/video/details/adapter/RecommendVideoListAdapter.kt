@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 
 class RecommendVideoListAdapter : BaseQuickAdapter<SketchModel, DataBindingHolder<LayoutItemRecommendVideoListBinding>>() {
-    override fun L(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -18,7 +18,7 @@ class RecommendVideoListAdapter : BaseQuickAdapter<SketchModel, DataBindingHolde
         return DataBindingHolder(R.layout.B0, parent)
     }
 
-    override fun J(
+    override fun onBindViewHolder(
         holder: DataBindingHolder<LayoutItemRecommendVideoListBinding>,
         position: Int,
         item: SketchModel?
@@ -26,7 +26,7 @@ class RecommendVideoListAdapter : BaseQuickAdapter<SketchModel, DataBindingHolde
         // A null item returns early and leaves the holder's views showing whatever the previous
         // bind set.
         item ?: return
-        with(holder.a()) {
+        with(holder.binding) {
             // A null cover becomes an empty string, so the image loader is still called on every
             // bind.
             this.imageView.loadUrlWithPlaceholder(context,item.cover ?: "")
