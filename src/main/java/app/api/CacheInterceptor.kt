@@ -3,7 +3,7 @@ package app.api
 import app.utils.HttpHelper
 import app.utils.SecurityUtils
 import com.blankj.utilcode.util.Utils
-import ed.f_2
+import kotlin.text.Charsets
 import java.io.File
 import java.io.IOException
 import okhttp3.Interceptor
@@ -38,16 +38,15 @@ class CacheInterceptor(cacheKey: String) : Interceptor {
         // bytes() consumes the body, so the response is rebuilt below from the same bytes for
         // downstream readers.
         val bytes = responseBody.bytes()
-        val content = String(bytes, f_2.b)
+        val content = String(bytes, Charsets.UTF_8)
         // Only a 200 body is encrypted with cacheKey; other codes pass an empty string for the
         // same file.
         if (response.code == 200) {
-            kc.o_2.G(
-                file,
+            file.writeText(
                 SecurityUtils.encryptContent(content, cacheKey)
             )
         } else {
-            kc.o_2.G(file, "")
+            file.writeText("")
         }
         return response.newBuilder()
             .body(bytes.toResponseBody(responseBody.contentType()))

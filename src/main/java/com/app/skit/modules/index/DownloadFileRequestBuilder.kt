@@ -2,7 +2,7 @@ package com.app.skit.modules.index
 
 import app.network.HttpRequestDsl
 import java.io.File
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 /**
  * Configures the request used for downloading a generic file.

@@ -1,6 +1,6 @@
 package com.app.skit.modules.index
 
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 /**
  * Start callback that forwards its value to an optional callback.

@@ -21,7 +21,7 @@ import device.DeviceIdHelper
 import app.utils.OpenInstallHelper2
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.Job as n2
 import log.Logger
 import network.hpHttpRequest
 import oaid.InstallRecorder

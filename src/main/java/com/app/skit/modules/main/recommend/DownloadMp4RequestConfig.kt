@@ -1,7 +1,7 @@
 package com.app.skit.modules.main.recommend
 
 import java.io.File
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 import app.network.HttpRequestDsl
 
 /**

@@ -17,7 +17,7 @@ import com.app.skit.data.models.UserModel
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.pelnono.common.mvvm.MvvmRefreshViewModel
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 class RecommendViewModel2(
     private val localRepository: LocalDataRepository,

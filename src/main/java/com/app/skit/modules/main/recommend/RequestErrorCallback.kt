@@ -1,6 +1,6 @@
 package com.app.skit.modules.main.recommend
 
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 class RequestErrorCallback(private val onError: ((n2_2) -> Unit)?) :
     (n2_2) -> Unit {

@@ -2,7 +2,7 @@ package com.app.skit.modules.main.recommend
 
 import app.network.HttpRequestDsl
 import com.app.skit.data.models.AdsItem
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 class VideoListRequestBuilder(
     private val onError: ((n2_2) -> Unit)?,

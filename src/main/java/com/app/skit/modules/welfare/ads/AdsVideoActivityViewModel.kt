@@ -9,7 +9,7 @@ import com.app.skit.data.repository.LocalDataRepository
 import com.blankj.utilcode.util.Utils
 import com.pelnono.common.mvvm.MvvmViewModel
 import java.io.File
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 class AdsVideoActivityViewModel(
     private val localRepository: LocalDataRepository,

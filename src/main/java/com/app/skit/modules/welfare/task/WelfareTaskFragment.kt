@@ -17,7 +17,6 @@ import com.app.skit.modules.welfare.adapter.VideoSignDayListAdapter
 import com.drake.spannable.span.ColorSpan
 import com.pelnono.common.mvvm.MvvmFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ub.b0
 import config.BindingConfig
 import com.drake.spannable.addSpan as append
 import com.drake.spannable.addSpan as highlight
@@ -223,7 +222,7 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
      */
     private fun loadAd(adsList: MutableList<AdsItem>, type: Int = 1) {
         if (adsList.isEmpty()) return
-        val adsItem = b0.J0(adsList)
+        val adsItem = adsList.first()
         var postId = ""
         when (adsItem.channelSource) {
             ADType.GDT.type -> {

@@ -2,7 +2,7 @@ package com.app.skit.modules.main.video.play
 
 import app.network.HttpRequestDsl
 import com.app.skit.data.models.AdsItem
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 class AdsVideoRequestConfig(
     private val onStart: (n2_2) -> Unit,

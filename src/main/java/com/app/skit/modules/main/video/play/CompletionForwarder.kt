@@ -1,6 +1,6 @@
 package com.app.skit.modules.main.video.play
 
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 class CompletionForwarder(
     private val callback: ((n2_2) -> Unit)?,

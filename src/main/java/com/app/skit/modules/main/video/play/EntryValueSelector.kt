@@ -1,6 +1,6 @@
 package com.app.skit.modules.main.video.play
 
-import ed.m_2
+import kotlin.text.MatchResult as m_2
 
 object EntryValueSelector : ((m_2) -> String) {
     /**

@@ -7,7 +7,7 @@ import app.network.HttpRequestDsl
 import com.app.skit.data.models.M3U8Model
 import com.app.skit.data.models.VideoAnthologyModel
 
-import kotlinx.coroutines.n2_2
+import kotlinx.coroutines.Job as n2_2
 
 class HttpRequestConfigurer(
     private val onStart: ((n2_2) -> Unit)?,

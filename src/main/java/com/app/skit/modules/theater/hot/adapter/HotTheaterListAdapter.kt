@@ -31,7 +31,6 @@ import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import listener.BannerClickListener
-import ub.b0
 
 /**
  * Feed of the hot-theater page. Each model is mapped to a view type in onItemViewType: 1 is
@@ -270,7 +269,7 @@ class HotTheaterListAdapter(val onBannerClick: BannerClickListener) :
      * and no count is kept.
      */
     fun loadAd(position: Int, bannerList: List<AdsItem>, feedContainer: FrameLayout) {
-        val banner = b0.J0(bannerList)
+        val banner = bannerList.first()
         if (banner.channelSource == ADType.GDT.type) {
             // For GDT, the view is attached and rendered only in onExposed. onAdLoad does nothing.
             AdTools.instance?.loadGdtNativeExpressSized(context, banner, onAdLoad = {
