@@ -1,8 +1,8 @@
 package app.di
 
 import com.app.skit.modules.mine.about.AboutUsActivityViewModel
-import kh.a_2
-import nh.Scope
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope
 
 /**
  * Needs no dependencies; scope and parameters are both ignored on every call.

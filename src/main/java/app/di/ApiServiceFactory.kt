@@ -1,9 +1,9 @@
 package app.di
 
 import app.api.SkitApi
-import ci.c0
-import kh.a_2
-import nh.Scope
+import retrofit2.Retrofit as c0
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope
 
 /**
  * Builds SkitApi from the c0 that scope supplies; parameters goes unused.

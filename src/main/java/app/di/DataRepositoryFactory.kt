@@ -3,8 +3,8 @@ package app.di
 import app.api.SkitApi
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
-import kh.a_2
-import nh.Scope
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope
 
 /**
  * SkitApi is resolved from scope before LocalDataRepository, matching constructor order.

@@ -2,8 +2,8 @@ package app.di
 
 import com.app.skit.data.AppStorage
 import com.app.skit.data.repository.LocalDataRepository
-import kh.a_2
-import nh.Scope
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope
 
 /**
  * AppStorage from scope is the only dependency passed in. parameters is never read.

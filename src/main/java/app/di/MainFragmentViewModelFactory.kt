@@ -1,8 +1,8 @@
 package app.di
 
 import com.app.skit.modules.main.MainFragmentViewModel
-import kh.a_2
-import nh.Scope
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope
 
 /**
  * Reads nothing from scope or parameters; every call returns a new instance.

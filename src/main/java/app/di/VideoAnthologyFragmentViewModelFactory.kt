@@ -3,8 +3,8 @@ package app.di
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.app.skit.modules.main.video.play.anthology.VideoAnthologyFragmentViewModel
-import kh.a_2
-import nh.Scope
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope
 
 /**
  * Each call constructs a new view model. LocalDataRepository is fetched from scope ahead of

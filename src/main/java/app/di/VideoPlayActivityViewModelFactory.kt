@@ -3,8 +3,8 @@ package app.di
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.app.skit.modules.main.video.play.VideoPlayActivityViewModel
-import kh.a_2
-import nh.Scope
+import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new view model per call. LocalDataRepository is resolved first, then DataRepository.
