@@ -5,7 +5,7 @@ import app.ui.state.ErrorConfig
 import app.ui.state.LoadState
 import app.ui.state.LoadingConfig
 import app.ui.state.SuccessConfig
-import ci.l_2
+import retrofit2.HttpException as l_2
 import com.pelnono.common.mvvm.MvvmViewModel
 import kotlinx.coroutines.launch
 
@@ -72,7 +72,7 @@ fun MvvmViewModel.sendHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
             when (e) {
                 is l_2 -> {
                     // 401 表示需要重新登录。
-                    if (e.a() == 401) {
+                    if (e.code() == 401) {
                         // The re-login flag is set before onError is consulted, so a custom
                         // handler cannot suppress it.
                         stateHolder.loginRequired.setValue(true)
@@ -82,7 +82,7 @@ fun MvvmViewModel.sendHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
                     if (httpRequestDsl.onError == null) {
                         httpRequestDsl.let { dsl ->
                             stateHolder.errorConfig.value =
-                                ErrorConfig(dsl.status, e, e.a(), ErrorMessages.getErrorMessage(e))
+                                ErrorConfig(dsl.status, e, e.code(), ErrorMessages.getErrorMessage(e))
                         }
                     } else {
                         httpRequestDsl.onError?.invoke(e)
