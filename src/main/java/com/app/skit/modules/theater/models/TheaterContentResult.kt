@@ -1,8 +1,8 @@
 package com.app.skit.modules.theater.models
 
 import com.app.skit.data.models.base.PageResult
-import y7.a_2
-import y7.c
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c
 
 class TheaterContentResult(
     private val isTopList: List<TheaterContentModel>?,
