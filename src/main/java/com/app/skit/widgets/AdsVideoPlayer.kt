@@ -20,7 +20,7 @@ import com.app.skit.R
 import com.app.skit.data.AppStorage
 import app.skit.dialog.CommonDialog
 import imageloader.loadUrlWithPlaceholder
-import l2.i_2
+import com.bumptech.glide.request.RequestOptions
 import logging.Logger
 import net.csdn.roundview.RoundLinearLayout
 import net.csdn.roundview.RoundTextView
@@ -365,13 +365,13 @@ class AdsVideoPlayer : e_2,
     fun loadCover(url: String?, defaultRes: Int) {
         this.mCoverOriginUrl = url
         this.mDefaultRes = defaultRes
-        com.bumptech.glide.c.D(context.applicationContext).V(i_2()
-            .E(1000000L)
-            .i()
-            .y(defaultRes)
-            .y0(defaultRes)
-        ).q(url)
-            .p1(mCoverImage!!)
+        com.bumptech.glide.Glide.with(context.applicationContext).setDefaultRequestOptions(RequestOptions()
+            .frame(1000000L)
+            .centerCrop()
+            .error(defaultRes)
+            .placeholder(defaultRes)
+        ).load(url)
+            .into(mCoverImage!!)
     }
 
     /**

@@ -18,7 +18,7 @@ import com.app.skit.data.AppStorage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.skit.dialog.CommonDialog
-import l2.i_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Video player with a cover image. Once registered as a lifecycle observer, it resumes playback on
@@ -311,7 +311,7 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
         mDefaultRes = defaultRes
         // The application context ties the request to the app, not to this view's host.
         // mCoverImage must already have been set by B.
-        val requestBuilder: RequestBuilder<Drawable> = Glide.with(context.applicationContext).V(i_2().i().y(defaultRes).y0(defaultRes)).load(url)
+        val requestBuilder: RequestBuilder<Drawable> = Glide.with(context.applicationContext).setDefaultRequestOptions(RequestOptions().centerCrop().error(defaultRes).placeholder(defaultRes)).load(url)
         requestBuilder.into(mCoverImage!!)
     }
 

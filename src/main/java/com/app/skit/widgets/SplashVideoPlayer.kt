@@ -93,7 +93,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         mCoverOriginUrl = url
         mDefaultRes = defaultRes
         Glide.with(context.applicationContext)
-            .V(
+            .setDefaultRequestOptions(
                 CoverRequestOptions().applyDefaults().error(defaultRes).placeholder(defaultRes)
             )
             .load(url)

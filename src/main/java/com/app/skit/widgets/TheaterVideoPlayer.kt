@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.app.skit.R
 import com.app.skit.data.AppStorage
 import com.bumptech.glide.Glide
-import l2.i_2
+import com.bumptech.glide.request.RequestOptions as i_2
 
 /**
  * Player widget that is also a lifecycle observer. Only resume and pause of the owner reach
@@ -138,13 +138,13 @@ class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
         mCoverOriginUrl = url
         mDefaultRes = bgColor
         val requestOptions = i_2()
-            .E(1000000L)
-            .i()
-            .y(bgColor)
-            .y0(bgColor)
+            .frame(1000000L)
+            .centerCrop()
+            .error(bgColor)
+            .placeholder(bgColor)
         // The application context ties the load to the application rather than to this view's
         // Activity.
-        Glide.with(context.applicationContext).V(requestOptions)
+        Glide.with(context.applicationContext).setDefaultRequestOptions(requestOptions)
             .load(url)
             .into(mCoverImage!!)
     }
