@@ -15,8 +15,8 @@ class LoadingState : g_2 {
 
     override fun a(stateLayout: StateLayout, stateView: View) {
         super.a(stateLayout, stateView)
-        val imageView = stateView.findViewById<ImageView>(R.id.q2)
-        // Throws ClassCastException unless q2's drawable is a RotateDrawable.
+        val imageView = stateView.findViewById<ImageView>(R.id.ivLoading)
+        // Throws ClassCastException unless ivLoading's drawable is a RotateDrawable.
         val rotateDrawable = imageView.drawable as RotateDrawable
         // RotateDrawable maps level 0..10000 onto its start-to-end angle, so each 2 s sweep is one
         // full turn.

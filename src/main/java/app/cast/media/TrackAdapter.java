@@ -32,7 +32,7 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
     public TrackAdapter(final Context context, final List list, final int selectedPosition) {
         // A null list becomes an empty ArrayList, so the adapter always has a backing list and
         // getCount is 0.
-        super(context, R.layout.g, list != null ? list : new ArrayList());
+        super(context, R.layout.cast_tracks_chooser_dialog_row_layout, list != null ? list : new ArrayList());
         this.context = context;
         this.selectedPosition = selectedPosition;
     }
@@ -53,8 +53,8 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
     public final View getView(final int n, @Nullable View convertView, final ViewGroup viewGroup) {
         TrackViewHolder trackViewHolder;
         if (convertView == null) {
-            convertView = Checks.checkNotNull((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.g, viewGroup, false);
-            trackViewHolder = new TrackViewHolder(this, (TextView)convertView.findViewById(R.id_2.l0), (RadioButton)convertView.findViewById(R.id_2.d0), null);
+            convertView = Checks.checkNotNull((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.cast_tracks_chooser_dialog_row_layout, viewGroup, false);
+            trackViewHolder = new TrackViewHolder(this, (TextView)convertView.findViewById(R.id.text), (RadioButton)convertView.findViewById(R.id.radio), null);
             convertView.setTag(trackViewHolder);
         }
         else {
@@ -73,9 +73,9 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
         String string;
         resolveName: {
             if (TextUtils.isEmpty(name)) {
-                // Tracks of type 2 get the fixed R.string.K label instead of a language name.
+                // Tracks of type 2 get the fixed R.string.cast_tracks_chooser_dialog_closed_captions label instead of a language name.
                 if (mediaTrack.B() == 2) {
-                    string = this.context.getString(R.string.K);
+                    string = this.context.getString(R.string.cast_tracks_chooser_dialog_closed_captions);
                     break resolveName;
                 }
                 if (locale != null) {
@@ -85,7 +85,7 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
                     }
                 }
                 // The last fallback numbers rows from one, so row 0 is shown with 1.
-                string = this.context.getString(R.string.L, new Object[] { n + 1 });
+                string = this.context.getString(R.string.cast_tracks_chooser_dialog_default_track_name, new Object[] { n + 1 });
             }
             else {
                 string = name;

@@ -19,7 +19,7 @@ import com.app.skit.modules.mine.about.AboutUsActivityViewModel;
 import net.csdn.roundview.RoundLinearLayout;
 
 /**
- * Typed access to the views of layout R.layout.a plus its view-model variable. Every view field is
+ * Typed access to the views of layout R.layout.activity_about_us plus its view-model variable. Every view field is
  * final and non-null, so each view must exist in that layout.
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
@@ -105,14 +105,14 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned view is not added
     // to it.
-    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.a, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.a, null, false, component);
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
   }
 
   public static ActivityAboutUsBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAboutUsBinding)bind(component, view, R.layout.a);
+    return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
   }
 }

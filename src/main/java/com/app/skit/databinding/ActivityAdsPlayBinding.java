@@ -15,7 +15,7 @@ import com.app.skit.R;
 import com.app.skit.modules.main.ads.AdsPlayActivityViewModel;
 
 /**
- * Typed access to layout R.layout.b: one non-null image view plus the view-model variable.
+ * Typed access to layout R.layout.activity_ads_play: one non-null image view plus the view-model variable.
  */
 public abstract class ActivityAdsPlayBinding extends ViewDataBinding {
 
@@ -58,14 +58,14 @@ public abstract class ActivityAdsPlayBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAdsPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAdsPlayBinding>inflateInternal(inflater, R.layout.b, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAdsPlayBinding>inflateInternal(inflater, R.layout.activity_ads_play, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAdsPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAdsPlayBinding>inflateInternal(inflater, R.layout.b, null, false, component);
+    return ViewDataBinding.<ActivityAdsPlayBinding>inflateInternal(inflater, R.layout.activity_ads_play, null, false, component);
   }
 
   public static ActivityAdsPlayBinding bind(@NonNull View view) {
@@ -74,7 +74,7 @@ public abstract class ActivityAdsPlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAdsPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    // Binds a view already inflated from R.layout.b and casts the result to this type.
-    return (ActivityAdsPlayBinding)bind(component, view, R.layout.b);
+    // Binds a view already inflated from R.layout.activity_ads_play and casts the result to this type.
+    return (ActivityAdsPlayBinding)bind(component, view, R.layout.activity_ads_play);
   }
 }

@@ -19,7 +19,7 @@ import com.app.skit.widgets.AdsVideoPlayer;
 import net.csdn.roundview.RoundTextView;
 
 /**
- * Typed access to layout R.layout.c: the video player, the cover and close images, the container
+ * Typed access to layout R.layout.activity_ads_video: the video player, the cover and close images, the container
  * and the action button, all non-null.
  */
 public abstract class ActivityAdsVideoBinding extends ViewDataBinding {
@@ -84,15 +84,15 @@ public abstract class ActivityAdsVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAdsVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads end here or in the two-argument variant, and both inflate R.layout.c.
-    return ViewDataBinding.<ActivityAdsVideoBinding>inflateInternal(inflater, R.layout.c, root, attachToRoot, component);
+    // All inflate overloads end here or in the two-argument variant, and both inflate R.layout.activity_ads_video.
+    return ViewDataBinding.<ActivityAdsVideoBinding>inflateInternal(inflater, R.layout.activity_ads_video, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAdsVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAdsVideoBinding>inflateInternal(inflater, R.layout.c, null, false, component);
+    return ViewDataBinding.<ActivityAdsVideoBinding>inflateInternal(inflater, R.layout.activity_ads_video, null, false, component);
   }
 
   public static ActivityAdsVideoBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ActivityAdsVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAdsVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view instead of inflating a new one.
-    return (ActivityAdsVideoBinding)bind(component, view, R.layout.c);
+    return (ActivityAdsVideoBinding)bind(component, view, R.layout.activity_ads_video);
   }
 }

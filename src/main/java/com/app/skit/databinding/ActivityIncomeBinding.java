@@ -24,7 +24,7 @@ import net.csdn.roundview.RoundTextView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed access to layout R.layout.d: thirteen non-null views plus two bindable variables, the user
+ * Typed access to layout R.layout.activity_income: thirteen non-null views plus two bindable variables, the user
  * and the view model, each settable on its own.
  */
 public abstract class ActivityIncomeBinding extends ViewDataBinding {
@@ -139,14 +139,14 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.d, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.d, null, false, component);
+    return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, null, false, component);
   }
 
   public static ActivityIncomeBinding bind(@NonNull View view) {
@@ -155,7 +155,7 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityIncomeBinding bind(@NonNull View view, @Nullable Object component) {
-    // Binds an existing view inflated from R.layout.d instead of inflating a new one.
-    return (ActivityIncomeBinding)bind(component, view, R.layout.d);
+    // Binds an existing view inflated from R.layout.activity_income instead of inflating a new one.
+    return (ActivityIncomeBinding)bind(component, view, R.layout.activity_income);
   }
 }

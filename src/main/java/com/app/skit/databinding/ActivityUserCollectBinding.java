@@ -102,20 +102,20 @@ public abstract class ActivityUserCollectBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // This overload and the one below do the inflating; the newer overloads only supply the
-        // default component. Every path uses R.layout.o, and the cast assumes that layout produces
+        // default component. Every path uses R.layout.activity_user_collect, and the cast assumes that layout produces
         // this binding type.
-        return (ActivityUserCollectBinding) inflateInternal(inflater, R.layout.o, root, attachToRoot, bindingComponent);
+        return (ActivityUserCollectBinding) inflateInternal(inflater, R.layout.activity_user_collect, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityUserCollectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityUserCollectBinding) inflateInternal(inflater, R.layout.o, null, false, bindingComponent);
+        return (ActivityUserCollectBinding) inflateInternal(inflater, R.layout.activity_user_collect, null, false, bindingComponent);
     }
 
     /**
-     * The view must be the root of a layout inflated from R.layout.o, because the binding is
+     * The view must be the root of a layout inflated from R.layout.activity_user_collect, because the binding is
      * looked up for that layout.
      */
     public static ActivityUserCollectBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class ActivityUserCollectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityUserCollectBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityUserCollectBinding) bind(bindingComponent, view, R.layout.o);
+        return (ActivityUserCollectBinding) bind(bindingComponent, view, R.layout.activity_user_collect);
     }
 }

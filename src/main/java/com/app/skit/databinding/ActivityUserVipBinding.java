@@ -117,19 +117,19 @@ public abstract class ActivityUserVipBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // This overload and the one below do the inflating; the newer overloads only fill in the
-        // default component. Every path uses R.layout.p.
-        return (ActivityUserVipBinding) inflateInternal(inflater, R.layout.p, root, attachToRoot, bindingComponent);
+        // default component. Every path uses R.layout.activity_user_vip.
+        return (ActivityUserVipBinding) inflateInternal(inflater, R.layout.activity_user_vip, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityUserVipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityUserVipBinding) inflateInternal(inflater, R.layout.p, null, false, bindingComponent);
+        return (ActivityUserVipBinding) inflateInternal(inflater, R.layout.activity_user_vip, null, false, bindingComponent);
     }
 
     /**
-     * The view must be the root of a layout inflated from R.layout.p.
+     * The view must be the root of a layout inflated from R.layout.activity_user_vip.
      */
     public static ActivityUserVipBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -137,6 +137,6 @@ public abstract class ActivityUserVipBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityUserVipBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityUserVipBinding) bind(bindingComponent, view, R.layout.p);
+        return (ActivityUserVipBinding) bind(bindingComponent, view, R.layout.activity_user_vip);
     }
 }

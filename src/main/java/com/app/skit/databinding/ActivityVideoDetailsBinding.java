@@ -145,26 +145,26 @@ public abstract class ActivityVideoDetailsBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // This overload and the one below do the inflating; the newer overloads only add the
-        // default component. Every path inflates R.layout.q, and the cast assumes that layout
+        // default component. Every path inflates R.layout.activity_video_details, and the cast assumes that layout
         // produces this binding type.
-        return (ActivityVideoDetailsBinding) inflateInternal(inflater, R.layout.q, root, attachToRoot, bindingComponent);
+        return (ActivityVideoDetailsBinding) inflateInternal(inflater, R.layout.activity_video_details, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivityVideoDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ActivityVideoDetailsBinding) inflateInternal(inflater, R.layout.q, null, false, bindingComponent);
+        return (ActivityVideoDetailsBinding) inflateInternal(inflater, R.layout.activity_video_details, null, false, bindingComponent);
     }
 
     public static ActivityVideoDetailsBinding bind(@NonNull View view) {
-        // The view must be the root of a layout inflated from R.layout.q, because the binding is
+        // The view must be the root of a layout inflated from R.layout.activity_video_details, because the binding is
         // looked up for that layout.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityVideoDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityVideoDetailsBinding) bind(bindingComponent, view, R.layout.q);
+        return (ActivityVideoDetailsBinding) bind(bindingComponent, view, R.layout.activity_video_details);
     }
 }

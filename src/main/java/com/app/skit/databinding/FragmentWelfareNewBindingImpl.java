@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.skit.modules.welfare.WelfareFragmentViewModel;
-import com.skit.niuniu.R;
+import com.app.skit.R;
 
 /**
  * Concrete binding for fragment_welfare_new. executeBindings binds nothing and only clears pending

@@ -62,14 +62,14 @@ public abstract class FragmentWelfareRecommendBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWelfareRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWelfareRecommendBinding>inflateInternal(inflater, R.layout.fragment_welfare_new, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWelfareRecommendBinding>inflateInternal(inflater, R.layout.fragment_welfare_recommend, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWelfareRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWelfareRecommendBinding>inflateInternal(inflater, R.layout.fragment_welfare_new, null, false, component);
+    return ViewDataBinding.<FragmentWelfareRecommendBinding>inflateInternal(inflater, R.layout.fragment_welfare_recommend, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class FragmentWelfareRecommendBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWelfareRecommendBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWelfareRecommendBinding)bind(component, view, R.layout.fragment_welfare_new);
+    return (FragmentWelfareRecommendBinding)bind(component, view, R.layout.fragment_welfare_recommend);
   }
 }

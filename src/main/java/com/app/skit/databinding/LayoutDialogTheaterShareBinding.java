@@ -79,14 +79,14 @@ public abstract class LayoutDialogTheaterShareBinding extends ViewDataBinding {
   public static LayoutDialogTheaterShareBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogTheaterShareBinding>inflateInternal(inflater, R.layout.h0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDialogTheaterShareBinding>inflateInternal(inflater, R.layout.layout_dialog_theater_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutDialogTheaterShareBinding inflateViewDefault(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogTheaterShareBinding>inflateInternal(inflater, R.layout.h0, null, false, component);
+    return ViewDataBinding.<LayoutDialogTheaterShareBinding>inflateInternal(inflater, R.layout.layout_dialog_theater_share, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class LayoutDialogTheaterShareBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDialogTheaterShareBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDialogTheaterShareBinding)bind(component, view, R.layout.h0);
+    return (LayoutDialogTheaterShareBinding)bind(component, view, R.layout.layout_dialog_theater_share);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.skit.niuniu.R;
+import com.app.skit.R;
 
 /**
  * Maps the share dialog's six views. It has no variables, so the binding pass only clears its

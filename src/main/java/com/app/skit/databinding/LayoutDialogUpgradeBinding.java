@@ -102,14 +102,14 @@ public abstract class LayoutDialogUpgradeBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDialogUpgradeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogUpgradeBinding>inflateInternal(inflater, R.layout.g0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDialogUpgradeBinding>inflateInternal(inflater, R.layout.layout_dialog_upgrade, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutDialogUpgradeBinding inflateViewDefault(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogUpgradeBinding>inflateInternal(inflater, R.layout.g0, null, false, component);
+    return ViewDataBinding.<LayoutDialogUpgradeBinding>inflateInternal(inflater, R.layout.layout_dialog_upgrade, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class LayoutDialogUpgradeBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDialogUpgradeBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDialogUpgradeBinding)bind(component, view, R.layout.g0);
+    return (LayoutDialogUpgradeBinding)bind(component, view, R.layout.layout_dialog_upgrade);
   }
 }

@@ -57,14 +57,14 @@ public abstract class LayoutDialogWatchAdBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDialogWatchAdBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogWatchAdBinding>inflateInternal(inflater, R.layout.h0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDialogWatchAdBinding>inflateInternal(inflater, R.layout.layout_dialog_watch_ad, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutDialogWatchAdBinding inflateViewDefault(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogWatchAdBinding>inflateInternal(inflater, R.layout.h0, null, false, component);
+    return ViewDataBinding.<LayoutDialogWatchAdBinding>inflateInternal(inflater, R.layout.layout_dialog_watch_ad, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class LayoutDialogWatchAdBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDialogWatchAdBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDialogWatchAdBinding)bind(component, view, R.layout.h0);
+    return (LayoutDialogWatchAdBinding)bind(component, view, R.layout.layout_dialog_watch_ad);
   }
 }

@@ -63,14 +63,14 @@ public abstract class LayoutDialogWithdrawRuleBinding extends ViewDataBinding {
   public static LayoutDialogWithdrawRuleBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogWithdrawRuleBinding>inflateInternal(inflater, R.layout.i0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutDialogWithdrawRuleBinding>inflateInternal(inflater, R.layout.layout_dialog_withdraw_rule, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutDialogWithdrawRuleBinding inflateViewDefault(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutDialogWithdrawRuleBinding>inflateInternal(inflater, R.layout.i0, null, false, component);
+    return ViewDataBinding.<LayoutDialogWithdrawRuleBinding>inflateInternal(inflater, R.layout.layout_dialog_withdraw_rule, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class LayoutDialogWithdrawRuleBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDialogWithdrawRuleBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LayoutDialogWithdrawRuleBinding)bind(component, view, R.layout.i0);
+    return (LayoutDialogWithdrawRuleBinding)bind(component, view, R.layout.layout_dialog_withdraw_rule);
   }
 }

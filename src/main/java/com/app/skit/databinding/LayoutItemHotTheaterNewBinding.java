@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skit.R;
 
 /**
- * Binding for layout R.layout.y0 that exposes only its RecyclerView. The field is set once in the
+ * Binding for layout R.layout.layout_item_hot_theater_new that exposes only its RecyclerView. The field is set once in the
  * constructor and never reassigned.
  */
 public abstract class LayoutItemHotTheaterNewBinding extends ViewDataBinding {
@@ -44,14 +44,14 @@ public abstract class LayoutItemHotTheaterNewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutItemHotTheaterNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemHotTheaterNewBinding>inflateInternal(inflater, R.layout.y0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemHotTheaterNewBinding>inflateInternal(inflater, R.layout.layout_item_hot_theater_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutItemHotTheaterNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemHotTheaterNewBinding>inflateInternal(inflater, R.layout.y0, null, false, component);
+    return ViewDataBinding.<LayoutItemHotTheaterNewBinding>inflateInternal(inflater, R.layout.layout_item_hot_theater_new, null, false, component);
   }
 
   public static LayoutItemHotTheaterNewBinding bind(@NonNull View view) {
@@ -60,7 +60,7 @@ public abstract class LayoutItemHotTheaterNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutItemHotTheaterNewBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from R.layout.y0.
-    return (LayoutItemHotTheaterNewBinding)bind(component, view, R.layout.y0);
+    // The cast holds only for a view inflated from R.layout.layout_item_hot_theater_new.
+    return (LayoutItemHotTheaterNewBinding)bind(component, view, R.layout.layout_item_hot_theater_new);
   }
 }

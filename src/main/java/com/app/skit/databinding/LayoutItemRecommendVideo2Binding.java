@@ -21,7 +21,7 @@ import net.csdn.roundview.RoundImageView;
 import net.csdn.roundview.RoundTextView;
 
 /**
- * Binding for R.layout.A0 exposing 21 views. Each field is final and assigned once. The types must
+ * Binding for R.layout.layout_item_recommend_video2 exposing 21 views. Each field is final and assigned once. The types must
  * match the views the layout declares under those ids.
  */
 public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
@@ -144,7 +144,7 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
   @NonNull
   public static LayoutItemRecommendVideo2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemRecommendVideo2Binding>inflateInternal(inflater, R.layout.A0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemRecommendVideo2Binding>inflateInternal(inflater, R.layout.layout_item_recommend_video2, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -152,7 +152,7 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
   public static LayoutItemRecommendVideo2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as passing a null root and false.
-    return ViewDataBinding.<LayoutItemRecommendVideo2Binding>inflateInternal(inflater, R.layout.A0, null, false, component);
+    return ViewDataBinding.<LayoutItemRecommendVideo2Binding>inflateInternal(inflater, R.layout.layout_item_recommend_video2, null, false, component);
   }
 
   public static LayoutItemRecommendVideo2Binding bind(@NonNull View view) {
@@ -162,7 +162,7 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutItemRecommendVideo2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    // Only a view inflated from R.layout.A0 yields this type; the cast assumes that.
-    return (LayoutItemRecommendVideo2Binding)bind(component, view, R.layout.A0);
+    // Only a view inflated from R.layout.layout_item_recommend_video2 yields this type; the cast assumes that.
+    return (LayoutItemRecommendVideo2Binding)bind(component, view, R.layout.layout_item_recommend_video2);
   }
 }

@@ -15,7 +15,7 @@ import com.app.skit.R;
 import net.csdn.roundview.RoundImageView;
 
 /**
- * Binding for R.layout.B0 exposing a label, a nickname and a round user image. The fields are
+ * Binding for R.layout.layout_item_recommend_video_list exposing a label, a nickname and a round user image. The fields are
  * final and set once.
  */
 public abstract class LayoutItemRecommendVideoListBinding extends ViewDataBinding {
@@ -57,14 +57,14 @@ public abstract class LayoutItemRecommendVideoListBinding extends ViewDataBindin
   @NonNull
   public static LayoutItemRecommendVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemRecommendVideoListBinding>inflateInternal(inflater, R.layout.B0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemRecommendVideoListBinding>inflateInternal(inflater, R.layout.layout_item_recommend_video_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutItemRecommendVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemRecommendVideoListBinding>inflateInternal(inflater, R.layout.B0, null, false, component);
+    return ViewDataBinding.<LayoutItemRecommendVideoListBinding>inflateInternal(inflater, R.layout.layout_item_recommend_video_list, null, false, component);
   }
 
   public static LayoutItemRecommendVideoListBinding bind(@NonNull View view) {
@@ -74,7 +74,7 @@ public abstract class LayoutItemRecommendVideoListBinding extends ViewDataBindin
   @Deprecated
   public static LayoutItemRecommendVideoListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes the view came from R.layout.B0.
-    return (LayoutItemRecommendVideoListBinding)bind(component, view, R.layout.B0);
+    // The cast assumes the view came from R.layout.layout_item_recommend_video_list.
+    return (LayoutItemRecommendVideoListBinding)bind(component, view, R.layout.layout_item_recommend_video_list);
   }
 }

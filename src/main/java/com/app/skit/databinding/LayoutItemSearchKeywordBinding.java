@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Binding for R.layout.C0 whose only exposed view is keywordText, assigned once.
+ * Binding for R.layout.layout_item_search_keyword whose only exposed view is keywordText, assigned once.
  */
 public abstract class LayoutItemSearchKeywordBinding extends ViewDataBinding {
   @NonNull
@@ -44,14 +44,14 @@ public abstract class LayoutItemSearchKeywordBinding extends ViewDataBinding {
   public static LayoutItemSearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component may be null; the non-deprecated overloads pass the default one.
-    return ViewDataBinding.<LayoutItemSearchKeywordBinding>inflateInternal(inflater, R.layout.C0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemSearchKeywordBinding>inflateInternal(inflater, R.layout.layout_item_search_keyword, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutItemSearchKeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemSearchKeywordBinding>inflateInternal(inflater, R.layout.C0, null, false, component);
+    return ViewDataBinding.<LayoutItemSearchKeywordBinding>inflateInternal(inflater, R.layout.layout_item_search_keyword, null, false, component);
   }
 
   public static LayoutItemSearchKeywordBinding bind(@NonNull View view) {
@@ -61,7 +61,7 @@ public abstract class LayoutItemSearchKeywordBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutItemSearchKeywordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.C0.
-    return (LayoutItemSearchKeywordBinding)bind(component, view, R.layout.C0);
+    // The cast assumes the view was inflated from R.layout.layout_item_search_keyword.
+    return (LayoutItemSearchKeywordBinding)bind(component, view, R.layout.layout_item_search_keyword);
   }
 }

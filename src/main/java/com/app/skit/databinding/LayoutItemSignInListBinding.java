@@ -16,7 +16,7 @@ import com.app.skit.R;
 import net.csdn.roundview.RoundView;
 
 /**
- * Binding for R.layout.D0 exposing an icon, a title, and the status icon, layout and text views.
+ * Binding for R.layout.layout_item_sign_in_list exposing an icon, a title, and the status icon, layout and text views.
  * All fields are final and set once.
  */
 public abstract class LayoutItemSignInListBinding extends ViewDataBinding {
@@ -69,14 +69,14 @@ public abstract class LayoutItemSignInListBinding extends ViewDataBinding {
   @NonNull
   public static LayoutItemSignInListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemSignInListBinding>inflateInternal(inflater, R.layout.D0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemSignInListBinding>inflateInternal(inflater, R.layout.layout_item_sign_in_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutItemSignInListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemSignInListBinding>inflateInternal(inflater, R.layout.D0, null, false, component);
+    return ViewDataBinding.<LayoutItemSignInListBinding>inflateInternal(inflater, R.layout.layout_item_sign_in_list, null, false, component);
   }
 
   public static LayoutItemSignInListBinding bind(@NonNull View view) {
@@ -85,7 +85,7 @@ public abstract class LayoutItemSignInListBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutItemSignInListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds only for a view inflated from R.layout.D0.
-    return (LayoutItemSignInListBinding)bind(component, view, R.layout.D0);
+    // The cast holds only for a view inflated from R.layout.layout_item_sign_in_list.
+    return (LayoutItemSignInListBinding)bind(component, view, R.layout.layout_item_sign_in_list);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Holds the eight id-bearing views of R.layout.E0. Each is final and assigned once in the
+ * Holds the eight id-bearing views of R.layout.layout_item_theater_bottom. Each is final and assigned once in the
  * constructor.
  */
 public abstract class LayoutItemTheaterBottomBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class LayoutItemTheaterBottomBinding extends ViewDataBinding {
     public static LayoutItemTheaterBottomBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // No parent is given and nothing is attached, so the root's layout params are not resolved
         // against a parent.
-        return (LayoutItemTheaterBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.E0, null, false, component);
+        return (LayoutItemTheaterBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_bottom, null, false, component);
     }
     @NonNull
     public static LayoutItemTheaterBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -77,12 +77,12 @@ public abstract class LayoutItemTheaterBottomBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutItemTheaterBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast fails if R.layout.E0 resolves to some other binding class.
-        return (LayoutItemTheaterBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.E0, root, attachToRoot, component);
+        // The cast fails if R.layout.layout_item_theater_bottom resolves to some other binding class.
+        return (LayoutItemTheaterBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_bottom, root, attachToRoot, component);
     }
 
     /**
-     * The view must be the root of an inflated R.layout.E0.
+     * The view must be the root of an inflated R.layout.layout_item_theater_bottom.
      */
     public static LayoutItemTheaterBottomBinding bindView(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -93,6 +93,6 @@ public abstract class LayoutItemTheaterBottomBinding extends ViewDataBinding {
     **/
     @Deprecated
     public static LayoutItemTheaterBottomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutItemTheaterBottomBinding)ViewDataBinding.bind(component, view, R.layout.E0);
+        return (LayoutItemTheaterBottomBinding)ViewDataBinding.bind(component, view, R.layout.layout_item_theater_bottom);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Holds the one RecyclerView of R.layout.F0. That view is also the layout root.
+ * Holds the one RecyclerView of R.layout.layout_item_theater_content_bottom. That view is also the layout root.
  */
 public abstract class LayoutItemTheaterContentBottomBinding extends ViewDataBinding {
     @NonNull
@@ -35,7 +35,7 @@ public abstract class LayoutItemTheaterContentBottomBinding extends ViewDataBind
     @NonNull
     public static LayoutItemTheaterContentBottomBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated without a parent and not attached; the caller adds it.
-        return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.F0, null, false, component);
+        return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_bottom, null, false, component);
     }
     @NonNull
     public static LayoutItemTheaterContentBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -45,7 +45,7 @@ public abstract class LayoutItemTheaterContentBottomBinding extends ViewDataBind
     @NonNull
     public static LayoutItemTheaterContentBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view joins root at once and root must not be null.
-        return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.F0, root, attachToRoot, component);
+        return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_bottom, root, attachToRoot, component);
     }
 
     /**
@@ -60,6 +60,6 @@ public abstract class LayoutItemTheaterContentBottomBinding extends ViewDataBind
     **/
     @Deprecated
     public static LayoutItemTheaterContentBottomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.bind(component, view, R.layout.F0);
+        return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.bind(component, view, R.layout.layout_item_theater_content_bottom);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Holds three views of R.layout.G0. container is the layout root and is a field here because the
+ * Holds three views of R.layout.layout_item_theater_content_horizontal. container is the layout root and is a field here because the
  * layout gives it an id.
  */
 public abstract class LayoutItemTheaterContentHorizontalBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class LayoutItemTheaterContentHorizontalBinding extends ViewData
     @NonNull
     public static LayoutItemTheaterContentHorizontalBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated unattached with no parent, so the caller adds it.
-        return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.G0, null, false, component);
+        return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_horizontal, null, false, component);
     }
     @NonNull
     public static LayoutItemTheaterContentHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -55,11 +55,11 @@ public abstract class LayoutItemTheaterContentHorizontalBinding extends ViewData
     @NonNull
     public static LayoutItemTheaterContentHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true requires a non-null root.
-        return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.G0, root, attachToRoot, component);
+        return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_horizontal, root, attachToRoot, component);
     }
 
     /**
-     * The view must be the root of R.layout.G0 and is bound with the default component.
+     * The view must be the root of R.layout.layout_item_theater_content_horizontal and is bound with the default component.
      */
     public static LayoutItemTheaterContentHorizontalBinding bindView(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -71,6 +71,6 @@ public abstract class LayoutItemTheaterContentHorizontalBinding extends ViewData
     @Deprecated
     public static LayoutItemTheaterContentHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was bound to some other layout.
-        return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.bind(component, view, R.layout.G0);
+        return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.bind(component, view, R.layout.layout_item_theater_content_horizontal);
     }
 }

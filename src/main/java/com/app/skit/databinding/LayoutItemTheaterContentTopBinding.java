@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Holds the one RecyclerView of R.layout.H0, which is also the layout root.
+ * Holds the one RecyclerView of R.layout.layout_item_theater_content_top, which is also the layout root.
  */
 public abstract class LayoutItemTheaterContentTopBinding extends ViewDataBinding {
     @NonNull
@@ -35,7 +35,7 @@ public abstract class LayoutItemTheaterContentTopBinding extends ViewDataBinding
     @NonNull
     public static LayoutItemTheaterContentTopBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated with no parent and not attached; the caller must add it.
-        return (LayoutItemTheaterContentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.H0, null, false, component);
+        return (LayoutItemTheaterContentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_top, null, false, component);
     }
     @NonNull
     public static LayoutItemTheaterContentTopBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -45,11 +45,11 @@ public abstract class LayoutItemTheaterContentTopBinding extends ViewDataBinding
     @NonNull
     public static LayoutItemTheaterContentTopBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be given.
-        return (LayoutItemTheaterContentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.H0, root, attachToRoot, component);
+        return (LayoutItemTheaterContentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_top, root, attachToRoot, component);
     }
 
     /**
-     * The view must be the root of an inflated R.layout.H0.
+     * The view must be the root of an inflated R.layout.layout_item_theater_content_top.
      */
     public static LayoutItemTheaterContentTopBinding bindView(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -61,6 +61,6 @@ public abstract class LayoutItemTheaterContentTopBinding extends ViewDataBinding
     @Deprecated
     public static LayoutItemTheaterContentTopBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view belongs to another layout's binding.
-        return (LayoutItemTheaterContentTopBinding)ViewDataBinding.bind(component, view, R.layout.H0);
+        return (LayoutItemTheaterContentTopBinding)ViewDataBinding.bind(component, view, R.layout.layout_item_theater_content_top);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Holds the title, subtitle and cover views of R.layout.I0. Fields are final and set once.
+ * Holds the title, subtitle and cover views of R.layout.layout_item_theater_horizontal. Fields are final and set once.
  */
 public abstract class LayoutItemTheaterHorizontalBinding extends ViewDataBinding {
     @NonNull
@@ -44,7 +44,7 @@ public abstract class LayoutItemTheaterHorizontalBinding extends ViewDataBinding
     @NonNull
     public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated with no parent and not attached; the caller adds it.
-        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.I0, null, false, component);
+        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_horizontal, null, false, component);
     }
     @NonNull
     public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
@@ -54,11 +54,11 @@ public abstract class LayoutItemTheaterHorizontalBinding extends ViewDataBinding
     @NonNull
     public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view joins root at once, so root must not be null.
-        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.I0, root, attachToRoot, component);
+        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_horizontal, root, attachToRoot, component);
     }
 
     /**
-     * The view must be the root of an inflated R.layout.I0. The default component may be null.
+     * The view must be the root of an inflated R.layout.layout_item_theater_horizontal. The default component may be null.
      */
     public static LayoutItemTheaterHorizontalBinding bindView(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -70,6 +70,6 @@ public abstract class LayoutItemTheaterHorizontalBinding extends ViewDataBinding
     @Deprecated
     public static LayoutItemTheaterHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view is bound to some other layout's class.
-        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.bind(component, view, R.layout.I0);
+        return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.bind(component, view, R.layout.layout_item_theater_horizontal);
     }
 }

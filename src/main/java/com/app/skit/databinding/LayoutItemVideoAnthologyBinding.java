@@ -14,7 +14,7 @@ import com.app.skit.R;
 import net.csdn.roundview.RoundTextView;
 
 /**
- * Binding for layout R.layout.N0, exposing one child view, episodeText. A subclass resolves the
+ * Binding for layout R.layout.layout_item_video_anthology, exposing one child view, episodeText. A subclass resolves the
  * view and hands it in.
  */
 public abstract class LayoutItemVideoAnthologyBinding extends ViewDataBinding {
@@ -50,7 +50,7 @@ public abstract class LayoutItemVideoAnthologyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root. Otherwise root only supplies
     // LayoutParams.
-    return ViewDataBinding.<LayoutItemVideoAnthologyBinding>inflateInternal(inflater, R.layout.N0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemVideoAnthologyBinding>inflateInternal(inflater, R.layout.layout_item_video_anthology, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class LayoutItemVideoAnthologyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so the root's layout_ attributes are not applied. Use the overload
     // that takes root for list rows.
-    return ViewDataBinding.<LayoutItemVideoAnthologyBinding>inflateInternal(inflater, R.layout.N0, null, false, component);
+    return ViewDataBinding.<LayoutItemVideoAnthologyBinding>inflateInternal(inflater, R.layout.layout_item_video_anthology, null, false, component);
   }
 
   public static LayoutItemVideoAnthologyBinding bind(@NonNull View view) {
@@ -69,7 +69,7 @@ public abstract class LayoutItemVideoAnthologyBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutItemVideoAnthologyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // view must be the root of a tree inflated from R.layout.N0.
-    return (LayoutItemVideoAnthologyBinding)bind(component, view, R.layout.N0);
+    // view must be the root of a tree inflated from R.layout.layout_item_video_anthology.
+    return (LayoutItemVideoAnthologyBinding)bind(component, view, R.layout.layout_item_video_anthology);
   }
 }

@@ -15,7 +15,7 @@ import com.app.skit.R;
 import net.csdn.roundview.RoundImageView;
 
 /**
- * Binding for layout R.layout.O0, exposing a title, a subtitle and a cover image.
+ * Binding for layout R.layout.layout_item_video_collection, exposing a title, a subtitle and a cover image.
  */
 public abstract class LayoutItemVideoCollectionBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +60,7 @@ public abstract class LayoutItemVideoCollectionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. Otherwise root only supplies
     // LayoutParams.
-    return ViewDataBinding.<LayoutItemVideoCollectionBinding>inflateInternal(inflater, R.layout.O0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemVideoCollectionBinding>inflateInternal(inflater, R.layout.layout_item_video_collection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class LayoutItemVideoCollectionBinding extends ViewDataBinding {
   public static LayoutItemVideoCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root's layout_ attributes are not applied.
-    return ViewDataBinding.<LayoutItemVideoCollectionBinding>inflateInternal(inflater, R.layout.O0, null, false, component);
+    return ViewDataBinding.<LayoutItemVideoCollectionBinding>inflateInternal(inflater, R.layout.layout_item_video_collection, null, false, component);
   }
 
   public static LayoutItemVideoCollectionBinding bind(@NonNull View view) {
@@ -78,7 +78,7 @@ public abstract class LayoutItemVideoCollectionBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutItemVideoCollectionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // view must be the root of a tree inflated from R.layout.O0.
-    return (LayoutItemVideoCollectionBinding)bind(component, view, R.layout.O0);
+    // view must be the root of a tree inflated from R.layout.layout_item_video_collection.
+    return (LayoutItemVideoCollectionBinding)bind(component, view, R.layout.layout_item_video_collection);
   }
 }

@@ -16,7 +16,7 @@ import net.csdn.roundview.RoundImageView;
 import net.csdn.roundview.RoundTextView;
 
 /**
- * Binding for layout R.layout.P0, exposing title, time, badge, cover and a plain View used as a
+ * Binding for layout R.layout.layout_item_video_history, exposing title, time, badge, cover and a plain View used as a
  * divider.
  */
 public abstract class LayoutItemVideoHistoryBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class LayoutItemVideoHistoryBinding extends ViewDataBinding {
   public static LayoutItemVideoHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree joins root. Otherwise root only shapes LayoutParams.
-    return ViewDataBinding.<LayoutItemVideoHistoryBinding>inflateInternal(inflater, R.layout.P0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemVideoHistoryBinding>inflateInternal(inflater, R.layout.layout_item_video_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class LayoutItemVideoHistoryBinding extends ViewDataBinding {
   public static LayoutItemVideoHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller adds the root view itself.
-    return ViewDataBinding.<LayoutItemVideoHistoryBinding>inflateInternal(inflater, R.layout.P0, null, false, component);
+    return ViewDataBinding.<LayoutItemVideoHistoryBinding>inflateInternal(inflater, R.layout.layout_item_video_history, null, false, component);
   }
 
   public static LayoutItemVideoHistoryBinding bind(@NonNull View view) {
@@ -85,7 +85,7 @@ public abstract class LayoutItemVideoHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutItemVideoHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a tree inflated from R.layout.P0.
-    return (LayoutItemVideoHistoryBinding)bind(component, view, R.layout.P0);
+    // view must be the root of a tree inflated from R.layout.layout_item_video_history.
+    return (LayoutItemVideoHistoryBinding)bind(component, view, R.layout.layout_item_video_history);
   }
 }

@@ -18,7 +18,7 @@ import net.csdn.roundview.RoundImageView;
 import net.csdn.roundview.RoundLinearLayout;
 
 /**
- * Binding for layout R.layout.Q0, exposing two icons, three text views, a content container, a
+ * Binding for layout R.layout.layout_item_video_history_list, exposing two icons, three text views, a content container, a
  * cover, an action row and a divider.
  */
 public abstract class LayoutItemVideoHistoryListBinding extends ViewDataBinding {
@@ -89,7 +89,7 @@ public abstract class LayoutItemVideoHistoryListBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. Otherwise root only supplies
     // LayoutParams.
-    return ViewDataBinding.<LayoutItemVideoHistoryListBinding>inflateInternal(inflater, R.layout.Q0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemVideoHistoryListBinding>inflateInternal(inflater, R.layout.layout_item_video_history_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class LayoutItemVideoHistoryListBinding extends ViewDataBinding 
   public static LayoutItemVideoHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller attaches the returned root.
-    return ViewDataBinding.<LayoutItemVideoHistoryListBinding>inflateInternal(inflater, R.layout.Q0, null, false, component);
+    return ViewDataBinding.<LayoutItemVideoHistoryListBinding>inflateInternal(inflater, R.layout.layout_item_video_history_list, null, false, component);
   }
 
   public static LayoutItemVideoHistoryListBinding bind(@NonNull View view) {
@@ -107,7 +107,7 @@ public abstract class LayoutItemVideoHistoryListBinding extends ViewDataBinding 
   @Deprecated
   public static LayoutItemVideoHistoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // view must be the root of a tree inflated from R.layout.Q0.
-    return (LayoutItemVideoHistoryListBinding)bind(component, view, R.layout.Q0);
+    // view must be the root of a tree inflated from R.layout.layout_item_video_history_list.
+    return (LayoutItemVideoHistoryListBinding)bind(component, view, R.layout.layout_item_video_history_list);
   }
 }

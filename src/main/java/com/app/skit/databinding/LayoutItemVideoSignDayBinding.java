@@ -17,7 +17,7 @@ import net.csdn.roundview.RoundTextView;
 import net.csdn.roundview.RoundView;
 
 /**
- * Binding for layout R.layout.R0, exposing a day label, reward text, check icon, three RoundView
+ * Binding for layout R.layout.layout_item_video_sign_day, exposing a day label, reward text, check icon, three RoundView
  * markers and a bonus text.
  */
 public abstract class LayoutItemVideoSignDayBinding extends ViewDataBinding {
@@ -79,7 +79,7 @@ public abstract class LayoutItemVideoSignDayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. Otherwise root only supplies
     // LayoutParams.
-    return ViewDataBinding.<LayoutItemVideoSignDayBinding>inflateInternal(inflater, R.layout.R0, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutItemVideoSignDayBinding>inflateInternal(inflater, R.layout.layout_item_video_sign_day, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class LayoutItemVideoSignDayBinding extends ViewDataBinding {
   public static LayoutItemVideoSignDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller adds the root view.
-    return ViewDataBinding.<LayoutItemVideoSignDayBinding>inflateInternal(inflater, R.layout.R0, null, false, component);
+    return ViewDataBinding.<LayoutItemVideoSignDayBinding>inflateInternal(inflater, R.layout.layout_item_video_sign_day, null, false, component);
   }
 
   public static LayoutItemVideoSignDayBinding bind(@NonNull View view) {
@@ -97,7 +97,7 @@ public abstract class LayoutItemVideoSignDayBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutItemVideoSignDayBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // view must be the root of a tree inflated from R.layout.R0.
-    return (LayoutItemVideoSignDayBinding)bind(component, view, R.layout.R0);
+    // view must be the root of a tree inflated from R.layout.layout_item_video_sign_day.
+    return (LayoutItemVideoSignDayBinding)bind(component, view, R.layout.layout_item_video_sign_day);
   }
 }

@@ -131,7 +131,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
     }
 
     override fun getDataBindingConfig(): BindingConfig =
-        BindingConfig(R.layout.g, 5, viewModel)
+        BindingConfig(R.layout.activity_main, 5, viewModel)
 
     private fun initTabs() {
         binding.run {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
 
 /**
- * Row adapter for VideoModel items in the history list. Each row is inflated from R.layout.P0
+ * Row adapter for VideoModel items in the history list. Each row is inflated from R.layout.layout_item_video_collection
  * through data binding.
  */
 class VideoCollectionListAdapter :
@@ -28,6 +28,6 @@ class VideoCollectionListAdapter :
         viewType: Int
     ): DataBindingHolder<LayoutItemVideoCollectionBinding> {
         // viewType is ignored, so every row uses this one layout.
-        return DataBindingHolder(R.layout.O0, parent)
+        return DataBindingHolder(R.layout.layout_item_video_collection, parent)
     }
 }

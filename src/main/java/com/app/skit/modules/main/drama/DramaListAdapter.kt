@@ -37,6 +37,6 @@ class DramaListAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemFollowDramaBinding> {
-        return DataBindingHolder(R.layout.w0, parent)
+        return DataBindingHolder(R.layout.layout_item_follow_drama, parent)
     }
 }

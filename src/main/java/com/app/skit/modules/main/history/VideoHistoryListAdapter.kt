@@ -24,6 +24,6 @@ class VideoHistoryListAdapter :
         viewType: Int
     ): DataBindingHolder<LayoutItemVideoHistoryBinding> {
         // viewType is ignored, so every row uses this one layout.
-        return DataBindingHolder(R.layout.P0, parent)
+        return DataBindingHolder(R.layout.layout_item_video_history, parent)
     }
 }

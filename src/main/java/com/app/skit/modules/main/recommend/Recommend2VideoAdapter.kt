@@ -65,7 +65,7 @@ class Recommend2VideoAdapter : BaseQuickAdapter<SketchModel, DataBindingHolder<L
     }
 
     public override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DataBindingHolder<LayoutItemRecommendVideo2Binding> {
-        return DataBindingHolder(R.layout.A0, parent)
+        return DataBindingHolder(R.layout.layout_item_recommend_video2, parent)
     }
 
     public override fun onBindViewHolder(

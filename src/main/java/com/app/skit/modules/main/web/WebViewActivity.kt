@@ -36,7 +36,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
 
     override fun getDataBindingConfig(): BindingConfig {
         return BindingConfig(
-            R.layout.t,
+            R.layout.activity_webview,
             5,
             getViewModel()
         )

@@ -19,7 +19,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
 
     override fun getDataBindingConfig(): BindingConfig {
         return BindingConfig(
-            R.layout.a,
+            R.layout.activity_about_us,
             5,
             getViewModel()
         )

@@ -54,7 +54,7 @@ class WithdrawActivity : MvvmActivity<ActivityWithdrawBinding, WithdrawActivityV
 
     override fun getDataBindingConfig(): BindingConfig {
         // 5 is the binding variable id the view model is bound to
-        return BindingConfig(R.layout.u, 5, viewModel)
+        return BindingConfig(R.layout.activity_withdraw, 5, viewModel)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ class WithdrawConfigAdapter : BaseQuickAdapter<PayConfigModel, DataBindingHolder
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemWithdrawConfigBinding> {
-        return DataBindingHolder(R.layout.Z0, parent)
+        return DataBindingHolder(R.layout.layout_item_withdraw_config, parent)
     }
 
     override fun onBindViewHolder(

@@ -36,7 +36,7 @@ class HeaderBannerAdapter(val onBannerClick: BannerClickListener) :
         parent: ViewGroup,
         viewType: Int
     ):  DataBindingHolder<LayoutItemWelfareHeaderBinding> {
-        return DataBindingHolder(R.layout.X0, parent)
+        return DataBindingHolder(R.layout.layout_item_welfare_header, parent)
     }
 
 }

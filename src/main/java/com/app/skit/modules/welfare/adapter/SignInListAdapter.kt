@@ -59,7 +59,7 @@ class SignInListAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemSignInListBinding> {
-        return DataBindingHolder(R.layout.D0, parent)
+        return DataBindingHolder(R.layout.layout_item_sign_in_list, parent)
     }
 
 }

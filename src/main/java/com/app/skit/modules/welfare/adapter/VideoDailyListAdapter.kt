@@ -71,7 +71,7 @@ class VideoDailyListAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemVideoSignDayBinding> {
-        return DataBindingHolder(R.layout.R0, parent)
+        return DataBindingHolder(R.layout.layout_item_video_sign_day, parent)
     }
 
 }

@@ -22,7 +22,7 @@ class ClassifyProjListAdapter() : BaseQuickAdapter<ClassifyModel, DataBindingHol
     ): DataBindingHolder<LayoutItemClassifyProjListBinding> {
         // The layout passed here must be the one that generates LayoutItemClassifyProjListBinding,
         // or holder.binding will not match.
-        return DataBindingHolder(R.layout.u0,parent)
+        return DataBindingHolder(R.layout.layout_item_classify_proj_list,parent)
     }
 
     override fun onBindViewHolder(

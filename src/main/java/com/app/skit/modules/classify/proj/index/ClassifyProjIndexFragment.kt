@@ -33,7 +33,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
    override val viewModel: ClassifyProjIndexViewModel by viewModel()
 
    override fun getDataBindingConfig(): BindingConfig {
-      return BindingConfig(R.layout.z, 5, viewModel)
+      return BindingConfig(R.layout.fragment_classify_proj_index, 5, viewModel)
    }
 
    companion object {

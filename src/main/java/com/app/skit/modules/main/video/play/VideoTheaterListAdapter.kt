@@ -114,6 +114,6 @@ class VideoTheaterListAdapter : BaseQuickAdapter<VideoAnthologyModel, DataBindin
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemVideoTheaterBinding> {
-        return DataBindingHolder(R.layout.U0, parent)
+        return DataBindingHolder(R.layout.layout_item_video_theater, parent)
     }
 }

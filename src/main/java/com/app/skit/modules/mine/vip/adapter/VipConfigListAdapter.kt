@@ -20,7 +20,7 @@ class VipConfigListAdapter : BaseQuickAdapter<VipConfigModel, DataBindingHolder<
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemVipConfigBinding> {
-        return DataBindingHolder(R.layout.V0, parent)
+        return DataBindingHolder(R.layout.layout_item_vip_config, parent)
     }
 
     override fun onBindViewHolder(

@@ -21,7 +21,7 @@ class VipRightsListAdapter : BaseQuickAdapter<VipRightsModel, DataBindingHolder<
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemVipRightsBinding> {
-        return DataBindingHolder(R.layout.W0, parent)
+        return DataBindingHolder(R.layout.layout_item_vip_rights, parent)
     }
 
     override fun onBindViewHolder(

@@ -15,7 +15,7 @@ class RecommendVideoListAdapter : BaseQuickAdapter<SketchModel, DataBindingHolde
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemRecommendVideoListBinding> {
-        return DataBindingHolder(R.layout.B0, parent)
+        return DataBindingHolder(R.layout.layout_item_recommend_video_list, parent)
     }
 
     override fun onBindViewHolder(

@@ -39,6 +39,6 @@ class VideoAnthologyAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemVideoAnthologyBinding> {
-        return DataBindingHolder(R.layout.N0, parent)
+        return DataBindingHolder(R.layout.layout_item_video_anthology, parent)
     }
 }

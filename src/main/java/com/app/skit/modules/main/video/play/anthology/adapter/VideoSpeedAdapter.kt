@@ -39,6 +39,6 @@ class VideoSpeedAdapter : BaseQuickAdapter<VideoSpeedModel, DataBindingHolder<La
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemVideoSpeedBinding> {
-        return DataBindingHolder(R.layout.S0, parent)
+        return DataBindingHolder(R.layout.layout_item_video_speed, parent)
     }
 }
