@@ -21,6 +21,7 @@ import com.app.skit.data.models.body.BindMobileReq
 import com.app.skit.data.models.body.BindWechatReq
 import com.app.skit.data.models.body.InstallReq
 import com.app.skit.data.models.body.NotifyUcReq
+import com.app.skit.data.models.body.OneKeyLoginReq
 import com.app.skit.data.models.body.PhoneLoginReq
 import com.app.skit.data.models.body.ReceiveAwardReq
 import com.app.skit.data.models.body.SaveWatchAdsReq
@@ -65,6 +66,12 @@ interface SkitApi {
      */
     @POST("/api/webUser/wechatLogin")
     suspend fun wechatLogin(@Body req: WechatLoginReq): BaseResponse<LoginModel>
+
+    /**
+     * 一键登录
+     */
+    @POST("/api/webUser/oneKeyLogin")
+    suspend fun oneKeyLogin(@Body req: OneKeyLoginReq): BaseResponse<LoginModel>
 
     @GET("/api/user/doLogin")
     suspend fun login(
@@ -310,7 +317,7 @@ interface SkitApi {
         @Query("version") version: String
     ): BaseResponse<UpgradeModel>
 
-    @GET
+    @GET("/api/theater/list")
     suspend fun theaterList(
         @Query("page") page: Int = 1,
         @Query("size") pageSize: Int = 10

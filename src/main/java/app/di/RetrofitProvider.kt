@@ -3,6 +3,7 @@ package app.di
 import app.api.CacheInterceptor
 import app.api.HeaderInterceptor
 import com.app.skit.data.repository.LocalDataRepository
+import app.api.BaseUrl
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -38,7 +39,7 @@ object RetrofitProvider : Function2<Scope, ParametersHolder, Retrofit> {
         okHttpClientBuilder.addInterceptor(CacheInterceptor("key"))
         val gson: Gson = GsonBuilder().setLenient().create()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://client.example/")
+            .baseUrl(BaseUrl.get())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClientBuilder.build())
             .build()

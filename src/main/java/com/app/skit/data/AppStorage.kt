@@ -22,6 +22,21 @@ class AppStorage : MMKVOwner {
      */
     var auditStatus = -1
 
+    /* The same values under the Java-style names some callers use. */
+    var testPlay: Boolean
+        @JvmName("aliasTestPlay") get() = isTestPlay
+        @JvmName("aliasTestPlay") set(value) { isTestPlay = value }
+    var isAgree: Boolean
+        @JvmName("aliasAgree") get() = agree
+        @JvmName("aliasAgree") set(value) { agree = value }
+    var isInstalled: Boolean
+        @JvmName("aliasInstalled") get() = installed
+        @JvmName("aliasInstalled") set(value) { installed = value }
+    @JvmName("aliasIsTestPlay") fun isTestPlay() = isTestPlay
+    @JvmName("aliasSetTestPlay") fun setTestPlay(value: Boolean) { isTestPlay = value }
+    @JvmName("aliasSetInstalled") fun setInstalled(value: Boolean) { installed = value }
+    @JvmName("aliasSetOnRegistered") fun setOnRegistered(value: Boolean) { onRegistered = value }
+
     /**
      * Looked up on every access. The !! throws if defaultMMKV() returns null.
      */
@@ -47,5 +62,6 @@ class AppStorage : MMKVOwner {
     companion object {
         const val TAG = "AppStorage"
         val instance by lazy { AppStorage() }
+        @JvmName("obtain") fun getInstance(): AppStorage = instance
     }
 }

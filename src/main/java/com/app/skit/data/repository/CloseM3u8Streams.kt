@@ -5,7 +5,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.closeM3u8Streams(
+internal suspend fun CoroutineScope.closeM3u8Streams(
     bufferedInputStream: BufferedInputStream,
     fileOutputStream: FileOutputStream,
     inputStream: InputStream

@@ -4,7 +4,7 @@ import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.closeMp4Streams(
+internal suspend fun CoroutineScope.closeMp4Streams(
     input: BufferedInputStream,
     output: ByteArrayOutputStream
 ) {

@@ -5,7 +5,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.closeStreams(
+internal suspend fun CoroutineScope.closeStreams(
     bufferedInputStream: BufferedInputStream,
     fileOutputStream: FileOutputStream,
     inputStream: InputStream

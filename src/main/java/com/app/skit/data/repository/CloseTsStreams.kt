@@ -7,7 +7,7 @@ import java.io.InputStream
 /**
  * Closes in this order; if one close throws, the later streams stay open.
  */
-private suspend fun closeTsStreams(bufferedInputStream: BufferedInputStream,outputStream: FileOutputStream,inputStream: InputStream){
+internal suspend fun closeTsStreams(bufferedInputStream: BufferedInputStream,outputStream: FileOutputStream,inputStream: InputStream){
     bufferedInputStream.close()
     outputStream.close()
     inputStream.close()

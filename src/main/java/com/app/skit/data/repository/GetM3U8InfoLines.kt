@@ -5,7 +5,7 @@ import com.app.skit.data.models.M3U8Model
 import java.io.BufferedReader
 import java.io.File
 
-private suspend fun getM3U8InfoLines(reader: BufferedReader, m3u8File: File, repository: DataRepository, originUrl: String, savePath: String, m3u8FileName: String, basePath: String, callback: ((M3U8Model?) -> Unit)?){
+internal suspend fun getM3U8InfoLines(reader: BufferedReader, m3u8File: File, repository: DataRepository, originUrl: String, savePath: String, m3u8FileName: String, basePath: String, callback: ((M3U8Model?) -> Unit)?){
     var line: String?
     while (reader.readLine().also { line = it } != null){
         Log.e("DataRepository","getM3U8Info ======> ${line}")

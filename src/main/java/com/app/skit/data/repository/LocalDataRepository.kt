@@ -7,6 +7,11 @@ import com.app.skit.data.models.UserModel
 
 class LocalDataRepository(private val storage: AppStorage) {
 
+    /* The same values as properties, as most callers read them. */
+    val token: String @JvmName("tokenValue") get() = getToken()
+    val ads: AdsModel? @JvmName("adsValue") get() = getAds()
+    val userInfo: UserModel? @JvmName("userInfoValue") get() = getUserInfo()
+
     fun getToken(): String = storage.token
     fun saveToken(value: String) {
         storage.token = value

@@ -4,7 +4,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.openM3u8Output(outputFile: File): FileOutputStream {
+internal suspend fun CoroutineScope.openM3u8Output(outputFile: File): FileOutputStream {
     // Opening overwrites any existing file content from the start.
     return FileOutputStream(outputFile)
 }

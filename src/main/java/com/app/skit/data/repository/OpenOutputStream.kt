@@ -6,6 +6,6 @@ import java.io.FileOutputStream
 /**
  * Replaces any existing file contents, since this constructor does not append.
  */
-private suspend fun openOutputStream(file: File):FileOutputStream{
+internal suspend fun openOutputStream(file: File):FileOutputStream{
     return FileOutputStream(file)
 }

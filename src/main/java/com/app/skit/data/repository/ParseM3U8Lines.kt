@@ -7,7 +7,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.StringReader
 
-private suspend fun parseM3U8Lines(content: String, m3U8Model: M3U8Model, tsList: MutableList<M3U8TsModel>, m3u8File: File, callback: ((M3U8Model?) -> Unit)?, repository: DataRepository, originUrl: String, savePath: String, m3u8FileName: String, basePath: String){
+internal suspend fun parseM3U8Lines(content: String, m3U8Model: M3U8Model, tsList: MutableList<M3U8TsModel>, m3u8File: File, callback: ((M3U8Model?) -> Unit)?, repository: DataRepository, originUrl: String, savePath: String, m3u8FileName: String, basePath: String){
     val inputStream = StringReader(content)
     val readM3U8 = BufferedReader(inputStream)
     var line: String?

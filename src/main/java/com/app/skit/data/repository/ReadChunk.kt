@@ -3,7 +3,7 @@ package com.app.skit.data.repository
 import java.io.BufferedInputStream
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.readChunk(
+internal suspend fun CoroutineScope.readChunk(
     bufferedInputStream: BufferedInputStream,
     chunkBuffer: ByteArray,
     chunkSize: Int

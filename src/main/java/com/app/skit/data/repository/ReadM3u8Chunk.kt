@@ -3,7 +3,7 @@ package com.app.skit.data.repository
 import java.io.BufferedInputStream
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.readM3u8Chunk(
+internal suspend fun CoroutineScope.readM3u8Chunk(
     bufferedInputStream: BufferedInputStream,
     chunkBuffer: ByteArray,
     chunkSize: Int

@@ -4,7 +4,7 @@ import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.readMp4Bytes(
+internal suspend fun CoroutineScope.readMp4Bytes(
     input: BufferedInputStream,
     output: ByteArrayOutputStream
 ): ByteArray {

@@ -5,6 +5,6 @@ import java.io.BufferedInputStream
 /**
  * Returns the count read, which may be below bufferSize, or -1 at end.
  */
-private suspend fun readTsChunk(bufferedInputStream: BufferedInputStream,buffer: ByteArray,bufferSize:Int):Int{
+internal suspend fun readTsChunk(bufferedInputStream: BufferedInputStream,buffer: ByteArray,bufferSize:Int):Int{
     return bufferedInputStream.read(buffer, 0, bufferSize)
 }

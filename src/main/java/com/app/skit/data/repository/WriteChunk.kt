@@ -4,7 +4,7 @@ import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.writeChunk(
+internal suspend fun CoroutineScope.writeChunk(
     fileOutputStream: FileOutputStream,
     chunkBuffer: ByteArray,
     bytesRead: Ref.IntRef,

@@ -4,7 +4,7 @@ import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.writeM3u8Chunk(
+internal suspend fun CoroutineScope.writeM3u8Chunk(
     fileOutputStream: FileOutputStream,
     chunkBuffer: ByteArray,
     bytesRead: Ref.IntRef,

@@ -1,0 +1,3 @@
+package com.app.skit.data.models
+
+class FloatingADConfig(val contents: List<FloatingADConfigContent>? = null)

@@ -1,0 +1,3 @@
+package com.app.skit.data.models
+
+class LoginModel(val token: String? = null)

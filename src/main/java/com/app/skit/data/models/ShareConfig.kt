@@ -1,0 +1,3 @@
+package com.app.skit.data.models
+
+class ShareConfig(val unlockEpisode: Int? = null)

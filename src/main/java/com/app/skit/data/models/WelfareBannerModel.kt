@@ -1,0 +1,3 @@
+package com.app.skit.data.models
+
+class WelfareBannerModel(val banners: List<AdsItem>? = null)

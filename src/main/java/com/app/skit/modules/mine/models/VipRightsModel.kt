@@ -1,0 +1,3 @@
+package com.app.skit.modules.mine.models
+
+class VipRightsModel(val icon: String? = null, val remark: String? = null)

@@ -1,0 +1,3 @@
+package com.app.skit.modules.mine.models
+
+class WithdrawRecordModel(val priceValue: String = "", val remark: String = "", val timeValue: String = "")
