@@ -17,7 +17,7 @@ internal class EnumEntriesList<T : Enum<T>>(private val entriesProvider: () -> A
 
     override fun get(index: Int): T {
         val entries = getEntriesArray()
-        checkElementIndex(index, entries.size)
+        if (index !in entries.indices) throw IndexOutOfBoundsException("index: $index, size: ${entries.size}")
         return entries[index]
     }
 

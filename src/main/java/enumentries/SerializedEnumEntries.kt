@@ -4,7 +4,7 @@ import java.io.Serializable
 
 @OptIn(ExperimentalStdlibApi::class)
 internal class SerializedEnumEntries<E : Enum<E>>(entries: Array<E>): Serializable {
-    private val enumClass: Class<E> = entries.javaClass.componentType!!
+    private val enumClass: Class<E> = entries.javaClass.componentType!! as Class<E>
 
     /**
      * Only the enum class is serialized; entries are rebuilt from its current constants.

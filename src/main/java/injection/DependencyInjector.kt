@@ -1,6 +1,9 @@
 package injection
 
-import sh.b_2
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.mp.KoinPlatformTools
 
 /**
  * 手动依赖注入，通过全局Koin上下文获取实例
@@ -18,7 +21,7 @@ object DependencyInjector {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> getQualified(clazz: Class<*>, qualifier: lh.a_2?): T =
+    fun <T> getQualified(clazz: Class<*>, qualifier: Qualifier?): T =
         getWithParameters(clazz, qualifier, null)
 
     /**
@@ -28,9 +31,9 @@ object DependencyInjector {
     @JvmOverloads
     fun <T> getWithParameters(
         clazz: Class<*>,
-        qualifier: lh.a_2? = null,
-        parameters: (() -> kh.a_2)? = null
-    ): T = koin().n(
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
+    ): T = koin().get(
         clazz.kotlin,
         qualifier,
         parameters
@@ -41,7 +44,7 @@ object DependencyInjector {
      * started before any method here runs.
      */
     @JvmStatic
-    fun koin(): ah.a_2 = b_2.a().get()
+    fun koin(): Koin = KoinPlatformTools.defaultContext().get()
 
     /**
      * Takes the same arguments as get, but the result type is nullable, so callers must handle
@@ -53,16 +56,16 @@ object DependencyInjector {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> injectQualified(clazz: Class<*>, qualifier: lh.a_2?): T? =
+    fun <T> injectQualified(clazz: Class<*>, qualifier: Qualifier?): T? =
         injectWithParameters(clazz, qualifier, null)
 
     @JvmStatic
     @JvmOverloads
     fun <T> injectWithParameters(
         clazz: Class<*>,
-        qualifier: lh.a_2? = null,
-        parameters: (() -> kh.a_2)? = null
-    ): T? = koin().y(
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
+    ): T? = koin().getOrNull(
         clazz.kotlin,
         qualifier,
         parameters
@@ -74,7 +77,7 @@ object DependencyInjector {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> injectLazyQualified(clazz: Class<*>, qualifier: lh.a_2?): Lazy<T> =
+    fun <T> injectLazyQualified(clazz: Class<*>, qualifier: Qualifier?): Lazy<T> =
         lazyWithParameters(clazz, qualifier, null)
 
     /**
@@ -85,8 +88,8 @@ object DependencyInjector {
     @JvmOverloads
     fun <T> lazyWithParameters(
         clazz: Class<*>,
-        qualifier: lh.a_2? = null,
-        parameters: (() -> kh.a_2)? = null
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
     ): Lazy<T> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             getWithParameters<T>(
@@ -102,7 +105,7 @@ object DependencyInjector {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> injectLazyUnsafeQualified(clazz: Class<*>, qualifier: lh.a_2?): Lazy<T?> =
+    fun <T> injectLazyUnsafeQualified(clazz: Class<*>, qualifier: Qualifier?): Lazy<T?> =
         lazyUnsafeWithParameters(clazz, qualifier, null)
 
     /**
@@ -113,8 +116,8 @@ object DependencyInjector {
     @JvmOverloads
     fun <T> lazyUnsafeWithParameters(
         clazz: Class<*>,
-        qualifier: lh.a_2? = null,
-        parameters: (() -> kh.a_2)? = null
+        qualifier: Qualifier? = null,
+        parameters: (() -> ParametersHolder)? = null
     ): Lazy<T?> =
         lazy {
             injectWithParameters<T>(

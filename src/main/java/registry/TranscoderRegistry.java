@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import load.Transcoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Keeps transcoders in priority-ordered buckets and looks up those that map a data class to a
@@ -22,13 +22,13 @@ public class TranscoderRegistry {
     public final Map<String, List<TranscoderEntry<?, ?>>> transcoders = new HashMap<>();
 
     public synchronized <T, R> void append(
-            @NonNull String bucket, @NonNull Transcoder<T, R> transcoder,
+            @NonNull String bucket, @NonNull ResourceDecoder<T, R> transcoder,
             @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         getOrAddEntryList(bucket).add(new TranscoderEntry<>(dataClass, resourceClass, transcoder));
     }
 
     public synchronized <T, R> void prepend(
-            @NonNull String bucket, @NonNull Transcoder<T, R> transcoder,
+            @NonNull String bucket, @NonNull ResourceDecoder<T, R> transcoder,
             @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         getOrAddEntryList(bucket)
                 .add(0, new TranscoderEntry<>(dataClass, resourceClass, transcoder));
@@ -36,9 +36,9 @@ public class TranscoderRegistry {
 
 
     @NonNull
-    public synchronized <T, R> List<Transcoder<T, R>> get(
+    public synchronized <T, R> List<ResourceDecoder<T, R>> get(
             @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
-        List<Transcoder<T, R>> result = new ArrayList<>();
+        List<ResourceDecoder<T, R>> result = new ArrayList<>();
         // Results follow bucket priority, then order within a bucket, where prepend puts an entry
         // first. Listed buckets with no entries are skipped. The same transcoder can appear more
         // than once if it was registered more than once.
@@ -121,10 +121,10 @@ public class TranscoderRegistry {
     public static class TranscoderEntry<T, R> {
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
-        public final Transcoder<T, R> transcoder;
+        public final ResourceDecoder<T, R> transcoder;
 
         public TranscoderEntry(
-                @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass, Transcoder<T, R> transcoder) {
+                @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass, ResourceDecoder<T, R> transcoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.transcoder = transcoder;

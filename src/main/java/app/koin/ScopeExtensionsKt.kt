@@ -13,12 +13,12 @@ fun <R> Scope.construct0(constructor: () -> R): R {
  * Reified type parameters let get<T1>() look up the concrete class at each call site. These
  * functions must stay inline for that.
  */
-inline fun <reified R, reified T1> Scope.construct1(constructor: (T1) -> R): R = constructor(get<T1>())
+inline fun <reified R, reified T1 : Any> Scope.construct1(constructor: (T1) -> R): R = constructor(get<T1>())
 /**
  * Dependencies are resolved left to right in parameter order before the constructor runs. If any
  * lookup throws, nothing is constructed.
  */
-inline fun <reified R, reified T1, reified T2> Scope.construct2(constructor: (T1, T2) -> R): R =
+inline fun <reified R, reified T1 : Any, reified T2 : Any> Scope.construct2(constructor: (T1, T2) -> R): R =
     constructor(
         get<T1>(),
         get<T2>()
@@ -28,14 +28,14 @@ inline fun <reified R, reified T1, reified T2> Scope.construct2(constructor: (T1
  * Lookup uses only the type, with no qualifier, so two parameters of the same type resolve to the
  * same definition.
  */
-inline fun <reified R, reified T1, reified T2, reified T3> Scope.construct3(constructor: (T1, T2, T3) -> R): R =
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any> Scope.construct3(constructor: (T1, T2, T3) -> R): R =
     constructor(
         get<T1>(),
         get<T2>(),
         get<T3>()
     )
 
-inline fun <reified R, reified T1, reified T2, reified T3, reified T4> Scope.construct4(
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any> Scope.construct4(
     constructor: (
         T1,
         T2,
@@ -50,7 +50,7 @@ inline fun <reified R, reified T1, reified T2, reified T3, reified T4> Scope.con
         get<T4>()
     )
 
-inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T5> Scope.construct5(
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any, reified T5 : Any> Scope.construct5(
     constructor: (
         T1,
         T2,
@@ -67,7 +67,7 @@ inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T
         get<T5>()
     )
 
-inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T5, reified T6> Scope.construct6(
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any, reified T5 : Any, reified T6 : Any> Scope.construct6(
     constructor: (
         T1,
         T2,
@@ -86,7 +86,7 @@ inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T
         get<T6>()
     )
 
-inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T5, reified T6, reified T7> Scope.construct7(
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any, reified T5 : Any, reified T6 : Any, reified T7 : Any> Scope.construct7(
     constructor: (
         T1,
         T2,
@@ -107,7 +107,7 @@ inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T
         get<T7>()
     )
 
-inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T5, reified T6, reified T7, reified T8> Scope.construct8(
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any, reified T5 : Any, reified T6 : Any, reified T7 : Any, reified T8 : Any> Scope.construct8(
     constructor: (
         T1,
         T2,
@@ -130,7 +130,7 @@ inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T
         get<T8>()
     )
 
-inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T5, reified T6, reified T7, reified T8, reified T9> Scope.construct9(
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any, reified T5 : Any, reified T6 : Any, reified T7 : Any, reified T8 : Any, reified T9 : Any> Scope.construct9(
     constructor: (
         T1,
         T2,
@@ -158,7 +158,7 @@ inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T
 /**
  * Ten is the highest arity provided. Larger constructors need a lambda that calls get directly.
  */
-inline fun <reified R, reified T1, reified T2, reified T3, reified T4, reified T5, reified T6, reified T7, reified T8, reified T9, reified T10> Scope.construct10(
+inline fun <reified R, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any, reified T5 : Any, reified T6 : Any, reified T7 : Any, reified T8 : Any, reified T9 : Any, reified T10 : Any> Scope.construct10(
     constructor: (
         T1,
         T2,

@@ -1,8 +1,8 @@
 package app.koin.android
 
 import android.util.Log
-import logging.Level
-import logging.Logger
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
 class AndroidLogger(level: Level = Level.INFO) : Logger(level) {
 

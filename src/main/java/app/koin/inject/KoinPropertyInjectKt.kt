@@ -1,8 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.koin.inject
 
-import core.Koin
-import platform.KoinHolder
-import nh.KoinScopeHelper
+import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
+import org.koin.core.scope.Scope as KoinScopeHelper
 import kotlin.reflect.KMutableProperty0
 
 /**
@@ -11,8 +13,8 @@ import kotlin.reflect.KMutableProperty0
 inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
     // Reads the global holder's instance, then resolves from its root scope with no qualifier or
     // parameters.
-    val koin = KoinHolder.instance.koin().get()
-    val scope = koin.scopeRegistry().rootScope()
+    val koin = KoinPlatformTools.defaultContext().get()
+    val scope = koin.scopeRegistry.rootScope
     set(scope.get(T::class, null, null))
 }
 
@@ -22,7 +24,7 @@ inline fun <reified T : Any> KMutableProperty0<T>.injectGlobal() {
  */
 inline fun <reified T : Any> KMutableProperty0<T>.injectWithKoin(koin: Koin) {
     // Only the root scope of the given instance is used; no qualifier or parameters are passed.
-    val scope = koin.scopeRegistry().rootScope()
+    val scope = koin.scopeRegistry.rootScope
     set(scope.get(T::class, null, null))
 }
 

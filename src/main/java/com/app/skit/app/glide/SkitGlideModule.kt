@@ -1,24 +1,24 @@
 package com.app.skit.app.glide
 
 import android.content.Context
-import com.bumptech.glide.k_2
-import k.e_2
-import o1.c
+import com.bumptech.glide.Registry as k_2
+import com.app.skit.app.glide.DPTFile as e_2
+import com.bumptech.glide.annotation.GlideModule as c
 import java.io.InputStream
 
 @c
-class SkitGlideModule : j2.a_2() {
+class SkitGlideModule : com.bumptech.glide.module.AppGlideModule() {
 
     /**
      * Calls super first, then adds the DPTFile loader to the registry Glide passes in.
      */
-    override fun b(context: Context, glide: com.bumptech.glide.c, registry: k_2) {
-        super.b(context, glide, registry)
+    override fun registerComponents(context: Context, glide: com.bumptech.glide.Glide, registry: k_2) {
+        super.registerComponents(context, glide, registry)
         // Lets Glide load e_2 models as an InputStream through DptFileLoader.
-        registry.a(e_2::class.java, InputStream::class.java, DptFileLoader.Companion.ModelFactory())
+        registry.append(e_2::class.java, InputStream::class.java, DptFileLoader.Companion.ModelFactory())
     }
 
-    override fun c(): Boolean {
+    override fun isManifestParsingEnabled(): Boolean {
         return false
     }
 }
