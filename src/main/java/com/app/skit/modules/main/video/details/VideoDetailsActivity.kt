@@ -267,7 +267,7 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
                 // The current ad always goes first, even when its channelSource is an unmatched
                 // type other than NORMAL.
                 typeVideos.add(0, adsItem)
-                val mBanner = Banner<AdsItem, com.app.skit.modules.main.video.adapter.BannerAdapter.BannerViewHolder>(this)
+                val mBanner = Banner<AdsItem, com.app.skit.modules.main.video.adapter.BannerAdapter>(this)
                 // The carousel advances every 5000 ms.
                 mBanner.setLoopTime(5000)
                 mBanner.setBannerRound(10f)
