@@ -2,7 +2,7 @@ package app.statelayout
 
 import android.view.View
 import com.airsaid.statelayout.StateLayout
-import com.airsaid.statelayout.g_2
+import com.airsaid.statelayout.State as g_2
 import com.app.skit.R
 
 /**
@@ -12,11 +12,11 @@ class EmptyState : g_2 {
 
     override fun getLayoutId() = R.layout.j0
 
-    override fun a(stateLayout: StateLayout, stateView: View) {
-        super.a(stateLayout, stateView)
+    override fun onFinishInflate(stateLayout: StateLayout, stateView: View) {
+        super.onFinishInflate(stateLayout, stateView)
     }
 
-    override fun b(view: View) {
-        super.b(view)
+    override fun onFinishInflate(view: View) {
+        super.onFinishInflate(view)
     }
 }

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import com.airsaid.statelayout.StateLayout
-import com.airsaid.statelayout.g_2
+import com.airsaid.statelayout.State as g_2
 import com.app.skit.R
 
 class LoadingState : g_2 {
 
     override fun getLayoutId() = R.layout.b1
 
-    override fun a(stateLayout: StateLayout, stateView: View) {
-        super.a(stateLayout, stateView)
+    override fun onFinishInflate(stateLayout: StateLayout, stateView: View) {
+        super.onFinishInflate(stateLayout, stateView)
         val imageView = stateView.findViewById<ImageView>(R.id.ivLoading)
         // Throws ClassCastException unless ivLoading's drawable is a RotateDrawable.
         val rotateDrawable = imageView.drawable as RotateDrawable
@@ -28,7 +28,7 @@ class LoadingState : g_2 {
         animator.start()
     }
 
-    override fun b(view: View) {
-        super.b(view)
+    override fun onFinishInflate(view: View) {
+        super.onFinishInflate(view)
     }
 }

@@ -26,7 +26,7 @@ import config.BindingConfig
 import event.CommonEvent
 import com.xiaojinzi.component.anno.RouterAnno
 import ads.AdTools
-import widget.TabItemView
+import com.pelnono.common.widget.TabItemView
 import app.media.ShareTool
 import app.utils.AppRouter
 import com.drake.statusbar.immersive
@@ -54,7 +54,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
     ).toList()
 
     //ViewPager相关属性
-    private var tabController: qd.e_2? = null
+    private var tabController: me.majiajie.pagerbottomtabstrip.NavigationController? = null
 
     override val viewModel: MainActivityViewModel by viewModel()
 
@@ -101,7 +101,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
     }
 
     // 在间隔时间内再次返回则退出应用，否则提示
-    override fun handleBackPressed() {
+    override fun onBackPressedSupport() {
 
         val time = System.currentTimeMillis()
         // A second press within 2000 ms exits. Example: press at 10000, again at 11500 exits;
@@ -135,13 +135,13 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
 
     private fun initTabs() {
         binding.run {
-            val builder = bottomTabs.l()
+            val builder = bottomTabs.custom()
             tabTitles.indices.forEach {
                 // Icons and titles are paired by index, normal first, checked second.
                 val tabItem = createTabItem(normalIcons[it], checkedIcons[it], tabTitles[it], it)
-                builder?.a(tabItem)
+                builder?.addItem(tabItem)
             }
-            tabController = builder?.b()
+            tabController = builder?.build()
 
             viewPager.currentItem = 0
             // A limit of 5 with five pages keeps every fragment alive once created.
@@ -158,10 +158,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
                 )
             )
 
-            tabController?.l(object : td.a_2 {
+            tabController?.addTabItemSelectedListener(object : me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener {
                 private val repeatIntervalMs = 200L
                 private var lastRepeatTime = 0L
-                override fun a(index: Int, old: Int) {
+                override fun onSelected(index: Int, old: Int) {
                     viewModel.setSelectedTab(index)
                     // The second argument is false only on the first tab, matching the call in
                     // initView.
@@ -174,7 +174,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
                 // Repeat taps on tab 0 are throttled to one dialog per 200 ms. Example: 1000
                 // shows, 1150 is ignored, 1300 shows; the first repeat always shows since
                 // lastRepeatTime starts at 0.
-                override fun b(index: Int) {
+                override fun onRepeat(index: Int) {
                     Log.e("MainActivity", "onRepeat: index -> $index time: ${System.currentTimeMillis()}")
                     if (index == 0) {
                         val currentTime = System.currentTimeMillis()
@@ -187,7 +187,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
             })
 
             // Attached after the adapter is set so the tabs drive a populated pager.
-            tabController?.d(viewPager)
+            tabController?.setupWithViewPager(viewPager)
         }
     }
 
@@ -202,7 +202,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
         @DrawableRes checkedDrawableResId: Int,
         tabTitle: String,
         position: Int
-    ): sd.a_2 =
+    ): me.majiajie.pagerbottomtabstrip.item.BaseTabItem =
         TabItemView(context = this).apply {
             setup(normalDrawableResId, checkedDrawableResId, tabTitle)
         }

@@ -32,10 +32,10 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
     public CoolIndicatorLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The context must be an Activity, or this cast throws ClassCastException.
-        indicator = CoolIndicator.n((Activity) context);
+        indicator = CoolIndicator.create((Activity) context);
         Drawable drawable = context.getResources().getDrawable(R.drawable.h, context.getTheme());
         indicator.setProgressDrawable(drawable);
-        addView(indicator,a());
+        addView(indicator,offerLayoutParams());
     }
 
     /**
@@ -48,17 +48,17 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
     @Override
     public void show() {
         setVisibility(View.VISIBLE);
-        indicator.p();
+        indicator.start();
     }
 
     @Override
     public void hide() {
-        indicator.m();
+        indicator.complete();
     }
 
     @Override
-    public FrameLayout.LayoutParams a() {
+    public FrameLayout.LayoutParams offerLayoutParams() {
         // Width -1 is MATCH_PARENT. The height comes from AgentWebUtils.o with 3.0F.
-        return new FrameLayout.LayoutParams(-1, AgentWebUtils.o(getContext(), 3.0F));
+        return new FrameLayout.LayoutParams(-1, AgentWebUtils.dp2px(getContext(), 3.0F));
     }
 }

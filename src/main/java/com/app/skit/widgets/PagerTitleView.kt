@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import je.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView as b_2
 
 /**
  * 自定义标题View
@@ -31,7 +31,7 @@ open class PagerTitleView(context: Context) :  AppCompatTextView(context, null),
         initView(context)
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         setTextColor(selectedColor)
         textSize = selectedTextSize
 
@@ -44,7 +44,7 @@ open class PagerTitleView(context: Context) :  AppCompatTextView(context, null),
         }
     }
 
-    override fun b(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         setTextColor(normalColor)
         textSize = normalTextSize
 
@@ -53,13 +53,13 @@ open class PagerTitleView(context: Context) :  AppCompatTextView(context, null),
         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 
-    override fun c(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         // Grows back to full size: leavePercent 0 gives 0.9, 0.5 gives 0.95 and 1 gives 1.0.
         scaleX = minScale + (1.0f - minScale) * leavePercent
         scaleY = minScale + (1.0f - minScale) * leavePercent
     }
 
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         // Shrinks from full size: enterPercent 0 gives 1.0 and 1 gives 0.9.
         scaleX = 1.0f + (minScale - 1.0f) * enterPercent
         scaleY = 1.0f + (minScale - 1.0f) * enterPercent
@@ -69,7 +69,7 @@ open class PagerTitleView(context: Context) :  AppCompatTextView(context, null),
 
     fun initView(context: Context) {
         gravity = Gravity.CENTER
-        val padding = ge.b_2.a(context, 10.0)
+        val padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0)
         setPadding(padding, 0, padding, 0)
         setSingleLine()
         ellipsize = TextUtils.TruncateAt.END

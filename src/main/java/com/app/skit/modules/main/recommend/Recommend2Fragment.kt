@@ -345,18 +345,18 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
             }
         })
 
-        val loadingState = dataBinding.stateLayout.show(LoadingState::class.java)
+        val loadingState = dataBinding.stateLayout.showState(LoadingState::class.java)
         loadingState.findViewById<AppCompatImageView>(R.id.ivLoading).imageTintList =
             ColorStateList.valueOf(Color.WHITE)
         dataBinding.aivRedPacket.setOnClickListener { }
         // The error state is shown here only to wire its reload button. The switch below returns
         // to loading.
-        dataBinding.stateLayout.show(ErrorState::class.java)
+        dataBinding.stateLayout.showState(ErrorState::class.java)
             .findViewById<LinearLayout>(R.id.btn_reload).setOnClickListener {
-                dataBinding.stateLayout.switchTo(LoadingState::class.java)
+                dataBinding.stateLayout.showState(LoadingState::class.java)
                 viewModel.loadData()
             }
-        dataBinding.stateLayout.switchTo(LoadingState::class.java)
+        dataBinding.stateLayout.showState(LoadingState::class.java)
 
         viewModel.loadState.observe(viewLifecycleOwner) {
             if (it == LoadState.Success) {
@@ -365,15 +365,15 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                 dataBinding.refreshLayout.setEnableRefresh(true)
             } else if (it == LoadState.Empty && mVideoAdapter.items.isEmpty()) {
                 // 第一页数据为空
-                dataBinding.stateLayout.switchTo(EmptyState::class.java)
+                dataBinding.stateLayout.showState(EmptyState::class.java)
                 dataBinding.refreshLayout.setEnableLoadMore(true)
                 dataBinding.refreshLayout.setEnableRefresh(true)
             } else if (it == LoadState.Error && mVideoAdapter.items.isEmpty()) {
-                dataBinding.stateLayout.switchTo(ErrorState::class.java)
+                dataBinding.stateLayout.showState(ErrorState::class.java)
                 dataBinding.refreshLayout.setEnableLoadMore(false)
                 dataBinding.refreshLayout.setEnableRefresh(false)
             } else {
-                dataBinding.stateLayout.switchTo(LoadingState::class.java)
+                dataBinding.stateLayout.showState(LoadingState::class.java)
                 dataBinding.refreshLayout.setEnableLoadMore(false)
                 dataBinding.refreshLayout.setEnableRefresh(false)
             }

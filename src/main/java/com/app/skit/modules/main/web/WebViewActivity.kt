@@ -26,11 +26,11 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
     @AttrValueAutowiredAnno("url") // 获取navigation传的参数
     var url: String? = ""
 
-    override fun onBack() {
+    override fun onBackPressedSupport() {
         if (dataBinding.webView.canGoBack()) {
             dataBinding.webView.goBack()
         } else {
-            super.onBack()
+            super.onBackPressedSupport()
         }
     }
 
@@ -49,7 +49,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
         dataBinding.clTitleBar.applyImmersive()
 
         dataBinding.btnBack.setOnClickListener {
-            onBack()
+            onBackPressedSupport()
         }
 
         dataBinding.titleText.text = pageTitle

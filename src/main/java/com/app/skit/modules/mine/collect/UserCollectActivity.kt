@@ -159,7 +159,7 @@ class UserCollectActivity :
         // The reload button lives inside the error state's view. It shows loading before
         // refreshing, so the error screen doesn't stay up during the retry.
         val view: View =
-            dataBinding.stateLayout.getState(ErrorState::class.java).findViewById(R.id.btn_reload)
+            dataBinding.stateLayout.getStateView(ErrorState::class.java).findViewById(R.id.btn_reload)
         view.setOnClickListener {
             dataBinding.stateLayout.showState(LoadingState::class.java)
             viewModel.onRefresh()

@@ -112,7 +112,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
             dataBinding.refreshLayout.setEnableLoadMore(!editMode)
         }
         // Retrying from the error state shows loading first, then restarts from the first page.
-        dataBinding.stateLayout.findState(ErrorState::class.java)
+        dataBinding.stateLayout.getStateView(ErrorState::class.java)
             .findViewById<View>(R.id.btn_reload)
             .setOnClickListener {
                 dataBinding.stateLayout.showState(LoadingState::class.java)

@@ -54,18 +54,18 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
       initAdapter()
 
       // Reload switches to the loading state before requesting the data again.
-      dataBinding.stateLayout.p(ErrorState::class.java).findViewById<View>(R.id.btn_reload).setOnClickListener {
-         dataBinding.stateLayout.H(LoadingState::class.java)
+      dataBinding.stateLayout.getStateView(ErrorState::class.java).findViewById<View>(R.id.btn_reload).setOnClickListener {
+         dataBinding.stateLayout.showState(LoadingState::class.java)
          viewModel.loadData()
       }
-      dataBinding.stateLayout.H(LoadingState::class.java) // 初始显示加载中
+      dataBinding.stateLayout.showState(LoadingState::class.java) // 初始显示加载中
 
       // setupVM
       viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
          when (loadState) {
             LoadState.Success -> {
                // 成功：隐藏加载状态
-               dataBinding.stateLayout.D()
+               dataBinding.stateLayout.showContent()
                dataBinding.refreshLayout.setEnableRefresh(true) // 启用刷新
                dataBinding.refreshLayout.setEnableLoadMore(true) // 启用拖动
             }
@@ -73,12 +73,12 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
             LoadState.Empty -> {
                // 空数据：只有在列表真的为空时才显示空状态
                if (mListAdapter.items.isEmpty()) {
-                  dataBinding.stateLayout.H(EmptyState::class.java)
+                  dataBinding.stateLayout.showState(EmptyState::class.java)
                   dataBinding.refreshLayout.setEnableRefresh(true) // 空状态允许刷新
                   dataBinding.refreshLayout.setEnableLoadMore(false) // 但不允许拖动加载
                } else {
                   // 有数据时，隐藏状态布局
-                  dataBinding.stateLayout.D()
+                  dataBinding.stateLayout.showContent()
                   dataBinding.refreshLayout.setEnableRefresh(true)
                   dataBinding.refreshLayout.setEnableLoadMore(true)
                }
@@ -87,12 +87,12 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
             LoadState.Error -> {
                // 错误：只有在列表真的为空时才显示错误状态
                if (mListAdapter.items.isEmpty()) {
-                  dataBinding.stateLayout.H(ErrorState::class.java)
+                  dataBinding.stateLayout.showState(ErrorState::class.java)
                   dataBinding.refreshLayout.setEnableRefresh(false) // 错误状态禁用刷新
                   dataBinding.refreshLayout.setEnableLoadMore(false) // 错误状态也禁用拖动
                } else {
                   // 有数据时，不显示错误状态，显示加载状态
-                  dataBinding.stateLayout.H(LoadingState::class.java)
+                  dataBinding.stateLayout.showState(LoadingState::class.java)
                   dataBinding.refreshLayout.setEnableRefresh(false)
                   dataBinding.refreshLayout.setEnableLoadMore(false)
                }
@@ -100,7 +100,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
             else -> {
                // 加载中状态
-               dataBinding.stateLayout.H(LoadingState::class.java)
+               dataBinding.stateLayout.showState(LoadingState::class.java)
                dataBinding.refreshLayout.setEnableRefresh(false) // 加载中禁用刷新
                dataBinding.refreshLayout.setEnableLoadMore(false) // 加载中禁用拖动
             }
