@@ -14,8 +14,8 @@ import com.app.skit.data.models.AdsItem
 import com.app.skit.widgets.AdsVideoPlayer
 import app.utils.AppRouter
 import h8.j_2 as Logger
-import p9.a_2 as VideoOptionBuilder
-import r9.b_2 as VideoStateListener
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
 import x.c as BannerClickListener
 import java.io.File
 
@@ -52,7 +52,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
      * After this, every videoPlayer call is a no-op and nothing recreates the player.
      */
     fun releasePlayer() {
-        videoPlayer?.T()
+        videoPlayer?.release()
         videoPlayer = null
     }
 
@@ -78,17 +78,17 @@ class AdsVideoPlayerView @JvmOverloads constructor(
         // "4s".."0s" and tick 6 hides the label.
         var watchSeconds = 0
         mVideoOptionBuilder
-            .s(false)
-            .V(url.path)
-            .g(false)
-            .w(true)
-            .G(true)
-            .v(true)
-            .E("RecommendVideoViewHolder")
-            .M(true)
-            .y(true)
-            .D(position)
-            .q { progress, secProgress, currentPosition, duration ->
+            .setIsTouchWiget(false)
+            .setUrl(url.path)
+            .setCacheWithPlay(false)
+            .setAutoFullWithSize(true)
+            .setRotateViewAuto(true)
+            .setLockLand(true)
+            .setPlayTag("RecommendVideoViewHolder")
+            .setShowFullAnimation(true)
+            .setNeedLockFull(true)
+            .setPlayPosition(position)
+            .setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
                 // Count watched ticks and show the remaining wait before swiping is allowed
                 if(countWatch){
                     watchSeconds++
@@ -106,36 +106,36 @@ class AdsVideoPlayerView @JvmOverloads constructor(
 
 
             }
-            .W(object : VideoStateListener() {
-                override fun v(url: String?, vararg objects: Any?) {
-                    super.v(url, *objects)
+            .setVideoAllCallBack(object : VideoStateListener() {
+                override fun onComplete(url: String?, vararg objects: Any?) {
+                    super.onComplete(url, *objects)
                     Logger.e("AdsVideoPlayer", "onComplete ====> $url")
                 }
 
-                override fun r(url: String?, vararg objects: Any?) {
-                    super.r(url, *objects)
-                    if (videoPlayer?.E() == false) {
-                        com.shuyu.gsyvideoplayer.b_2.m0().e0(false)
+                override fun onPrepared(url: String?, vararg objects: Any?) {
+                    super.onPrepared(url, *objects)
+                    if (videoPlayer?.isIfCurrentIsFullscreen() == false) {
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false)
                     }
                 }
 
-                override fun o(url: String?, vararg objects: Any?) {
-                    super.o(url, *objects)
-                    com.shuyu.gsyvideoplayer.b_2.m0().e0(true)
+                override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
+                    super.onQuitFullscreen(url, *objects)
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true)
                 }
 
-                override fun l(url: String?, vararg objects: Any?) {
-                    super.l(url, *objects)
+                override fun onAutoComplete(url: String?, vararg objects: Any?) {
+                    super.onAutoComplete(url, *objects)
                     Logger.e("AdsVideoPlayer", "onAutoComplete ====> $url")
                 }
 
-                override fun G(url: String?, vararg objects: Any?) {
-                    super.G(url, *objects)
-                    com.shuyu.gsyvideoplayer.b_2.m0().e0(false)
+                override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
+                    super.onEnterFullscreen(url, *objects)
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false)
                 }
 
-                override fun m(url: String?, vararg objects: Any?) {
-                    super.m(url, *objects)
+                override fun onPlayError(url: String?, vararg objects: Any?) {
+                    super.onPlayError(url, *objects)
                     Logger.e("AdsVideoPlayer", "onPlayError url ====> $url \n objects: $objects")
                     if (!hasReportedError) {
                         hasReportedError = true
@@ -143,7 +143,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
                     }
                 }
             })
-            .a(videoPlayer)
+            .build(videoPlayer)
 
         videoPlayer?.apply {
             titleTextView.visibility = GONE
@@ -151,7 +151,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
             fullscreenButton.visibility = GONE
             // Missing title, subtitle or cover are bound as empty strings.
             bindAdsInfo(title ?: "", subtitle?:"" , coverUrl?:"")
-            f0()
+            startPlayLogic()
             // The pause runs after f0(), so pauseOnStart overrides the start.
             if (pauseOnStart) onVideoPause()
         }

@@ -106,8 +106,8 @@ class SkitApp: CommonApplication() {
             .logStrategy(FileLogStrategy(fileLogger))
             .build()
         Logger.addLogAdapter(DiskLogAdapter(iLogger))
-        t9.e_2.b(ii.b_2::class.java)
-        q9.a_2.b(ii.d_2::class.java)
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(tv.danmaku.ijk.media.exo2.Exo2PlayerManager::class.java)
+        com.shuyu.gsyvideoplayer.cache.CacheFactory.setCacheManager(tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager::class.java)
         OpenInstall.preInit(applicationContext)
         ShareTool.getLazyInstance().preInitUmeng(applicationContext, "YOUR_APP_KEY")
         // Only the pre-init calls above run before the stored agree flag is true. The full SDK set

@@ -1,6 +1,6 @@
 package com.app.skit.widgets
 
-import aa.e_2
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as e_2
 import android.content.Context
 import android.graphics.Point
 import android.util.AttributeSet
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import ba.a_2
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer as a_2
 import com.app.skit.R
 import com.app.skit.data.AppStorage
 import app.skit.dialog.CommonDialog
@@ -24,9 +24,10 @@ import com.bumptech.glide.request.RequestOptions
 import logging.Logger
 import net.csdn.roundview.RoundLinearLayout
 import net.csdn.roundview.RoundTextView
-import z9.c
-import z9.f_2
-import z9.l_2
+import com.shuyu.gsyvideoplayer.utils.CommonUtil
+import com.shuyu.gsyvideoplayer.utils.Debuger
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.NetworkUtils
 
 /**
  * UI hooks call super first, then set visibility. R0 is overridden below, so W1 cannot be hidden
@@ -79,12 +80,12 @@ class AdsVideoPlayer : e_2,
 
     override fun getLayoutId(): Int = R.layout.ads_video_player
 
-    override fun B(context: Context) {
-        super.B(context)
+    override fun init(context: Context) {
+        super.init(context)
         // Hide current time
-        R0(R1, GONE)
+        setViewShowState(mCurrentTimeTextView, GONE)
         // Hide total time
-        R0(S1, GONE)
+        setViewShowState(mTotalTimeTextView, GONE)
         mCoverImage = findViewById<View>(R.id.cover_image) as ImageView
         rllDownloadLayout = findViewById(R.id.rll_download_layout)
         // Ads content
@@ -92,10 +93,10 @@ class AdsVideoPlayer : e_2,
         atvAdsTitle = findViewById(R.id.atv_ads_title)
         atvAdsDesc = findViewById(R.id.atv_ads_desc)
         btnStartDownload = findViewById(R.id.btn_start_download)
-        val view = W1
+        val view = mThumbImageViewLayout
         if (view != null) {
             // Show W1 only in these player states
-            val state = j
+            val state = mCurrentState
             // W1 is made visible only when j is -1, 0 or 7. Other states leave it as the layout or
             // base class set it.
             if (state == -1 || state == 0 || state == 7) {
@@ -108,9 +109,9 @@ class AdsVideoPlayer : e_2,
      * When l_2.g(context) is false, f0 runs with no prompt. Both dialog buttons set
      * showWifiDialog, so the dialog appears at most once until the flag is reset.
      */
-    override fun W0() {
-        if (!l_2.g(context)) {
-            f0()
+    override fun showWifiDialog() {
+        if (!NetworkUtils.isAvailable(context)) {
+            startPlayLogic()
             return
         }
         val storage = AppStorage.getInstance()
@@ -122,7 +123,7 @@ class AdsVideoPlayer : e_2,
                 confirmText = "继续播放",
                 onCancel = { AppStorage.getInstance().showWifiDialog = true },
                 onConfirm = {
-                    f0()
+                    startPlayLogic()
                     AppStorage.getInstance().showWifiDialog = true
                 },
                 cancelable = false
@@ -134,8 +135,8 @@ class AdsVideoPlayer : e_2,
      * Copies the cover onto the new player. A URL wins over a resource id, and mCoverOriginId 0
      * means no resource cover.
      */
-    override fun J1(context: Context, actionBar: Boolean, statusBar: Boolean): a_2 {
-        val sampleCoverVideo: AdsVideoPlayer = super.J1(context, actionBar, statusBar) as AdsVideoPlayer
+    override fun startWindowFullscreen(context: Context, actionBar: Boolean, statusBar: Boolean): a_2 {
+        val sampleCoverVideo: AdsVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar) as AdsVideoPlayer
         val url = mCoverOriginUrl
         if (url != null) sampleCoverVideo.loadCover(url, mDefaultRes) else if (mCoverOriginId != 0) sampleCoverVideo.setCoverResource(
             mCoverOriginId, mDefaultRes
@@ -143,219 +144,219 @@ class AdsVideoPlayer : e_2,
         return sampleCoverVideo
     }
 
-    override fun I1(size: Point, actionBar: Boolean, statusBar: Boolean): a_2 {
-        val player: AdsVideoPlayer = super.I1(size, actionBar, statusBar) as AdsVideoPlayer
+    override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): a_2 {
+        val player: AdsVideoPlayer = super.showSmallVideo(size, actionBar, statusBar) as AdsVideoPlayer
         // On the returned player K1 is hidden and then dropped, so later code there must not rely
         // on K1.
-        player.K1.visibility = GONE
-        player.K1 = null
+        player.mStartButton.visibility = GONE
+        player.mStartButton = null
         return player
     }
 
-    override fun l1(
+    override fun cloneParams(
         currentPlayer: a_2, gsyVideoPlayer: a_2
     ) {
-        super.l1(currentPlayer, gsyVideoPlayer)
+        super.cloneParams(currentPlayer, gsyVideoPlayer)
         val play = gsyVideoPlayer as AdsVideoPlayer
         // j2 is carried over so k1 on the other player makes the same keep-position choice.
-        play.j2 = (currentPlayer as AdsVideoPlayer).j2
+        play.mShowFullAnimation = (currentPlayer as AdsVideoPlayer).mShowFullAnimation
     }
 
     /**
      * Does nothing unless q2 is set.
      */
-    override fun k1() {
-        if (!q2) {
+    override fun clearFullscreenLayout() {
+        if (!mFullAnimEnd) {
             return
         }
-        u = false
+        mIfCurrentIsFullscreen = false
         var vitamioSeekTimePosition = 0
-        if (s2 != null) {
-            vitamioSeekTimePosition = s2.p()
-            s2.H(false)
+        if (mOrientationUtils != null) {
+            vitamioSeekTimePosition = mOrientationUtils.backToProtVideo()
+            mOrientationUtils.setEnable(false)
             // s2 is read again after H(false) before it is released.
-            if (s2 != null) {
-                s2.C()
-                s2 = null
+            if (mOrientationUtils != null) {
+                mOrientationUtils.releaseListener()
+                mOrientationUtils = null
             }
         }
         // With j2 false, g1 runs at once whatever position s2 reported.
-        if (!j2) {
+        if (!mShowFullAnimation) {
             vitamioSeekTimePosition = 0
         }
-        val vp: ViewGroup = z9.b_2.p(context).findViewById(android.R.id.content)
+        val vp: ViewGroup = CommonUtil.scanForActivity(context).findViewById(android.R.id.content)
         val full = vp.findViewById<View>(fullId)
         if (full != null) {
-            (full as AdsVideoPlayer).u = false
+            (full as AdsVideoPlayer).mIfCurrentIsFullscreen = false
         }
         // A nonzero position is also used as the delay in ms. For example, p() = 1500 runs g1
         // after 1.5 s.
         if (vitamioSeekTimePosition == 0) {
-            g1();
+            backToNormal();
         } else {
-            postDelayed({ g1() }, vitamioSeekTimePosition.toLong())
+            postDelayed({ backToNormal() }, vitamioSeekTimePosition.toLong())
         }
     }
 
     /**
      * 播放过程中隐藏底部按钮布局
      */
-    override fun q0() {
-        super.q0()
-        c.h("Sample changeUiToPlayingShow");
+    override fun changeUiToPlayingShow() {
+        super.changeUiToPlayingShow()
+        Debuger.printfLog("Sample changeUiToPlayingShow");
         // byStartedClick is set on seek-bar touch and cleared in n0. While it is true, K1 keeps
         // its current visibility.
         if (!byStartedClick) {
             // Hide start button
-            R0(K1, INVISIBLE);
+            setViewShowState(mStartButton, INVISIBLE);
         }
         // Hide bottom container
-        R0(V1, INVISIBLE)
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
     /**
      * 播放准备过程中隐藏底部按钮布局
      */
-    override fun r0() {
-        super.r0();
-        c.h("Sample changeUiToPreparingShow");
-        R0(V1, INVISIBLE);
+    override fun changeUiToPreparingShow() {
+        super.changeUiToPreparingShow();
+        Debuger.printfLog("Sample changeUiToPreparingShow");
+        setViewShowState(mBottomContainer, INVISIBLE);
         // Start button
-        R0(K1, INVISIBLE);
+        setViewShowState(mStartButton, INVISIBLE);
         // Hide ads content
-        R0(rllDownloadLayout, INVISIBLE)
+        setViewShowState(rllDownloadLayout, INVISIBLE)
     }
 
     /**
      * 缓冲时隐藏底部按钮布局
      */
-    override fun p0() {
-        super.p0()
-        c.h("Sample changeUiToPlayingBufferingShow");
+    override fun changeUiToPlayingBufferingShow() {
+        super.changeUiToPlayingBufferingShow()
+        Debuger.printfLog("Sample changeUiToPlayingBufferingShow");
         if (!byStartedClick) {
             // Hide start button
-            R0(K1, INVISIBLE);
+            setViewShowState(mStartButton, INVISIBLE);
         }
         // Hide bottom container
-        R0(V1, INVISIBLE)
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun a(
+    override fun onSurfaceAvailable(
         holder: Surface
     ) {
-        super.a(holder);
+        super.onSurfaceAvailable(holder);
         // Hide W1 when it is visible and the show type is not the default one
-        if (f_2.e() != 0) {
-            val view = W1
+        if (GSYVideoType.getRenderType() != 0) {
+            val view = mThumbImageViewLayout
             if (view != null && view.visibility == VISIBLE) {
-                W1.visibility = INVISIBLE;
+                mThumbImageViewLayout.visibility = INVISIBLE;
             }
         }
     }
 
-    override fun f(holder: Surface) {
-        super.f(holder)
+    override fun onSurfaceUpdated(holder: Surface) {
+        super.onSurfaceUpdated(holder)
         // Hide W1 when it is visible
-        val view = W1
+        val view = mThumbImageViewLayout
         if (view != null && view.visibility == VISIBLE) {
-            W1.visibility = INVISIBLE
+            mThumbImageViewLayout.visibility = INVISIBLE
         }
     }
 
     /**
      * super is not called, so t0 replaces the base handling of this event.
      */
-    override fun K0(e: MotionEvent?) {
-        t0()
+    override fun onClickUiToggle(e: MotionEvent?) {
+        clickStartIcon()
     }
 
     /**
      * Empty on purpose: the base behaviour for this event is suppressed.
      */
-    override fun Z0(e: MotionEvent?) {
+    override fun touchDoubleUp(e: MotionEvent?) {
     }
 
-    override fun K1() {
-        super.K1()
-        R0(V1, INVISIBLE)
+    override fun changeUiToPreparingClear() {
+        super.changeUiToPreparingClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun N1() {
-        super.N1()
-        R0(V1, INVISIBLE)
+    override fun changeUiToPauseClear() {
+        super.changeUiToPauseClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun P1() {
-        super.P1()
-        R0(V1, INVISIBLE)
+    override fun changeUiToCompleteClear() {
+        super.changeUiToCompleteClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun o0() {
-        super.o0()
-        R0(V1, INVISIBLE)
+    override fun changeUiToCompleteShow() {
+        super.changeUiToCompleteShow()
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun x0() {
-        super.x0()
-        R0(V1, INVISIBLE)
+    override fun changeUiToPlayingBufferingClear() {
+        super.changeUiToPlayingBufferingClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
     }
 
-    override fun l0() {
-        super.l0()
-        R0(V1, INVISIBLE)
+    override fun changeUiToPauseShow() {
+        super.changeUiToPauseShow()
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun d0() {
-        super.d0()
-        c.h("Sample startAfterPrepared")
-        R0(V1, INVISIBLE)
+    override fun startAfterPrepared() {
+        super.startAfterPrepared()
+        Debuger.printfLog("Sample startAfterPrepared")
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Hide start button
-        R0(K1, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
         // Show bottom progress bar
-        R0(X1, VISIBLE)
+        setViewShowState(mBottomProgressBar, VISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun n0() {
-        super.n0()
-        R0(V1, INVISIBLE)
+    override fun changeUiToNormal() {
+        super.changeUiToNormal()
+        setViewShowState(mBottomContainer, INVISIBLE)
         byStartedClick = false
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun L0() {
-        super.L0()
+    override fun startButtonLogic() {
+        super.startButtonLogic()
     }
 
-    override fun L1() {
-        super.L1()
-        R0(V1, INVISIBLE)
+    override fun changeUiToPlayingClear() {
+        super.changeUiToPlayingClear()
+        setViewShowState(mBottomContainer, INVISIBLE)
         // Show ads content
-        R0(rllDownloadLayout, VISIBLE)
+        setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun R0(view: View, visibility: Int) {
+    override fun setViewShowState(view: View, visibility: Int) {
         // W1 is never hidden through here
-        if (view === W1 && visibility != VISIBLE) {
+        if (view === mThumbImageViewLayout && visibility != VISIBLE) {
             return
         }
-        super.R0(view, visibility)
+        super.setViewShowState(view, visibility)
     }
 
     /**
@@ -392,7 +393,7 @@ class AdsVideoPlayer : e_2,
     }
 
     fun resetPlayback() {
-        L0()
+        startButtonLogic()
     }
 
     /**
@@ -407,7 +408,7 @@ class AdsVideoPlayer : e_2,
      * Read from S1 even though B hides it.
      */
     val totalTime: String
-        get() = S1.text.toString()
+        get() = mTotalTimeTextView.text.toString()
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -1,6 +1,6 @@
 package com.app.skit.widgets
 
-import aa.e_2
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as e_2
 import android.content.Context
 import android.graphics.Point
 import android.graphics.drawable.Drawable
@@ -19,6 +19,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.skit.dialog.CommonDialog
 import com.bumptech.glide.request.RequestOptions
+import com.shuyu.gsyvideoplayer.utils.CommonUtil
+import com.shuyu.gsyvideoplayer.utils.Debuger
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.NetworkUtils
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 
 /**
  * Video player with a cover image. Once registered as a lifecycle observer, it resumes playback on
@@ -43,31 +48,31 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
         return R.layout.g1
     }
 
-    override fun B(context: Context) {
-        super.B(context)
-        R0(R1, View.GONE)
-        R0(S1, View.GONE)
+    override fun init(context: Context) {
+        super.init(context)
+        setViewShowState(mCurrentTimeTextView, View.GONE)
+        setViewShowState(mTotalTimeTextView, View.GONE)
         mCoverImage = findViewById<View>(R.id.h4) as ImageView
         // 状态为 -1、0、7 时显示封面
-        if (W1 != null && (j == -1 || j == 0 || j == 7)) {
-            W1.setVisibility(View.VISIBLE)
+        if (mThumbImageViewLayout != null && (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+            mThumbImageViewLayout.setVisibility(View.VISIBLE)
         }
     }
 
     /**
      * 隐藏返回的播放器的开始按钮
      */
-    override fun I1(size: Point, actionBar: Boolean, statusBar: Boolean): ba.a_2 {
+    override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         // The cast assumes the superclass returns an instance of this class; any other type throws
         // here.
-        val gsyBaseVideoPlayer: SampleCoverVideo = super.I1(size, actionBar, statusBar) as SampleCoverVideo
-        gsyBaseVideoPlayer.K1.setVisibility(View.GONE)
-        gsyBaseVideoPlayer.K1 = null
+        val gsyBaseVideoPlayer: SampleCoverVideo = super.showSmallVideo(size, actionBar, statusBar) as SampleCoverVideo
+        gsyBaseVideoPlayer.mStartButton.setVisibility(View.GONE)
+        gsyBaseVideoPlayer.mStartButton = null
         return gsyBaseVideoPlayer
     }
 
-    override fun J1(context: Context, actionBar: Boolean, statusBar: Boolean): ba.a_2 {
-        val gsyBaseVideoPlayer: SampleCoverVideo = super.J1(context, actionBar, statusBar) as SampleCoverVideo
+    override fun startWindowFullscreen(context: Context, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
+        val gsyBaseVideoPlayer: SampleCoverVideo = super.startWindowFullscreen(context, actionBar, statusBar) as SampleCoverVideo
         // A URL cover takes precedence over a resource id. With neither set, the full-screen copy
         // gets no cover.
         if (mCoverOriginUrl != null) {
@@ -79,55 +84,55 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
         return gsyBaseVideoPlayer
     }
 
-    override fun K0(event: MotionEvent?) {
-        t0()
+    override fun onClickUiToggle(event: MotionEvent?) {
+        clickStartIcon()
     }
 
-    override fun K1() {
-        super.K1()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun changeUiToPreparingClear() {
+        super.changeUiToPreparingClear()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun L1() {
-        super.L1()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun changeUiToPlayingClear() {
+        super.changeUiToPlayingClear()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun N1() {
-        super.N1()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun changeUiToPauseClear() {
+        super.changeUiToPauseClear()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun P1() {
-        super.P1()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun changeUiToCompleteClear() {
+        super.changeUiToCompleteClear()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun R0(view: View, visibility: Int) {
+    override fun setViewShowState(view: View, visibility: Int) {
         // W1 只允许被设为可见
-        if (view == W1 && visibility != View.VISIBLE) {
+        if (view == mThumbImageViewLayout && visibility != View.VISIBLE) {
             return
         }
-        super.R0(view, visibility)
+        super.setViewShowState(view, visibility)
     }
 
-    override fun W0() {
+    override fun showWifiDialog() {
         // When z9.l_2.g returns false, f0 runs at once. Otherwise f0 can only be reached through
         // the dialog, and once showWifiDialog is true neither runs here.
-        if (!z9.l_2.g(context)) {
-            f0()
+        if (!NetworkUtils.isAvailable(context)) {
+            startPlayLogic()
         } else if (!AppStorage.getInstance().showWifiDialog) {
             // Both buttons set showWifiDialog, so the prompt appears only while the stored flag is
             // false. It cannot be dismissed without choosing a button.
@@ -135,33 +140,33 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
                 .Builder(context,
                     content = "您当前正在使用移动网络，继续播放将消耗流量", cancelText = "停止播放", confirmText = "继续播放",
                     onCancel = { AppStorage.getInstance().showWifiDialog = true },
-                    onConfirm = { f0(); AppStorage.getInstance().showWifiDialog = true }, cancelable = false)
+                    onConfirm = { startPlayLogic(); AppStorage.getInstance().showWifiDialog = true }, cancelable = false)
                 .show()
         }
     }
 
-    override fun Z0(event: MotionEvent?) {
+    override fun touchDoubleUp(event: MotionEvent?) {
         // 取消点击
     }
 
-    override fun a(surface: Surface) {
-        super.a(surface)
-        if (z9.f_2.e() != 0) {
+    override fun onSurfaceAvailable(surface: Surface) {
+        super.onSurfaceAvailable(surface)
+        if (GSYVideoType.getRenderType() != 0) {
             // W1 is hidden with setVisibility directly because R0 drops any non-visible request
             // for it.
-            if (W1 != null && W1.getVisibility() == View.VISIBLE) {
-                W1.setVisibility(View.INVISIBLE)
+            if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == View.VISIBLE) {
+                mThumbImageViewLayout.setVisibility(View.INVISIBLE)
             }
         }
     }
 
-    override fun d0() {
-        super.d0()
-        z9.c.h("Sample startAfterPrepared")
-        R0(V1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun startAfterPrepared() {
+        super.startAfterPrepared()
+        Debuger.printfLog("Sample startAfterPrepared")
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
     /**
@@ -171,121 +176,121 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
         getStartButton().visibility = GONE
     }
 
-    override fun k1() {
-        if (!q2) {
+    override fun clearFullscreenLayout() {
+        if (!mFullAnimEnd) {
             return
         }
-        u = false
+        mIfCurrentIsFullscreen = false
         var delay = 0
-        if (s2 != null) {
+        if (mOrientationUtils != null) {
             // The delay is read before s2 is released and cleared. Because s2 is null afterwards,
             // a later call skips this block.
-            delay = s2.p()
-            s2.H(false)
-            if (s2 != null) {
-                s2.C()
-                s2 = null
+            delay = mOrientationUtils.backToProtVideo()
+            mOrientationUtils.setEnable(false)
+            if (mOrientationUtils != null) {
+                mOrientationUtils.releaseListener()
+                mOrientationUtils = null
             }
         }
 
         // Without j2, g1 runs synchronously; otherwise it is posted after delay milliseconds.
-        if (!j2) {
+        if (!mShowFullAnimation) {
             delay = 0
         }
         // The full-screen instance is looked up by getFullId under the activity's content view and
         // is null when none is attached.
-        val gsyBaseVideoPlayer: SampleCoverVideo? = z9.b_2.p(getContext())
+        val gsyBaseVideoPlayer: SampleCoverVideo? = CommonUtil.scanForActivity(getContext())
             .findViewById<ViewGroup>(android.R.id.content).findViewById(getFullId())
         if (gsyBaseVideoPlayer != null) {// 全屏播放器同样重置该标记
-            gsyBaseVideoPlayer.u = false
+            gsyBaseVideoPlayer.mIfCurrentIsFullscreen = false
         }
 
         if (delay == 0) {
-            g1()
+            backToNormal()
         } else {
             postDelayed({
-                g1()
+                backToNormal()
             }, delay.toLong())
         }
     }
 
-    override fun l0() {
-        super.l0()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
+    override fun changeUiToPauseShow() {
+        super.changeUiToPauseShow()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
     }
 
-    override fun l1(from: ba.a_2, to: ba.a_2) {
-        super.l1(from, to)
+    override fun cloneParams(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
+        super.cloneParams(from, to)
         val sf: SampleCoverVideo = from as SampleCoverVideo
         val st: SampleCoverVideo = to as SampleCoverVideo
         // Copying j2 keeps k1's delay choice the same after switching between the normal and
         // full-screen instances. Both casts require this class.
-        st.j2 = sf.j2
+        st.mShowFullAnimation = sf.mShowFullAnimation
     }
 
-    override fun m0() {
-        super.m0()
-        R0(M1, View.INVISIBLE)
+    override fun changeUiToError() {
+        super.changeUiToError()
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
     }
 
-    override fun n0() {
-        super.n0()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun changeUiToNormal() {
+        super.changeUiToNormal()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
         // Cleared when this state is entered; onStartTrackingTouch sets it again.
         byStartedClick = false
     }
 
-    override fun o0() {
-        super.o0()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
+    override fun changeUiToCompleteShow() {
+        super.changeUiToCompleteShow()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
     }
 
-    override fun p0() {
-        super.p0()
-        z9.c.h("Sample changeUiToPlayingBufferingShow")
+    override fun changeUiToPlayingBufferingShow() {
+        super.changeUiToPlayingBufferingShow()
+        Debuger.printfLog("Sample changeUiToPlayingBufferingShow")
         if (!byStartedClick) {
-            R0(K1, View.INVISIBLE)
+            setViewShowState(mStartButton, View.INVISIBLE)
         }
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun q0() {
-        super.q0()
-        z9.c.h("Sample changeUiToPlayingShow")
+    override fun changeUiToPlayingShow() {
+        super.changeUiToPlayingShow()
+        Debuger.printfLog("Sample changeUiToPlayingShow")
         if (!byStartedClick) {
-            R0(K1, View.INVISIBLE)
+            setViewShowState(mStartButton, View.INVISIBLE)
         }
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun r0() {
-        super.r0()
-        z9.c.h("Sample changeUiToPreparingShow")
-        R0(V1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(M1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun changeUiToPreparingShow() {
+        super.changeUiToPreparingShow()
+        Debuger.printfLog("Sample changeUiToPreparingShow")
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mLoadingProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun x0() {
-        super.x0()
-        R0(V1, View.INVISIBLE)
-        R0(X1, View.INVISIBLE)
-        R0(K1, View.INVISIBLE)
+    override fun changeUiToPlayingBufferingClear() {
+        super.changeUiToPlayingBufferingClear()
+        setViewShowState(mBottomContainer, View.INVISIBLE)
+        setViewShowState(mBottomProgressBar, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
     /**
@@ -333,24 +338,24 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
     }
 
     val totalTime: String
-        get() = S1.text.toString()
+        get() = mTotalTimeTextView.text.toString()
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         super.onProgressChanged(seekBar, progress, fromUser)
         Log.e("GSYVideoPlay", "progress: $progress seekBar progress: ${seekBar?.progress}")
     }
 
-    override fun f(surface: Surface) {
-        super.f(surface)
+    override fun onSurfaceUpdated(surface: Surface) {
+        super.onSurfaceUpdated(surface)
         // Direct call, because R0 would ignore this request for W1.
-        if (W1 != null && W1.getVisibility() == View.VISIBLE) {
-            W1.setVisibility(View.INVISIBLE)
+        if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == View.VISIBLE) {
+            mThumbImageViewLayout.setVisibility(View.INVISIBLE)
         }
     }
 
     override fun onPrepared() {
         super.onPrepared()
-        R0(K1, View.INVISIBLE)
+        setViewShowState(mStartButton, View.INVISIBLE)
     }
 
 

@@ -16,13 +16,13 @@ import com.app.skit.R
 import com.app.skit.data.AppStorage
 import com.bumptech.glide.Glide
 import app.skit.dialog.CommonDialog
-import imageoptions.CoverRequestOptions
-import videobase.BaseVideoPlayer
-import videoplayer.LoadingState
-import videoutil.LoadState
-import videoutil.NetworkState
-import videoutil.RefreshLayout
-import videoutil.SampleLog
+import com.bumptech.glide.request.RequestOptions as CoverRequestOptions
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer as BaseVideoPlayer
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as LoadingState
+import com.shuyu.gsyvideoplayer.utils.CommonUtil as LoadState
+import com.shuyu.gsyvideoplayer.utils.NetworkUtils as NetworkState
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType as RefreshLayout
+import com.shuyu.gsyvideoplayer.utils.Debuger as SampleLog
 
 class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
     var mCoverImage: ImageView? = null
@@ -56,10 +56,10 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
         mCoverImage = findViewById<View>(R.id.cover_image) as ImageView
         //空闲或出错时显示封面
-        if (mCoverLayout != null &&
+        if (mThumbImageViewLayout != null &&
             (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)
         ) {
-            mCoverLayout.visibility = VISIBLE
+            mThumbImageViewLayout.visibility = VISIBLE
         }
     }
 
@@ -94,7 +94,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         mDefaultRes = defaultRes
         Glide.with(context.applicationContext)
             .setDefaultRequestOptions(
-                CoverRequestOptions().applyDefaults().error(defaultRes).placeholder(defaultRes)
+                CoverRequestOptions().frame(1000000).centerCrop().error(defaultRes).placeholder(defaultRes)
             )
             .load(url)
             .into(mCoverImage!!)
@@ -103,30 +103,30 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
 
     override fun clearFullscreenLayout() {
-        if (!mCanExitFullscreen) {
+        if (!mFullAnimEnd) {
             return
         }
-        mIsFullscreen = false
+        mIfCurrentIsFullscreen = false
         // The exit delay is read before the orientation helper is released and cleared. Without
         // auto-rotate the player goes back to normal at once.
         var delay = 0
-        if (mOrientationHelper != null) {
-            delay = mOrientationHelper!!.exitDelay()
-            mOrientationHelper!!.setEnable(false)
-            if (mOrientationHelper != null) {
-                mOrientationHelper!!.release()
-                mOrientationHelper = null
+        if (mOrientationUtils != null) {
+            delay = mOrientationUtils!!.backToProtVideo()
+            mOrientationUtils!!.setEnable(false)
+            if (mOrientationUtils != null) {
+                mOrientationUtils!!.releaseListener()
+                mOrientationUtils = null
             }
         }
-        if (!mAutoRotate) {
+        if (!mShowFullAnimation) {
             delay = 0
         }
         val vp =
-            LoadState.findActivity(context).findViewById<ViewGroup>(android.R.id.content)
+            LoadState.scanForActivity(context).findViewById<ViewGroup>(android.R.id.content)
         val full =
             vp.findViewById<SplashVideoPlayer?>(fullId)
         if (full != null) {
-            full.mIsFullscreen = false
+            full.mIfCurrentIsFullscreen = false
         }
 
         if (delay == 0) {
@@ -150,9 +150,9 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         super.onSurfaceAvailable(surface)
         // With mode 0 the cover stays up until onSurfaceUpdated. Visibility is set directly
         // because setViewShowState refuses to hide the cover.
-        if (RefreshLayout.getMode() != 0) {
-            if (mCoverLayout != null && mCoverLayout.getVisibility() == VISIBLE) {
-                mCoverLayout.visibility = INVISIBLE
+        if (RefreshLayout.getRenderType() != 0) {
+            if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
+                mThumbImageViewLayout.visibility = INVISIBLE
             }
         }
     }
@@ -164,8 +164,8 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
      */
     override fun onSurfaceUpdated(surface: Surface) {
         super.onSurfaceUpdated(surface)
-        if (mCoverLayout != null && mCoverLayout.getVisibility() == VISIBLE) {
-            mCoverLayout.visibility = INVISIBLE
+        if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
+            mThumbImageViewLayout.visibility = INVISIBLE
         }
     }
 
@@ -210,7 +210,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
     override fun changeUiToPreparingShow() {
         super.changeUiToPreparingShow()
-        SampleLog.print("Sample changeUiToPreparingShow")
+        SampleLog.printfLog("Sample changeUiToPreparingShow")
         setViewShowState(mBottomContainer, INVISIBLE)
         setViewShowState(mStartButton, INVISIBLE)
         setViewShowState(mBottomProgressBar, INVISIBLE)
@@ -218,7 +218,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
     override fun changeUiToPlayingShow() {
         super.changeUiToPlayingShow()
-        SampleLog.print("Sample changeUiToPlayingShow")
+        SampleLog.printfLog("Sample changeUiToPlayingShow")
         if (!byStartedClick) {
             setViewShowState(mStartButton, INVISIBLE)
         }
@@ -237,7 +237,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
     override fun changeUiToPlayingBufferingShow() {
         super.changeUiToPlayingBufferingShow()
-        SampleLog.print("Sample changeUiToPlayingBufferingShow")
+        SampleLog.printfLog("Sample changeUiToPlayingBufferingShow")
         if (!byStartedClick) {
             setViewShowState(mStartButton, INVISIBLE)
         }
@@ -257,9 +257,9 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         setViewShowState(mBottomProgressBar, INVISIBLE)
     }
 
-    override fun showSmallPlayer(size: Point, actionBar: Boolean, statusBar: Boolean): BaseVideoPlayer {
+    override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): BaseVideoPlayer {
         // The small player copy gets no start button. Its field is nulled after being hidden.
-        val sampleGSYVideoPlayer =  super.showSmallPlayer(size, actionBar, statusBar) as SplashVideoPlayer
+        val sampleGSYVideoPlayer =  super.showSmallVideo(size, actionBar, statusBar) as SplashVideoPlayer
         sampleGSYVideoPlayer.mStartButton.visibility = GONE
         sampleGSYVideoPlayer.mStartButton = null
         return sampleGSYVideoPlayer
@@ -288,8 +288,8 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
      */
     override fun cloneParams(from: BaseVideoPlayer, to: BaseVideoPlayer) {
         super.cloneParams(from, to)
-        (to as SplashVideoPlayer).mAutoRotate =
-            (from as SplashVideoPlayer).mAutoRotate
+        (to as SplashVideoPlayer).mShowFullAnimation =
+            (from as SplashVideoPlayer).mShowFullAnimation
     }
 
     override fun changeUiToPauseClear() {
@@ -305,7 +305,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
     }
 
     @Override
-    override fun startFullscreen(
+    override fun startWindowFullscreen(
         context: Context,
         actionBar: Boolean,
         statusBar: Boolean
@@ -313,7 +313,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         // The fullscreen player is another instance, so the cover is applied to it again. A URL
         // takes priority; a resource id of 0 means none was set, and the cover is then left alone.
         val sampleGSYVideoPlayer =
-            super.startFullscreen(context, actionBar, statusBar) as SplashVideoPlayer
+            super.startWindowFullscreen(context, actionBar, statusBar) as SplashVideoPlayer
         mCoverOriginUrl?.let {
             sampleGSYVideoPlayer.loadCoverImage(
                 it,
@@ -329,19 +329,19 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
     }
 
     @Override
-    override fun touchSurfaceMove(event: MotionEvent?) {
+    override fun onClickUiToggle(event: MotionEvent?) {
         //忽略事件
     }
 
     @Override
-    override fun touchSurfaceUp(event: MotionEvent?) {
+    override fun touchDoubleUp(event: MotionEvent?) {
         //忽略事件
     }
 
     @Override
     override fun showWifiDialog() {
         // Off a mobile network playback starts with no prompt.
-        if (!NetworkState.isMobileNetwork(context)) {
+        if (!NetworkState.isAvailable(context)) {
             startPlayLogic()
             return
         }
@@ -363,7 +363,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
      */
     override fun setViewShowState(view: View, visibility: Int) {
         //封面只允许设为可见
-        if (view == mCoverLayout && visibility != VISIBLE) {
+        if (view == mThumbImageViewLayout && visibility != VISIBLE) {
             return
         }
         super.setViewShowState(view, visibility)
@@ -373,7 +373,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         // Runs after super so the controls the base class shows once playback starts are hidden
         // again.
         super.startAfterPrepared()
-        SampleLog.print("Sample startAfterPrepared")
+        SampleLog.printfLog("Sample startAfterPrepared")
         setViewShowState(mBottomContainer, INVISIBLE)
         setViewShowState(mStartButton, INVISIBLE)
         setViewShowState(mBottomProgressBar, INVISIBLE)

@@ -17,12 +17,18 @@ import com.app.skit.R
 import com.app.skit.data.AppStorage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions as i_2
+import com.shuyu.gsyvideoplayer.utils.CommonUtil
+import com.shuyu.gsyvideoplayer.utils.Debuger
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.NetworkUtils
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 
 /**
  * Player widget that is also a lifecycle observer. Only resume and pause of the owner reach
  * playback, through onVideoResume and onVideoPause; the other lifecycle callbacks only log.
  */
-class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
+class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
 
     interface OnPlayProgressListener {
         fun onProgress(progress: Int, time: Int)
@@ -75,27 +81,27 @@ class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
         this.offsetListener = listener
     }
 
-    override fun B(context: Context) {
-        super.B(context)
-        R0(mCurrentTimeTextView, GONE)
-        R0(mTotalTimeTextView, GONE)
+    override fun init(context: Context) {
+        super.init(context)
+        setViewShowState(mCurrentTimeTextView, GONE)
+        setViewShowState(mTotalTimeTextView, GONE)
         viewBanner = findViewById(R.id.x4)
         mCoverImage = findViewById(R.id.h4)
-        if (W1 != null) {
+        if (mThumbImageViewLayout != null) {
             // W1 is made visible only when j is -1, 0 or 7; otherwise its visibility is left
             // unchanged.
-            if (j == -1 || j == 0 || j == 7) {
-                W1.visibility = VISIBLE
+            if (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7) {
+                mThumbImageViewLayout.visibility = VISIBLE
             }
         }
     }
 
-    override fun J1(
+    override fun startWindowFullscreen(
         context: Context,
         actionBar: Boolean,
         statusBar: Boolean
-    ): ba.a_2 {
-        val playerA = super.J1(context, actionBar, statusBar)
+    ): GSYBaseVideoPlayer {
+        val playerA = super.startWindowFullscreen(context, actionBar, statusBar)
         val player = playerA as TheaterVideoPlayer
         // Copies the cover onto the new player. A URL wins over a resource id, and the id is used
         // only when no URL is set and it is non-zero.
@@ -109,12 +115,12 @@ class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
         return playerA
     }
 
-    override fun I1(
+    override fun showSmallVideo(
         size: Point,
         actionBar: Boolean,
         statusBar: Boolean
-    ): ba.a_2 {
-        val playerA = super.I1(size, actionBar, statusBar)
+    ): GSYBaseVideoPlayer {
+        val playerA = super.showSmallVideo(size, actionBar, statusBar)
         val player = playerA as TheaterVideoPlayer
         // The returned player has its start button hidden and its reference cleared.
         player.mStartButton.visibility = GONE
@@ -150,48 +156,48 @@ class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
     }
 
     fun restartPlayback() {
-        L0()
+        startButtonLogic()
     }
 
-    override fun f(surface: Surface) {
-        super.f(surface)
-        if (W1 != null && W1.visibility == VISIBLE) {
+    override fun onSurfaceUpdated(surface: Surface) {
+        super.onSurfaceUpdated(surface)
+        if (mThumbImageViewLayout != null && mThumbImageViewLayout.visibility == VISIBLE) {
             // Set directly because R0 refuses to hide W1.
-            W1.visibility = INVISIBLE
+            mThumbImageViewLayout.visibility = INVISIBLE
         }
     }
 
-    override fun a(surface: Surface) {
-        super.a(surface)
+    override fun onSurfaceAvailable(surface: Surface) {
+        super.onSurfaceAvailable(surface)
         // Same as f, but only when z9.f_2.e() is non-zero.
-        if (z9.f_2.e() != 0 && W1 != null && W1.visibility == VISIBLE) {
-            W1.visibility = INVISIBLE
+        if (GSYVideoType.getRenderType() != 0 && mThumbImageViewLayout != null && mThumbImageViewLayout.visibility == VISIBLE) {
+            mThumbImageViewLayout.visibility = INVISIBLE
         }
     }
 
-    override fun d0() {
-        super.d0()
-        z9.c.h("Sample startAfterPrepared")
-        R0(mBottomContainer, VISIBLE)
-        R0(mStartButton, INVISIBLE)
-        R0(mBottomProgressBar, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
+    override fun startAfterPrepared() {
+        super.startAfterPrepared()
+        Debuger.printfLog("Sample startAfterPrepared")
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
+        setViewShowState(mBottomProgressBar, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
     }
 
     // W1 may be shown through here but never hidden
-    override fun R0(view: View, visibility: Int) {
-        if (view == W1 && visibility != VISIBLE) {
+    override fun setViewShowState(view: View, visibility: Int) {
+        if (view == mThumbImageViewLayout && visibility != VISIBLE) {
             return
         }
-        super.R0(view, visibility)
+        super.setViewShowState(view, visibility)
     }
 
-    override fun W0() {
+    override fun showWifiDialog() {
         // When z9.l_2.g(context) is false, playback starts at once. Otherwise a non-cancelable
         // mobile-data warning is shown while showWifiDialog is unset. Either button sets the flag,
         // so the dialog appears at most once, and only confirm calls f0.
-        if (!z9.l_2.g(context)) {
-            f0()
+        if (!NetworkUtils.isAvailable(context)) {
+            startPlayLogic()
         } else if (!AppStorage.getInstance().showWifiDialog) {
             val dialog = d1.e_2.a_2(
                 context,
@@ -202,7 +208,7 @@ class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
                     AppStorage.getInstance().showWifiDialog = true
                 },
                 onConfirm = {
-                    f0()
+                    startPlayLogic()
                     AppStorage.getInstance().showWifiDialog = true
                 },
                 cancelable = false
@@ -215,87 +221,87 @@ class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
         return super.onTouch(v, event)
     }
 
-    override fun K0(e: MotionEvent?) {
+    override fun onClickUiToggle(e: MotionEvent?) {
         // K0 events go to t0 instead of the superclass handling.
-        t0()
+        clickStartIcon()
     }
 
-    override fun Z0(e: MotionEvent?) {
+    override fun touchDoubleUp(e: MotionEvent?) {
 
     }
 
-    override fun K1() {
-        super.K1()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
+    override fun changeUiToPreparingClear() {
+        super.changeUiToPreparingClear()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
     }
 
-    override fun L1() {
-        super.L1()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
+    override fun changeUiToPlayingClear() {
+        super.changeUiToPlayingClear()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
     }
 
-    override fun N1() {
-        super.N1()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
+    override fun changeUiToPauseClear() {
+        super.changeUiToPauseClear()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
     }
 
-    override fun P1() {
-        super.P1()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
+    override fun changeUiToCompleteClear() {
+        super.changeUiToCompleteClear()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
     }
 
-    override fun L0() {
-        super.L0()
+    override fun startButtonLogic() {
+        super.startButtonLogic()
     }
 
-    override fun l1(from: ba.a_2, to: ba.a_2) {
-        super.l1(from, to)
-        (to as TheaterVideoPlayer).j2 = (from as TheaterVideoPlayer).j2
+    override fun cloneParams(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
+        super.cloneParams(from, to)
+        (to as TheaterVideoPlayer).mShowFullAnimation = (from as TheaterVideoPlayer).mShowFullAnimation
     }
 
-    override fun k1() {
+    override fun clearFullscreenLayout() {
         // Does nothing unless q2 is set.
-        if (!q2) {
+        if (!mFullAnimEnd) {
             return
         }
-        u = false
+        mIfCurrentIsFullscreen = false
         var delay = 0
-        if (s2 != null) {
+        if (mOrientationUtils != null) {
             // The delay is read from s2 before s2 is released and cleared.
-            delay = s2.p()
-            s2.H(false)
-            if (s2 != null) {
-                s2.C()
-                s2 = null
+            delay = mOrientationUtils.backToProtVideo()
+            mOrientationUtils.setEnable(false)
+            if (mOrientationUtils != null) {
+                mOrientationUtils.releaseListener()
+                mOrientationUtils = null
             }
         }
         // When j2 is false the delay is forced to zero, so g1 runs synchronously.
-        if (!j2) {
+        if (!mShowFullAnimation) {
             delay = 0
         }
         // The view with fullId is looked up inside the content view of the Activity from
         // z9.b_2.p(context), and its u flag is cleared as well.
-        val tmpFull = (z9.b_2.p(context).findViewById<View>(android.R.id.content) as ViewGroup).findViewById<View>(fullId)
+        val tmpFull = (CommonUtil.scanForActivity(context).findViewById<View>(android.R.id.content) as ViewGroup).findViewById<View>(fullId)
         if (tmpFull != null) {
-            (tmpFull as TheaterVideoPlayer).u = false
+            (tmpFull as TheaterVideoPlayer).mIfCurrentIsFullscreen = false
         }
         if (delay == 0) {
-            g1()
+            backToNormal()
         } else {
             // A non-zero delay is in milliseconds.
-            postDelayed({ this.g1() }, delay.toLong())
+            postDelayed({ this.backToNormal() }, delay.toLong())
         }
     }
 
@@ -303,71 +309,71 @@ class TheaterVideoPlayer : aa.e_2, DefaultLifecycleObserver {
         return R.layout.i1
     }
 
-    override fun m0() {
-        super.m0()
-        R0(mLoadingProgressBar, INVISIBLE)
+    override fun changeUiToError() {
+        super.changeUiToError()
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
     }
 
-    override fun l0() {
-        super.l0()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
+    override fun changeUiToPauseShow() {
+        super.changeUiToPauseShow()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
     }
 
-    override fun n0() {
-        super.n0()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
+    override fun changeUiToNormal() {
+        super.changeUiToNormal()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
         byStartedClick = false
     }
 
-    override fun o0() {
-        super.o0()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
+    override fun changeUiToCompleteShow() {
+        super.changeUiToCompleteShow()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
     }
 
-    override fun p0() {
-        super.p0()
-        z9.c.h("Sample changeUiToPlayingBufferingShow")
+    override fun changeUiToPlayingBufferingShow() {
+        super.changeUiToPlayingBufferingShow()
+        Debuger.printfLog("Sample changeUiToPlayingBufferingShow")
         if (!byStartedClick) {
-            R0(mStartButton, INVISIBLE)
+            setViewShowState(mStartButton, INVISIBLE)
         }
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
     }
 
-    override fun q0() {
-        super.q0()
-        z9.c.h("Sample changeUiToPlayingShow")
+    override fun changeUiToPlayingShow() {
+        super.changeUiToPlayingShow()
+        Debuger.printfLog("Sample changeUiToPlayingShow")
         if (!byStartedClick) {
-            R0(mStartButton, INVISIBLE)
+            setViewShowState(mStartButton, INVISIBLE)
         }
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
     }
 
-    override fun r0() {
-        super.r0()
-        z9.c.h("Sample changeUiToPreparingShow")
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
-        R0(mStartButton, INVISIBLE)
-        R0(mLoadingProgressBar, INVISIBLE)
+    override fun changeUiToPreparingShow() {
+        super.changeUiToPreparingShow()
+        Debuger.printfLog("Sample changeUiToPreparingShow")
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
+        setViewShowState(mStartButton, INVISIBLE)
+        setViewShowState(mLoadingProgressBar, INVISIBLE)
     }
 
-    override fun x0() {
-        super.x0()
-        R0(mBottomContainer, VISIBLE)
-        R0(mBottomProgressBar, INVISIBLE)
+    override fun changeUiToPlayingBufferingClear() {
+        super.changeUiToPlayingBufferingClear()
+        setViewShowState(mBottomContainer, VISIBLE)
+        setViewShowState(mBottomProgressBar, INVISIBLE)
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -45,8 +45,8 @@ import mvvm.LoadState
 import app.utils.AppRouter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import player.VideoOptionBuilder
-import player.VideoStateCallback
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateCallback
 import com.xiaojinzi.component.support.CallbackAdapter
 import com.xiaojinzi.component.impl.Router
 import screen.ScreenUtils
@@ -118,11 +118,11 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         }, { m3u8 ->
             if (m3u8.file != null) {
                 val uri = Uri.fromFile(m3u8.file)
-                mVideoOptionBuilder.setIsTouchWidget(false).setUrl(uri.path).setCacheWithPlay(false)
+                mVideoOptionBuilder.setIsTouchWiget(false).setUrl(uri.path).setCacheWithPlay(false)
                     .setRotateViewAuto(true).setLockLand(true)
                     .setPlayTag("RecommendVideoViewHolder").setShowFullAnimation(true).setNeedLockFull(true)
                     .setPlayPosition(position)
-                    .setVideoProgressListener { progress, _, _, _ ->
+                    .setGSYVideoProgressListener { progress, _, _, _ ->
                         watchDuration = progress
                         // index is zero-based, so this passes a one-based episode number.
                         checkWatchThreshold(progress, sketchModel.index + 1)

@@ -1,6 +1,6 @@
 package com.app.skit.modules.main.recommend
 
-import loading.LoadingState
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as LoadingState
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skit.R
 import com.app.skit.modules.main.models.VideoModel
 import com.app.skit.widgets.SampleCoverVideo
-import player.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
 
 /**
  * The adapter reads dataList directly, so any change to that list needs a matching notify call or
@@ -28,7 +28,7 @@ class RecommendVideoAdapter(
     }
 
     fun setupVideoPlayer(context: Context, loadingState: LoadingState) {
-        loadingState.J1(context, true, true)
+        loadingState.startWindowFullscreen(context, true, true)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -39,19 +39,19 @@ class RecommendVideoAdapter(
         val videoPlayer = holder.videoPlayer
         // A fresh builder is created for every bind and kept as the latest one
         VideoOptionBuilder().also { playerBuilder = it }
-            .s(false)
-            .V(video.url)
-            .X(video.title)
-            .g(false)
-            .G(true)
-            .v(true)
-            .E(ViewHolder.TAG)
-            .M(true)
-            .y(true)
-            .D(position)
-            .W(
+            .setIsTouchWiget(false)
+            .setUrl(video.url)
+            .setVideoTitle(video.title)
+            .setCacheWithPlay(false)
+            .setRotateViewAuto(true)
+            .setLockLand(true)
+            .setPlayTag(ViewHolder.TAG)
+            .setShowFullAnimation(true)
+            .setNeedLockFull(true)
+            .setPlayPosition(position)
+            .setVideoAllCallBack(
                 PlayerStateListener(videoPlayer)
-            ).a(
+            ).build(
                 videoPlayer
             )
 

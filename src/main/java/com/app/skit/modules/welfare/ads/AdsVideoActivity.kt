@@ -27,12 +27,12 @@ import binding.BindingConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import p9.a_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as a_2
 
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
 
-import r9.b_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as b_2
 
 @RouterAnno(hostAndPath = "video/ads")
 class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityViewModel>() {
@@ -156,41 +156,41 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
     @SuppressLint("SetTextI18n")
     private fun playVideo(target: File, link: String? = null, icon: String? = null, title: String? = null, description: String? = null, ad: AdsItem) {
         dataBinding.videoPlayer.visibility = View.VISIBLE
-        a_2().also { playerBuilder = it }.s(false)
-            .V("file://${target.path}")
-            .g(false)
-            .G(true)
-            .v(true)
-            .E("RecommendVideoViewHolder")
-            .M(true)
-            .y(true)
-            .q { arg0, arg1, arg2, arg3 ->
+        a_2().also { playerBuilder = it }.setIsTouchWiget(false)
+            .setUrl("file://${target.path}")
+            .setCacheWithPlay(false)
+            .setRotateViewAuto(true)
+            .setLockLand(true)
+            .setPlayTag("RecommendVideoViewHolder")
+            .setShowFullAnimation(true)
+            .setNeedLockFull(true)
+            .setGSYVideoProgressListener { arg0, arg1, arg2, arg3 ->
                 onVideoProgress(ad, arg0, arg1, arg2, arg3)
             }
-            .W(object : b_2() {
-                override fun G(url: String?, vararg objects: Any?) {
-                    super.G(url, *objects)
-                    com.shuyu.gsyvideoplayer.b_2.m0().e0(false)
+            .setVideoAllCallBack(object : b_2() {
+                override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
+                    super.onEnterFullscreen(url, *objects)
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false)
                 }
 
-                override fun l(url: String?, vararg objects: Any?) {
-                    super.l(url, *objects)
+                override fun onAutoComplete(url: String?, vararg objects: Any?) {
+                    super.onAutoComplete(url, *objects)
                     this@AdsVideoActivity.finish()
                 }
 
-                override fun o(url: String?, vararg objects: Any?) {
-                    super.o(url, *objects)
-                    com.shuyu.gsyvideoplayer.b_2.m0().e0(true)
+                override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
+                    super.onQuitFullscreen(url, *objects)
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true)
                 }
 
-                override fun r(url: String?, vararg objects: Any?) {
-                    super.r(url, *objects)
-                    if (dataBinding.videoPlayer.E() == true) {
-                        com.shuyu.gsyvideoplayer.b_2.m0().e0(false)
+                override fun onPrepared(url: String?, vararg objects: Any?) {
+                    super.onPrepared(url, *objects)
+                    if (dataBinding.videoPlayer.isIfCurrentIsFullscreen() == true) {
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false)
                     }
                 }
             })
-            .a(dataBinding.videoPlayer)
+            .build(dataBinding.videoPlayer)
         dataBinding.videoPlayer.apply {
             titleTextView.visibility = View.GONE
             backButton.visibility = View.GONE
@@ -203,7 +203,7 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
                 Log.e("AdsVideoActivity", "progress ======> ${delta}")
             }
         })
-        dataBinding.videoPlayer.f0()
+        dataBinding.videoPlayer.startPlayLogic()
         // The click is reported before the external link opens. A null link opens an empty string.
         dataBinding.videoPlayer.btnStartDownload.setOnClickListener {
             viewModel.reportAdClick(ad)
@@ -213,6 +213,6 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
 
     override fun onDestroy() {
         super.onDestroy()
-        dataBinding.videoPlayer.T()
+        dataBinding.videoPlayer.release()
     }
 }

@@ -1,8 +1,8 @@
 package com.app.skit.modules.main.video.play
 
 import android.util.Log
-import com.shuyu.gsyvideoplayer.b_2
-import playback.VideoStateListener
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
 
 /**
  * Handles playback events for the episode at index and moves the pager on when the episode ends.
@@ -12,10 +12,10 @@ class PlaybackEventListener(
     private val index: Int
 ) : VideoStateListener() {
 
-    override fun onPrepared(url: String?, vararg objects: Any?) {
-        super.onPrepared(url, *objects)
+    override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
+        super.onEnterFullscreen(url, *objects)
         // Prepared but not yet playing, so false is passed.
-        b_2.m0().e0(false)
+        GSYVideoManager.instance().setNeedMute(false)
     }
 
     override fun onAutoComplete(url: String?, vararg objects: Any?) {
@@ -33,16 +33,16 @@ class PlaybackEventListener(
         }
     }
 
-    override fun onPlay(url: String?, vararg objects: Any?) {
-        super.onPlay(url, *objects)
-        b_2.m0().e0(true)
+    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
+        super.onQuitFullscreen(url, *objects)
+        GSYVideoManager.instance().setNeedMute(true)
     }
 
-    override fun onPause(url: String?, vararg objects: Any?) {
-        super.onPause(url, *objects)
+    override fun onPrepared(url: String?, vararg objects: Any?) {
+        super.onPrepared(url, *objects)
         // If the player still reports that it is playing, false is not passed.
-        if (VideoPlayActivity.getPlayer(activity) != null && !VideoPlayActivity.getPlayer(activity)!!.isPlaying()) {
-            b_2.m0().e0(false)
+        if (VideoPlayActivity.getPlayer(activity) != null && !VideoPlayActivity.getPlayer(activity)!!.isIfCurrentIsFullscreen()) {
+            GSYVideoManager.instance().setNeedMute(false)
         }
     }
 
