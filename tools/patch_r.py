@@ -13,7 +13,7 @@ for dirpath, _, files in os.walk(sys.argv[1]):
             continue
         p = os.path.join(dirpath, f)
         text = open(p, encoding='utf-8').read()
-        m = re.search(r'public static final int\[\] ColorStateListItem=\{([^}]*)\};', text)
+        m = re.search(r'public static final int\[\] ColorStateListItem\s*=\s*\{([^}]*)\};', text)
         if not m or 'ColorStateListItem_android_lStar' in text:
             continue
         ids = [int(s.strip(), 16) for s in m.group(1).split(',') if s.strip()]
@@ -21,7 +21,7 @@ for dirpath, _, files in os.walk(sys.argv[1]):
         new_index = {old: new for new, old in enumerate(order)}
         text = text.replace(m.group(0), 'public static final int[] ColorStateListItem={\n        '
                             + ', '.join('0x%08x' % (ids + [LSTAR])[i] for i in order) + '\n    };')
-        text = re.sub(r'public static final int ColorStateListItem_(\w+)=(\d+);',
+        text = re.sub(r'public static final int ColorStateListItem_(\w+)\s*=\s*(\d+);',
                       lambda c: f'public static final int ColorStateListItem_{c.group(1)}={new_index[int(c.group(2))]};', text)
         text = text.replace('public static final int ColorStateListItem_',
                             f'public static final int ColorStateListItem_android_lStar={new_index[len(ids)]};\n'
