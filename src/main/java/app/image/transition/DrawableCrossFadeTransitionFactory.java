@@ -2,7 +2,9 @@ package app.image.transition;
 
 import android.graphics.drawable.Drawable;
 
-import app.image.load.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
 
 /**
  * A factory class that produces cross fade animations with a fixed duration.

@@ -1,6 +1,7 @@
 package app.image.transition;
 
-import app.image.load.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * An implementation of {@link Transition} that always returns false and therefore

@@ -1,6 +1,7 @@
 package app.image.transition;
 
-import app.image.load.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * An interface for creating new {@link Transition}s for specific {@link DataSource}s and resource

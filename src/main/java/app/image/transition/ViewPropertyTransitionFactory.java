@@ -1,6 +1,8 @@
 package app.image.transition;
 
-import app.image.load.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 /**
  * A factory class for {@link ViewPropertyTransition}.
@@ -9,14 +11,14 @@ import app.image.load.DataSource;
  *            {@link android.graphics.drawable.Drawable} or {@link android.graphics.Bitmap}.
  */
 public class ViewPropertyTransitionFactory<R> implements TransitionFactory<R> {
-  public final ViewPropertyTransition.ViewPropertyAnimationFactory animationFactory;
+  public final ViewPropertyTransition.Animator animationFactory;
 
   /**
    * Built on the first animated build and then shared by every target of this factory.
    */
   public ViewPropertyTransition<R> transition;
 
-  public ViewPropertyTransitionFactory(ViewPropertyTransition.ViewPropertyAnimationFactory animationFactory) {
+  public ViewPropertyTransitionFactory(ViewPropertyTransition.Animator animationFactory) {
     this.animationFactory = animationFactory;
   }
 
