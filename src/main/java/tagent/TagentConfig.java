@@ -9,7 +9,7 @@ public final class TagentConfig {
     public final String sdkVersion;
     public final String appId;
     public final String appVersion;
-    public final String deviceModel;
+    public final String appChannel;
     public final String userId;
     public final int cacheSize;
     public final long flushInterval;
@@ -27,7 +27,7 @@ public final class TagentConfig {
         this.sdkVersion = builder.sdkVersion;
         this.appId = builder.appId;
         this.appVersion = builder.appVersion;
-        this.deviceModel = builder.deviceModel;
+        this.appChannel = builder.appChannel;
         this.userId = builder.userId;
         this.cacheSize = builder.cacheSize;
         this.flushInterval = builder.flushInterval;
@@ -35,7 +35,7 @@ public final class TagentConfig {
 
     @Override
     public final String toString() {
-        // Leaves out app version, device model and user id.
+        // Leaves out app version, app channel and user id.
         return "[retention time " + this.retentionTime + ", request host " + this.requestHost + ", sdk version " + this.sdkVersion + ", app id " + this.appId + ", cache size " + this.cacheSize + ", flush interval " + this.flushInterval + "]";
     }
 
@@ -50,7 +50,7 @@ public final class TagentConfig {
         public String sdkVersion;
         public String appId;
         public String appVersion;
-        public String deviceModel;
+        public String appChannel;
         public String userId;
         public int cacheSize = 5;
         public long flushInterval = 15L;

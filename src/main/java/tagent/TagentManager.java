@@ -260,7 +260,7 @@ public class TagentManager
             CommonParams.init(context);
             CommonParams.setAppId(config.appId);
             CommonParams.setAppName(config.appVersion);
-            CommonParams.setAppChannel(config.deviceModel);
+            CommonParams.setAppChannel(config.appChannel);
             CommonParams.setUserId(config.userId);
             CommonParams.setSdkVersion(config.sdkVersion);
             this.cacheSizeLimit = config.cacheSize;

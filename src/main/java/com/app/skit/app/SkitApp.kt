@@ -291,7 +291,7 @@ class SkitApp: CommonApplication() {
         }
 
         fun initChannelSdk(app: Application) {
-            var channel: String? = g8.i_2.c(app)
+            var channel: String? = com.app.skit.data.AppStorage.getInstance().channel.ifEmpty { null }
             // A missing channel becomes "UC". Matching is case-sensitive, so "UC" hits no branch
             // and gets the default id, the same one "uc_30" gets.
             if (channel == null) {
@@ -319,12 +319,12 @@ class SkitApp: CommonApplication() {
                 }
             }
             Logger.e("initGISM channel: $channel")
-            d4.d_2.c(
-                d4.b_2.g(app)
-                    .c(channelId)
-                    .d("YOUR_GISM_APP_SECRET")
-                    .b(channel)
-                    .f()
+            tagent.TagentManager(app, tagent.AesCryptoProvider(channelId, "YOUR_GISM_APP_SECRET")).initialize(
+                app,
+                tagent.TagentConfig(tagent.TagentConfig.TagentConfigBuilder().apply {
+                    appId = channelId
+                    appChannel = channel
+                })
             )
         }
         private class QbPreInitCallback: QbSdk.PreInitCallback {
