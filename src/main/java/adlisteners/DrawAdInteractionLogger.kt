@@ -1,7 +1,7 @@
 package adlisteners
 
 import com.kwad.sdk.api.KsDrawAd
-import logging.Logger
+import log.Logger
 
 /**
  * Every callback only logs. An override that skips super loses that callback's log line.

@@ -2,7 +2,7 @@ package adlisteners
 
 import com.kwad.sdk.api.KsDrawAd
 import com.kwad.sdk.api.KsLoadManager
-import logging.Logger
+import log.Logger
 
 internal open class DrawAdListenerLogger: KsLoadManager.DrawAdListener {
     /**

@@ -1,7 +1,7 @@
 package adlisteners
 
 import com.kwad.sdk.api.KsFeedAd
-import logging.Logger
+import log.Logger
 
 /**
  * Log-only defaults, so subclasses override just the events they handle.

@@ -2,7 +2,7 @@ package adlisteners
 
 import com.kwad.sdk.api.KsFeedAd
 import com.kwad.sdk.api.KsLoadManager
-import logging.Logger
+import log.Logger
 
 internal open class FeedAdListenerLogger: KsLoadManager.FeedAdListener {
     override fun onError(p0: Int, p1: String?) {

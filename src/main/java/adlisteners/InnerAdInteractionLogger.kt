@@ -1,7 +1,7 @@
 package adlisteners
 
 import com.kwad.sdk.api.KsInnerAd
-import logging.Logger
+import log.Logger
 
 internal open class InnerAdInteractionLogger : KsInnerAd.KsInnerAdInteractionListener {
     /**

@@ -1,7 +1,7 @@
 package adlisteners
 
 import com.kwad.sdk.api.KsInterstitialAd
-import logging.Logger
+import log.Logger
 
 /**
  * Open so a subclass can override just the callbacks it needs. Calling super keeps the log line.

@@ -1,7 +1,7 @@
 package adlisteners
 
 import com.kwad.sdk.api.KsRewardVideoAd
-import logging.Logger
+import log.Logger
 
 internal open class RewardVideoAdInteractionLogger: KsRewardVideoAd.RewardAdInteractionListener {
 

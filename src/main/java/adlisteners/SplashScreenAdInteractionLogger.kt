@@ -1,7 +1,7 @@
 package adlisteners
 
 import com.kwad.sdk.api.KsSplashScreenAd
-import logging.Logger
+import log.Logger
 
 /**
  * Log-only defaults. Overriding a callback without calling super drops its log line.

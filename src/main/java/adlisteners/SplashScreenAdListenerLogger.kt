@@ -2,7 +2,7 @@ package adlisteners
 
 import com.kwad.sdk.api.KsLoadManager
 import com.kwad.sdk.api.KsSplashScreenAd
-import logging.Logger
+import log.Logger
 
 internal open class SplashScreenAdListenerLogger: KsLoadManager.SplashScreenAdListener {
     override fun onError(p0: Int, p1: String?) {

@@ -13,7 +13,7 @@ import com.app.skit.R
 import com.app.skit.data.models.AdsItem
 import com.app.skit.widgets.AdsVideoPlayer
 import app.utils.AppRouter
-import h8.j_2 as Logger
+import log.Logger
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
 import x.c as BannerClickListener

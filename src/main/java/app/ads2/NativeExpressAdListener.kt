@@ -3,7 +3,7 @@ package app.ads2
 import com.qq.e.ads.nativ.NativeExpressAD
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.comm.util.AdError
-import logging.Logger
+import log.Logger
 
 /**
  * Every callback only logs, so subclasses override just the events they act on and inherit the

@@ -2,7 +2,7 @@ package app.ads2
 
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
-import logging.Logger
+import log.Logger
 import java.util.Locale
 
 /**

@@ -2,7 +2,7 @@ package app.ads2
 
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.util.AdError
-import logging.Logger
+import log.Logger
 
 /**
  * Each callback only logs, so subclasses override only the events they handle.

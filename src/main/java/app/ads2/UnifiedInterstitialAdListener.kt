@@ -3,7 +3,7 @@ package app.ads2
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.comm.util.AdError
-import logging.Logger
+import log.Logger
 import java.util.Locale
 
 /**

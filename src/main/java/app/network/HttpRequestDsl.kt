@@ -32,4 +32,54 @@ class HttpRequestDsl {
      * 具体请求代码
      */
     var block: suspend CoroutineScope.() -> Unit = {}
+
+    // The same settings in the call forms the view models use: block { }, onError { }, setBlock { }, status(2).
+    fun block(block: suspend CoroutineScope.() -> Unit) {
+        this.block = block
+    }
+
+    fun onRequest(block: suspend CoroutineScope.() -> Unit) {
+        this.block = block
+    }
+
+    @JvmName("setBlockDsl")
+    fun setBlock(block: suspend CoroutineScope.() -> Unit) {
+        this.block = block
+    }
+
+    fun onStart(onStart: (Job) -> Unit) {
+        this.onStart = onStart
+    }
+
+    @JvmName("setOnStartDsl")
+    fun setOnStart(onStart: (Job) -> Unit) {
+        this.onStart = onStart
+    }
+
+    fun onError(onError: (e: Throwable) -> Unit) {
+        this.onError = onError
+    }
+
+    @JvmName("setOnErrorDsl")
+    fun setOnError(onError: (e: Throwable) -> Unit) {
+        this.onError = onError
+    }
+
+    fun onComplete(onComplete: () -> Unit) {
+        this.onComplete = onComplete
+    }
+
+    @JvmName("setOnCompleteDsl")
+    fun setOnComplete(onComplete: () -> Unit) {
+        this.onComplete = onComplete
+    }
+
+    fun status(status: Int) {
+        this.status = status
+    }
+
+    @JvmName("setStatusDsl")
+    fun setStatus(status: Int) {
+        this.status = status
+    }
 }

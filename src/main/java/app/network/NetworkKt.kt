@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  *
  * @param requestDsl 一个由 [HttpRequestDsl] 接收者提供的作用域块，用于配置所有请求细节。
  */
-fun MvvmViewModel.sendHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
+fun MvvmViewModel.hpHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
     // 1. 创建 DSL 对象实例，并将调用者提供的配置代码块应用到该实例上。
     val httpRequestDsl = HttpRequestDsl()
     // The configuration runs before launch, so the coroutine reads the final status and callbacks.
@@ -34,7 +34,7 @@ fun MvvmViewModel.sendHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
 
             // 特别针对 "页面加载" (status=3) 状态，发布一个 Loading 枚举状态。
             if (httpRequestDsl.status == 3) {
-                stateHolder.loadState.value = LoadState.Loading
+                loadState.value = LoadState.Loading
             }
         }
 
@@ -46,7 +46,7 @@ fun MvvmViewModel.sendHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
             if (httpRequestDsl.status == 3) {
                 // This is reached only if block returned without throwing. A request that fails
                 // never reports Success.
-                stateHolder.loadState.value = LoadState.Success
+                loadState.value = LoadState.Success
             }
 
             // 6. 发布一个通用的成功事件。
@@ -59,7 +59,7 @@ fun MvvmViewModel.sendHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
             if (httpRequestDsl.status == 3) {
                 // The loading stop is sent here so that error observers see loading already off.
                 // The finally block sends the same false again.
-                stateHolder.loadState.value = LoadState.Error
+                loadState.value = LoadState.Error
             }
 
             // b. 结束加载状态（例如，隐藏加载动画）。
@@ -133,3 +133,9 @@ fun MvvmViewModel.sendHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
     // 9. 调用开始回调，并把该次请求的 Job 传给它。
     httpRequestDsl.onStart?.invoke(job)
 }
+
+/**
+ * The same request, for callers that name the view model: hpHttpRequest(viewModel) { ... }.
+ */
+@JvmName("hpHttpRequestOf")
+fun hpHttpRequest(viewModel: MvvmViewModel, requestDsl: HttpRequestDsl.() -> Unit) = viewModel.hpHttpRequest(requestDsl)

@@ -1,7 +1,7 @@
 package app.ads.csj
 
 import android.view.View
-import applog.Logger
+import log.Logger
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 
 /**

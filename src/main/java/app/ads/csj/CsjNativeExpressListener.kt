@@ -1,6 +1,6 @@
 package app.ads.csj
 
-import applog.Logger
+import log.Logger
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 

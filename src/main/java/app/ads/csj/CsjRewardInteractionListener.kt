@@ -1,7 +1,7 @@
 package app.ads.csj
 
 import android.os.Bundle
-import applog.Logger
+import log.Logger
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 
 open class CsjRewardInteractionListener : TTRewardVideoAd.RewardAdInteractionListener {

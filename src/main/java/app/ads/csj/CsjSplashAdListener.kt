@@ -1,6 +1,6 @@
 package app.ads.csj
 
-import applog.Logger
+import log.Logger
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 
 open class CsjSplashAdListener : CSJSplashAd.SplashAdListener {

@@ -1,7 +1,7 @@
 package app.ui.state
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import load.LoadState
+import app.ui.state.LoadState
 
 /**
  * Each channel is built by lazy, so only those whose getter is called are ever created.
@@ -22,6 +22,16 @@ class ViewStates {
     private val visibleLiveData = lazy {
         UnPeekLiveData<Boolean>()
     }
+
+    /** Set on HTTP 401: the session has to log in again. */
+    val loginRequired by lazy {
+        UnPeekLiveData<Boolean>()
+    }
+
+    /** A page's work is done when true: it sends ChannelEvents.Finish. */
+    val result by lazy {
+        UnPeekLiveData<Boolean>()
+    }
     private val customLiveData = lazy {
         UnPeekLiveData<LoadState>()
     }
@@ -30,7 +40,7 @@ class ViewStates {
      * Every getter returns the same instance on each call; lazy's default synchronized mode stops
      * concurrent first calls from making two.
      */
-    fun getErrorLiveData(): UnPeekLiveData<ErrorConfig> {
+    val errorConfig: UnPeekLiveData<ErrorConfig> get() {
         return errorLiveData.value
     }
 
@@ -38,15 +48,15 @@ class ViewStates {
         return customLiveData.value
     }
 
-    fun getLoadingLiveData(): UnPeekLiveData<LoadingConfig> {
+    val loadingConfig: UnPeekLiveData<LoadingConfig> get() {
         return loadingLiveData.value
     }
 
-    fun getSuccessLiveData(): UnPeekLiveData<SuccessConfig> {
+    val successConfig: UnPeekLiveData<SuccessConfig> get() {
         return successLiveData.value
     }
 
-    fun getMessageLiveData(): UnPeekLiveData<String> {
+    val toastMessage: UnPeekLiveData<String> get() {
         return messageLiveData.value
     }
 

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
-import h8.Logger
-import h8.LoggerImpl
+import log.Logger
+import log.LoggerImpl
 import com.xiaojinzi.component.Component
 import com.xiaojinzi.component.Config
 

@@ -44,7 +44,7 @@ import org.koin.core.logger.Level
 import app.media.ShareTool
 import startup.StartupManager
 import app.statelayout.StateProvider
-import utils.LoadingState
+import cache.getDirPath
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -94,7 +94,7 @@ class SkitApp: CommonApplication() {
         }
         StateLayout.setGlobalStateProvider(StateProvider()) // 全局设置
         // The path always ends in a separator, and it is also part of the logger thread's name.
-        val logPath: String = LoadingState.getDirPath("logger") + File.separatorChar
+        val logPath: String = getDirPath("logger") + File.separatorChar
         val handlerThread = HandlerThread("SkitFileLogger-$logPath")
         handlerThread.start()
         val fileLogger = FileWriteHandler(handlerThread.looper, logPath, 500 * 1024)

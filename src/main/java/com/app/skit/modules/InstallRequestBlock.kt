@@ -1,6 +1,6 @@
 package com.app.skit.modules
 
-import http.HpHttpRequest
+import app.network.HttpRequestDsl as HpHttpRequest
 import kotlin.jvm.internal.Ref
 
 class InstallRequestBlock(

@@ -22,7 +22,7 @@ import com.pelnono.common.adapter.LazyFragmentPagerAdapter
 import com.pelnono.common.mvvm.MvvmActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.system.exitProcess
-import config.BindingConfig
+import binding.BindingConfig
 import event.CommonEvent
 import com.xiaojinzi.component.anno.RouterAnno
 import ads.AdTools

@@ -24,7 +24,7 @@ import device.OaidHelper
 import app.skit.dialog.InviteSuccessDialog
 import helper.AppleHelper
 import com.xiaojinzi.component.support.CallbackAdapter
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.RouterResult
 import app.utils.OpenInstallHelper2

@@ -21,7 +21,7 @@ import com.app.skit.data.AppStorage
 import app.skit.dialog.CommonDialog
 import imageloader.loadUrlWithPlaceholder
 import com.bumptech.glide.request.RequestOptions
-import logging.Logger
+import log.Logger
 import net.csdn.roundview.RoundLinearLayout
 import net.csdn.roundview.RoundTextView
 import com.shuyu.gsyvideoplayer.utils.CommonUtil

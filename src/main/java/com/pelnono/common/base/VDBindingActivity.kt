@@ -3,7 +3,7 @@ package com.pelnono.common.base
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import l8.BindingConfig
+import binding.BindingConfig
 
 /**
  * The subclass gives the layout and variables; the binding is set as content view before initView,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.pelnono.common.base.dialog.BaseDialogActivity
-import l8.BindingConfig
+import binding.BindingConfig
 
 abstract class VDBindingDialogActivity<VDBinding : ViewDataBinding> : BaseDialogActivity() {
     lateinit var mViewDataBinding: VDBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import l8.BindingConfig
+import binding.BindingConfig
 
 abstract class VDBindingFragment<VDBinding : ViewDataBinding> : BaseFragment() {
 

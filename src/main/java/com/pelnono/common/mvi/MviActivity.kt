@@ -7,9 +7,9 @@ import app.dialog.DialogBuilders
 import com.pelnono.common.base.VDBindingActivity
 import com.pelnono.common.base.dialog.base.BaseDialog
 import kotlinx.coroutines.flow.StateFlow
-import contract.CastOptions2
-import contract.LoadState
-import contract.UiState
+import contract.ViewEvent as CastOptions2
+import contract.ViewEffect as LoadState
+import contract.ViewState as UiState
 
 abstract class MviActivity<State : UiState, Event : CastOptions2, Effect : LoadState, VDBinding : ViewDataBinding, ViewModel : MviViewModel<State, Event, Effect>> :
     VDBindingActivity<VDBinding>() {
@@ -43,7 +43,7 @@ abstract class MviActivity<State : UiState, Event : CastOptions2, Effect : LoadS
             onStateFlow(getViewModel().getStateFlow())
         }
         lifecycleScope.launchWhenStarted {
-            getViewModel().getEffects()
+            getViewModel().effects
                 .collect(MviActivityEffectCollector(this@MviActivity as MviActivity<*, *, LoadState, *, *>))
         }
     }

@@ -1,7 +1,7 @@
 package com.pelnono.common.mvi
 
 import kotlinx.coroutines.flow.FlowCollector
-import contract.LoadState
+import contract.ViewEffect as LoadState
 
 class MviActivityEffectCollector(private val activity: MviActivity<*, *, LoadState, *, *>) :
     FlowCollector<LoadState> {

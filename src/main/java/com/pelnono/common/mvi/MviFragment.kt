@@ -6,9 +6,9 @@ import app.dialog.DialogBuilders
 import com.pelnono.common.base.VDBindingFragment
 import com.pelnono.common.base.dialog.base.BaseDialog
 import kotlinx.coroutines.flow.StateFlow
-import contract.CastOptions2
-import contract.LoadState
-import contract.UiState
+import contract.ViewEvent as CastOptions2
+import contract.ViewEffect as LoadState
+import contract.ViewState as UiState
 import android.os.Bundle
 import android.view.View
 
@@ -43,7 +43,7 @@ abstract class MviFragment<State : UiState, Event : CastOptions2, Effect : LoadS
             onStateFlow(getViewModel().getStateFlow())
         }
         lifecycleScope.launchWhenStarted {
-            getViewModel().getEffects()
+            getViewModel().effects
                 .collect(MviFragmentEffectCollector(this@MviFragment as MviFragment<*, *, LoadState, *, *>))
         }
     }

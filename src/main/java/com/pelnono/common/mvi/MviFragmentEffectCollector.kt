@@ -1,7 +1,7 @@
 package com.pelnono.common.mvi
 
 import kotlinx.coroutines.flow.FlowCollector
-import contract.LoadState
+import contract.ViewEffect as LoadState
 
 class MviFragmentEffectCollector(private val fragment: MviFragment<*, *, LoadState, *, *>) :
     FlowCollector<LoadState> {

@@ -23,20 +23,20 @@ ViewModel : MvvmViewModel {
         viewModel.stateHolder.run {
             loadingConfig.observe(this@MvvmActivity) {
                 // Only loading type 2 drives the dialog, and only when its show flag is set.
-                if (it.loadingTypeValue == 2 && it.isShowValue) {
+                if (it.loadingType == 2 && it.isShow) {
                     showDialog()
                 }
             }
             successConfig.observe(this@MvvmActivity) {
-                if (it.loadingTypeValue == 2) {
+                if (it.loadingType == 2) {
                     dismissDialog()
                 }
             }
             errorConfig.observe(this@MvvmActivity) {
                 // The error toast shows for every loading type; only type 2 also closes the
                 // dialog.
-                ToastUtils.showShort(it.errorMessageValue)
-                if (it.loadingTypeValue == 2) {
+                ToastUtils.showShort(it.errorMessage)
+                if (it.loadingType == 2) {
                     dismissDialog()
                 }
             }

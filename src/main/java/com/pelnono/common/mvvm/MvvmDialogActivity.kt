@@ -2,7 +2,7 @@ package com.pelnono.common.mvvm
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import dialogs.ToastDialog
+import app.dialog.DialogBuilders as ToastDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.base.VDBindingDialogActivity
 import com.pelnono.common.base.dialog.base.BaseDialog
@@ -28,19 +28,19 @@ ViewModel : MvvmViewModel {
         dialog = ToastDialog.ToastBuilder(this)
         viewModel.stateHolder.run {
             loadingConfig.observe(this@MvvmDialogActivity) {
-                if (it.loadingTypeValue == 2 && it.isShowValue) {
+                if (it.loadingType == 2 && it.isShow) {
                     showDialog()
                 }
             }
             successConfig.observe(this@MvvmDialogActivity) {
-                if (it.loadingTypeValue == 2) {
+                if (it.loadingType == 2) {
                     dismissDialog()
                 }
             }
             errorConfig.observe(this@MvvmDialogActivity) {
                 // The error toast shows for every loading type.
-                ToastUtils.showShort(it.errorMessageValue)
-                if (it.loadingTypeValue == 2) {
+                ToastUtils.showShort(it.errorMessage)
+                if (it.loadingType == 2) {
                     dismissDialog()
                 }
             }

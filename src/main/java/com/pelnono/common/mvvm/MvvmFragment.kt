@@ -7,7 +7,7 @@ import app.dialog.LoadingDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.sendEvent as n
 import com.pelnono.common.base.VDBindingFragment
-import event.AppEvent
+import com.app.skit.data.event.AppEvent
 
 abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewModel> :
     VDBindingFragment<VDBinding>() {
@@ -40,24 +40,24 @@ abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewMod
         super.onViewCreated(view, savedInstanceState)
         this.loadingDialog = LoadingDialog(requireContext())
         // Loading type 2 is the one shown with the loading dialog
-        viewModel.stateHolder.loadingLiveData.observe(this) {
-            if (it.loadingTypeValue == 2 && it.isShowValue) {
+        viewModel.stateHolder.loadingConfig.observe(this) {
+            if (it.loadingType == 2 && it.isShow) {
                 showLoading()
             }
         }
-        viewModel.stateHolder.successLiveData.observe(this) {
-            if (it.loadingTypeValue == 2) {
+        viewModel.stateHolder.successConfig.observe(this) {
+            if (it.loadingType == 2) {
                 dismissLoading()
             }
         }
         // Every error reaches ToastUtils.showShort, but only type 2 closes the dialog.
-        viewModel.stateHolder.errorLiveData.observe(this) {
-            ToastUtils.showShort(it.errorMessageValue)
-            if (it.loadingTypeValue == 2) {
+        viewModel.stateHolder.errorConfig.observe(this) {
+            ToastUtils.showShort(it.errorMessage)
+            if (it.loadingType == 2) {
                 dismissLoading()
             }
         }
-        viewModel.stateHolder.visibleLiveData.observe(viewLifecycleOwner) {
+        viewModel.stateHolder.getVisibleLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 n(AppEvent.PageVisible)
             }

@@ -1,9 +1,9 @@
 package com.pelnono.common.mvvm
 
 import androidx.lifecycle.MutableLiveData
-import http.hpHttpRequest
+import app.network.hpHttpRequest
 import app.ui.model.PageInfo
-import state.LoadState
+import app.ui.state.LoadState
 
 abstract class MvvmRefreshViewModel<T> : MvvmViewModel() {
 

@@ -3,7 +3,7 @@ package com.pelnono.common.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ui.state.ViewStates
-import state.LoadState
+import app.ui.state.LoadState
 
 abstract class MvvmViewModel : ViewModel() {
 

@@ -23,7 +23,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job as n2
 import log.Logger
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import oaid.InstallRecorder
 import oaid.OaidProvider
 import com.xiaojinzi.component.impl.Callback

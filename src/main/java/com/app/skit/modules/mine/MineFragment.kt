@@ -20,7 +20,7 @@ import com.drake.channel.receiveEvent
 import com.pelnono.common.mvvm.MvvmFragment
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
-import config.BindingConfig
+import binding.BindingConfig
 import app.skit.dialog.CommonDialog
 import image.loadUrlWithPlaceholder
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

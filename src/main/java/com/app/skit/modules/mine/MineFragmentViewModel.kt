@@ -3,7 +3,7 @@ package com.app.skit.modules.mine
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.ShareTool
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
 import com.app.skit.data.AppStorage
 import com.app.skit.data.models.AdsItem

@@ -2,12 +2,12 @@ package com.app.skit.modules.theater
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import http.hpHttpRequest
+import app.network.hpHttpRequest
 import app.utils.AppRouter
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.app.skit.modules.theater.models.TheaterTabModel
-import state.LoadState
+import app.ui.state.LoadState
 import com.pelnono.common.mvvm.MvvmViewModel
 
 class TheaterFragmentViewModel(

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnono.common.R
 import com.pelnono.common.base.dialog.base.BaseDialog
 import com.pelnono.common.mvvm.MvvmViewModel
-import loading.LoadingDialog
+import app.dialog.DialogBuilders as LoadingDialog
 import java.lang.reflect.Field
 
 abstract class MvvmBottomDialogFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewModel> : BottomSheetDialogFragment() {
@@ -175,28 +175,28 @@ abstract class MvvmBottomDialogFragment<VDBinding : ViewDataBinding, ViewModel :
         }
 
         // 加载类型为2时以dialog方式处理
-        getViewModel().getStateHolder().getLoadingState()
+        getViewModel().stateHolder.loadingConfig
             .observe(viewLifecycleOwner) { loadingDialogConfig ->
-                if (loadingDialogConfig.loadType == 2) {
+                if (loadingDialogConfig.loadingType == 2) {
                     // A non-showing state is ignored; the dialog closes only on success or error.
                     if (loadingDialogConfig.isShow) {
                         showDialog()
                     }
                 }
             }
-        getViewModel().getStateHolder().getSuccessState().observe(viewLifecycleOwner) {
-            if (it.loadType == 2) {
+        getViewModel().stateHolder.successConfig.observe(viewLifecycleOwner) {
+            if (it.loadingType == 2) {
                 dismissDialog()
             }
         }
-        getViewModel().getStateHolder().getErrorState().observe(viewLifecycleOwner) {
+        getViewModel().stateHolder.errorConfig.observe(viewLifecycleOwner) {
             // Every error toasts, whatever its load type.
-            ToastUtils.showShort(it.message)
-            if (it.loadType == 2) {
+            ToastUtils.showShort(it.errorMessage)
+            if (it.loadingType == 2) {
                 dismissDialog()
             }
         }
-        getViewModel().getStateHolder().getToastMessage()
+        getViewModel().stateHolder.toastMessage
             .observe(viewLifecycleOwner) { ToastUtils.showShort(it) }
 
         // Runs after all variables and observers are set.

@@ -2,8 +2,8 @@ package com.app.skit.modules.classify.proj
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.network.sendHttpRequest
-import app.state.LoadState
+import app.network.hpHttpRequest
+import app.ui.state.LoadState
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.app.skit.modules.classify.models.ClassifyModel
@@ -21,7 +21,7 @@ class ClassifyProjFragmentViewModel(
      * list keeps its previous value.
      */
     fun loadClassifyList(type: String) {
-        sendHttpRequest {
+        hpHttpRequest {
             setBlock {
                 repository.classifyList(type = type) {
                     loadState.value = LoadState.Success

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import bindingconfig.BindingConfig
+import binding.BindingConfig
 import com.app.skit.R
 import com.app.skit.data.AppStorage
 import com.app.skit.databinding.ActivityLoginBinding

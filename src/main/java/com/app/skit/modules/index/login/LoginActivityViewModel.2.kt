@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dialog.LoadingDialog
-import app.log.Logger
+import log.Logger
 import app.media.ShareTool
 import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router

@@ -15,7 +15,7 @@ import deviceid.DeviceIds
 import deviceid.OaidResultCallback
 import deviceid.OaidSdk
 import app.dialog.LoadingDialog
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import oaid.OaidProvider
 import com.xiaojinzi.component.impl.Router
 

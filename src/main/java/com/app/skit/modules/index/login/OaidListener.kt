@@ -6,7 +6,7 @@ import device.DeviceIdUtils
 import device.OaidCallback
 import kotlin.jvm.internal.Ref
 import app.network.HttpRequestDsl
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 
 /**
  * Both OAID outcomes end in one install request that reads the shared refs when it runs.

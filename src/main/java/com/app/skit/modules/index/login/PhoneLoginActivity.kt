@@ -6,7 +6,7 @@ import com.app.skit.R
 import com.app.skit.databinding.ActivityPhoneLoginBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import com.xiaojinzi.component.anno.RouterAnno
-import l8.BindingConfig
+import binding.BindingConfig
 import com.drake.spannable.addSpan as plainText
 import com.drake.spannable.addSpan as spanText
 import com.drake.spannable.movement.ClickableMovementMethod

@@ -12,7 +12,7 @@ import com.drake.interval.Interval
 import com.pelnono.common.mvvm.MvvmViewModel
 import app.utils.OpenInstallHelper2
 import com.xiaojinzi.component.support.CallbackAdapter
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.RouterResult
 import java.util.concurrent.TimeUnit

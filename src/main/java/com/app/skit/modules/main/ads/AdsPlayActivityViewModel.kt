@@ -1,7 +1,7 @@
 package com.app.skit.modules.main.ads
 
 import app.media.ShareTool
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import com.app.skit.data.enum_.ADType
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.models.AdsModel

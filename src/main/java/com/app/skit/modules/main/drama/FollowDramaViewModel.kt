@@ -2,9 +2,9 @@ package com.app.skit.modules.main.drama
 
 import androidx.lifecycle.MutableLiveData
 
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import app.ui.model.PageInfo
-import state.LoadState
+import app.ui.state.LoadState
 
 import com.app.skit.data.models.SketchModel
 import com.app.skit.data.repository.DataRepository

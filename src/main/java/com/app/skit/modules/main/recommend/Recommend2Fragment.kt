@@ -40,8 +40,8 @@ import dialog.RewardDialog
 import app.skit.dialog.UpgradeDialog
 import kotlinx.coroutines.Job
 import listener.BannerClickListener
-import mvvm.DataBindingConfig
-import mvvm.LoadState
+import binding.BindingConfig as DataBindingConfig
+import app.ui.state.LoadState
 import app.utils.AppRouter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

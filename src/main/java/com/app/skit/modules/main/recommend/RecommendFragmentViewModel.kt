@@ -26,7 +26,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMWeb
 import app.skit.dialog.RecommendAdsDialog
 import app.skit.dialog.ShareDialog
-import http.hpHttpRequest
+import app.network.hpHttpRequest
 import java.io.File
 import java.util.HashMap
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package com.app.skit.modules.main.recommend
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import app.utils.OpenInstallHelper2
 import com.app.skit.data.AppStorage
 import com.app.skit.data.models.AdsItem

@@ -7,7 +7,7 @@ import com.app.skit.databinding.ActivityWebviewBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import config.BindingConfig
+import binding.BindingConfig
 import com.drake.statusbar.statusPadding as applyImmersive
 import com.drake.statusbar.immersive as setStatusBar
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -5,7 +5,7 @@ import com.app.skit.R
 import com.app.skit.databinding.ActivityAboutUsBinding
 import com.blankj.utilcode.util.AppUtils
 import com.pelnono.common.mvvm.MvvmActivity
-import config.BindingConfig
+import binding.BindingConfig
 import com.drake.statusbar.statusPadding as applyImmersive
 import com.drake.statusbar.immersive as setStatusBar
 import com.xiaojinzi.component.impl.Router

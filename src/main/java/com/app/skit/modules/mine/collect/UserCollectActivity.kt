@@ -8,8 +8,8 @@ import com.app.skit.R
 import com.app.skit.data.models.SketchModel
 import com.app.skit.databinding.ActivityUserCollectBinding
 import com.pelnono.common.mvvm.MvvmActivity
-import mvvmbase.BindingConfig
-import mvvmbase.LoadState
+import binding.BindingConfig
+import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener

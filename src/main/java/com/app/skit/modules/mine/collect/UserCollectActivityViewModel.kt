@@ -2,7 +2,7 @@ package com.app.skit.modules.mine.collect
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.network.sendHttpRequest
+import app.network.hpHttpRequest
 import com.app.skit.data.models.SketchModel
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
@@ -57,7 +57,7 @@ class UserCollectActivityViewModel(
      * 获取视频详情信息
      */
     fun requestVideoDetails(videoId: Long, updateUI: ((SketchModel?) -> Unit)? = null) {
-        sendHttpRequest {
+        hpHttpRequest {
             setBlock {
                 repository.watchLatest(videoId) { data ->
                     updateUI?.invoke(data)
@@ -75,7 +75,7 @@ class UserCollectActivityViewModel(
         if (videoIds.isEmpty()) {
             return
         }
-        sendHttpRequest {
+        hpHttpRequest {
             setBlock {
                 repository.deleteCollectedVideo(videoIds) {
                     callback?.invoke(videoIds)

@@ -9,8 +9,8 @@ import com.app.skit.R
 import com.app.skit.data.models.SketchModel
 import com.app.skit.databinding.ActivityVideoHistoryBinding
 import com.pelnono.common.mvvm.MvvmActivity
-import mvvm.BindingConfig
-import mvvm.LoadState
+import binding.BindingConfig
+import app.ui.state.LoadState
 import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.RouterResult
 import org.koin.androidx.viewmodel.ext.android.viewModel

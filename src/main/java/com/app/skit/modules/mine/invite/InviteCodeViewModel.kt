@@ -5,7 +5,7 @@ import com.app.skit.data.repository.DataRepository
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.mvvm.MvvmViewModel
-import http.hpHttpRequest
+import app.network.hpHttpRequest
 
 class InviteCodeViewModel(val repository: DataRepository) : MvvmViewModel() {
 

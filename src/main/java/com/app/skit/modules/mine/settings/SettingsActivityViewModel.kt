@@ -10,7 +10,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.pelnono.common.mvvm.MvvmViewModel
 import app.dialog.LoadingDialog
 import log.LogManager
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
 import session.SessionManager
 

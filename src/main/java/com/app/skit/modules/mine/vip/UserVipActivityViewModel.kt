@@ -2,7 +2,7 @@ package com.app.skit.modules.mine.vip
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import com.app.skit.data.models.PayRsp
 import com.app.skit.data.models.UserModel
 import com.app.skit.data.models.VipConfigModel

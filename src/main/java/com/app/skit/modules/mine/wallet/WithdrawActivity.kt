@@ -9,7 +9,7 @@ import com.pelnono.common.mvvm.MvvmActivity
 
 import app.skit.dialog.WithdrawRuleDialog
 
-import mvvm.BindingConfig
+import binding.BindingConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -16,8 +16,8 @@ import com.app.skit.modules.theater.models.TheaterContentData
 import com.blankj.utilcode.util.Utils
 import com.pelnono.common.mvvm.MvvmFragment
 import extension.argument
-import mvvm.BindingConfig
-import mvvm.LoadState
+import binding.BindingConfig
+import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState

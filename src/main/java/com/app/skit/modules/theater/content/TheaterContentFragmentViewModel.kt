@@ -3,7 +3,7 @@ package com.app.skit.modules.theater.content
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.hpHttpRequest
-import app.state.LoadState
+import app.ui.state.LoadState
 import app.ui.model.PageInfo
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.repository.DataRepository

@@ -18,8 +18,8 @@ import com.app.skit.modules.theater.models.HotDataResult
 import com.blankj.utilcode.util.Utils
 import com.drake.channel.sendEvent
 import com.pelnono.common.mvvm.MvvmFragment
-import mvvm.BindingConfig
-import mvvm.LoadState
+import binding.BindingConfig
+import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState

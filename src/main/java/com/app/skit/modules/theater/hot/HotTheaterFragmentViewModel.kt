@@ -3,8 +3,8 @@ package com.app.skit.modules.theater.hot
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.media.ShareTool
-import network.hpHttpRequest
-import statelayout.LoadState
+import app.network.hpHttpRequest
+import app.ui.state.LoadState
 import app.ui.model.PageInfo
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.repository.DataRepository

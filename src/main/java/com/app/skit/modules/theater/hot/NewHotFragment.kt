@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.drake.channel.sendEvent
 import com.pelnono.common.mvvm.MvvmFragment
-import mvvm.BindingConfig
-import mvvm.LoadState
+import binding.BindingConfig
+import app.ui.state.LoadState
 import banner.BannerClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -9,7 +9,7 @@ import com.app.skit.R
 import com.app.skit.databinding.ActivityTheaterSearchBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.mvvm.MvvmActivity
-import config.BindingConfig
+import binding.BindingConfig
 import app.skit.dialog.TheaterSearchDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2

@@ -10,7 +10,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.pelnono.common.mvvm.MvvmRefreshViewModel
 import kotlinx.coroutines.Job
 import app.network.HttpRequestDsl
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 
 /**
  * 搜索页面

@@ -2,7 +2,7 @@ package com.app.skit.modules.welfare.ads
 
 import androidx.lifecycle.MutableLiveData
 import app.media.ShareTool
-import app.network.sendHttpRequest
+import app.network.hpHttpRequest
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
@@ -32,7 +32,7 @@ class AdsVideoActivityViewModel(
         onStart: ((n2_2?) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
     ) {
-        sendHttpRequest {
+        hpHttpRequest {
             setOnStart {
                 onStart?.invoke(it)
             }
@@ -60,7 +60,7 @@ class AdsVideoActivityViewModel(
         onStart: ((n2_2?) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
     ) {
-        sendHttpRequest {
+        hpHttpRequest {
             setOnStart {
                 onStart?.invoke(it)
             }
@@ -89,7 +89,7 @@ class AdsVideoActivityViewModel(
     ) {
         // Seconds, not milliseconds: 1_700_000_000_123 ms is sent as "1700000000".
         val time = System.currentTimeMillis() / 1000
-        sendHttpRequest {
+        hpHttpRequest {
             setBlock {
                 repository.saveWatchAdData1(adData.id, time.toString(), adData.type) {
                     watchAdDone.value = true
@@ -106,7 +106,7 @@ class AdsVideoActivityViewModel(
     }
 
     fun uploadAdClick(adsItem: AdsItem) {
-        sendHttpRequest {
+        hpHttpRequest {
             setBlock {
                 // 0 marks the click upload; the show upload sends 1 for the same item.
                 repository.advertiseSb(adsItem, 0)
@@ -133,7 +133,7 @@ class AdsVideoActivityViewModel(
     }
 
     fun uploadAdShow(adsItem: AdsItem) {
-        sendHttpRequest {
+        hpHttpRequest {
             setBlock {
                 repository.advertiseSb(adsItem, 1)
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.listener.DownloadCallbackAdapter
 import app.media.ShareTool
 import app.network.hpHttpRequest
-import app.state.LoadState
+import app.ui.state.LoadState
 import app.update.config.UpdateConfig
 import app.update.manager.DownloadManager
 import app.update.util.ApkInstaller

@@ -17,7 +17,7 @@ import com.app.skit.modules.welfare.adapter.VideoSignDayListAdapter
 import com.drake.spannable.span.ColorSpan
 import com.pelnono.common.mvvm.MvvmFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import config.BindingConfig
+import binding.BindingConfig
 import com.drake.spannable.addSpan as append
 import com.drake.spannable.addSpan as highlight
 

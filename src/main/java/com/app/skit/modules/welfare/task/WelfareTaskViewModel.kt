@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dialog.LoadingDialog
 import app.media.ShareTool
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
 import app.skit.dialog.ShareDialog
 import ads.AdTools
@@ -18,7 +18,7 @@ import com.app.skit.data.repository.LocalDataRepository
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.mvvm.MvvmViewModel
-import logger.Logger
+import log.Logger
 
 /**
  * Screen state for the welfare task page: user data and sign data are exposed read-only, and all

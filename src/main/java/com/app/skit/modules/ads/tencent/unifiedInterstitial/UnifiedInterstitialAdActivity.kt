@@ -8,7 +8,7 @@ import com.app.skit.R
 import com.app.skit.databinding.ActivityUnifiedInterstitialAdBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
-import logging.Logger
+import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.drake.statusbar.immersive as setTransparentForWindow
 

@@ -15,8 +15,8 @@ import com.app.skit.modules.classify.models.ClassifyIndexModel
 import com.app.skit.modules.classify.proj.adapter.ClassifyProjIndexListAdapter
 import com.blankj.utilcode.util.Utils
 import com.pelnono.common.mvvm.MvvmFragment
-import common.BindingConfig
-import common.LoadState
+import binding.BindingConfig
+import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener

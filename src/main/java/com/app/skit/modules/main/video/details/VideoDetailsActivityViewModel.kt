@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dialog.LoadingDialog
 import app.media.ShareTool
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import app.utils.AppRouter
 import app.utils.SketchCache
 import com.app.skit.data.models.AdsItem

@@ -23,7 +23,7 @@ import com.pelnono.common.mvvm.MvvmViewModel
 import app.skit.dialog.ShareDialog
 import kotlinx.coroutines.Job
 import log.Logger
-import network.hpHttpRequest
+import app.network.hpHttpRequest
 import request.RequestScopeFactory
 import app.utils.SketchCache
 import java.io.File

@@ -7,7 +7,7 @@ import com.app.skit.data.repository.LocalDataRepository
 import com.app.skit.modules.MainActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelnono.common.mvvm.MvvmViewModel
-import http.hpHttpRequest
+import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
 
 class SignOutActivityViewModel(

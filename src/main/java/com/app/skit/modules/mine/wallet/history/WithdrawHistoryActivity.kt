@@ -5,8 +5,8 @@ import android.view.View
 import com.app.skit.R
 import com.app.skit.databinding.ActivityWithdrawHistoryBinding
 import com.pelnono.common.mvvm.MvvmActivity
-import mvvm.BindingConfig
-import mvvm.LoadState
+import binding.BindingConfig
+import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener

@@ -1,0 +1,6 @@
+package contract
+
+/**
+ * Marker of the state an MVI page renders.
+ */
+interface ViewState
