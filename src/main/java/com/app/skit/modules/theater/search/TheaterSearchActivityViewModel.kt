@@ -18,7 +18,7 @@ import app.network.hpHttpRequest
 class TheaterSearchActivityViewModel(
     private val localRepository: LocalDataRepository,
     private val repository: DataRepository
-) : MvvmRefreshViewModel() {
+) : MvvmRefreshViewModel<SketchModel>() {
     var keyword: String? = null
     val keywordLive = MutableLiveData<String?>()
     val loadingState = UnPeekLiveData(true)
@@ -27,7 +27,7 @@ class TheaterSearchActivityViewModel(
         loadingState.value = true
     }
 
-    override suspend fun requestPageData(callback: ((List<SketchModel>?) -> Unit)?) {
+    override suspend fun requestPageData(callback: ((List<SketchModel>) -> Unit)?) {
         // onRetry sets this to true. Every page request sets it back to false before the query is
         // sent.
         loadingState.value = false
@@ -43,7 +43,7 @@ class TheaterSearchActivityViewModel(
         // The keyword is stored because requestPageData reads this field for every page, not just
         // the first.
         this.keyword = keyword
-        onRefresh(status = 2)
+        onRefresh(loadType = 2)
     }
 
     //关键词反馈
@@ -139,7 +139,7 @@ class TheaterSearchActivityViewModel(
             // typed keyword it was suggested for.
             p1 ?: return
             callback?.invoke(p1.map {
-                KeywordModel(word = it, keyword = keyword)
+                KeywordModel(value = it, keywords = keyword)
             }.toMutableList())
         }
 
@@ -170,7 +170,7 @@ class TheaterSearchActivityViewModel(
      * 短剧列表回调
      */
     private inner class SketchListCallback(
-        private val callback: ((List<SketchModel>?) -> Unit)? = null
+        private val callback: ((List<SketchModel>) -> Unit)? = null
     ) : (List<SketchModel>?) -> Unit {
         override fun invoke(p1: List<SketchModel>?) {
             // A null result becomes an empty list, so the page callback never receives null.

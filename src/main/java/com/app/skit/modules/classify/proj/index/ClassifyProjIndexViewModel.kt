@@ -16,7 +16,7 @@ import com.pelnono.common.mvvm.MvvmRefreshViewModel
 class ClassifyProjIndexViewModel(
     private val localRepository: LocalDataRepository,
     private val repository: DataRepository
-) : MvvmRefreshViewModel() {
+) : MvvmRefreshViewModel<ClassifyIndexModel>() {
     /**
      * Shared by every ad for this ViewModel's lifetime and never reset: the first failed click
      * upload is retried once, the next failure sends one tracking event, and later failures do
@@ -80,9 +80,9 @@ class ClassifyProjIndexViewModel(
      * Sends the current page with whichever keyword was last set, empty until setKeyword is
      * called.
      */
-    override suspend fun requestPageData(callback: ((List<ClassifyIndexModel>?) -> Unit)?) {
+    override suspend fun requestPageData(callback: ((List<ClassifyIndexModel>) -> Unit)?) {
         repository.classifyIndexList(page,keyword, cbk = {
-            callback?.invoke(it)
+            callback?.invoke(it ?: emptyList())
         })
     }
 
