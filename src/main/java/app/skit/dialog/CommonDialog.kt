@@ -17,8 +17,8 @@ class CommonDialog {
         private val content: String = "",
         private val cancelText: String = "取消",
         private val confirmText: String = "确认",
-        private val cancelCallback: (() -> Unit)? = null,
-        private val callback: (() -> Unit)? = null,
+        private val onCancel: (() -> Unit)? = null,
+        private val onConfirm: (() -> Unit)? = null,
         private val cancelable: Boolean = true
     ) : BaseDialog.DialogController<Builder>(context) {
         private lateinit var dataBinding: LayoutDialogCommonBinding
@@ -34,11 +34,11 @@ class CommonDialog {
                 // Each button dismisses first, then runs its own callback.
                 dataBinding.btnActionCancel.setOnClickListener {
                     dismiss()
-                    cancelCallback?.invoke()
+                    onCancel?.invoke()
                 }
                 dataBinding.btnActionConfirm.setOnClickListener {
                     dismiss()
-                    callback?.invoke()
+                    onConfirm?.invoke()
                 }
             }
             setAnimStyle(0)

@@ -349,7 +349,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         // Either button stores showWifiDialog = true, so the prompt appears once; only "continue"
         // starts playback.
         if (!AppStorage.getInstance().showWifiDialog) {
-            CommonDialog.Builder(context, null, "您当前正在使用移动网络，继续播放将消耗流量", "停止播放", "继续播放", { AppStorage.getInstance().showWifiDialog = true }, {
+            CommonDialog.Builder(context, "", "您当前正在使用移动网络，继续播放将消耗流量", "停止播放", "继续播放", { AppStorage.getInstance().showWifiDialog = true }, {
                 startPlayLogic()
                 AppStorage.getInstance().showWifiDialog = true
             }, false).show()

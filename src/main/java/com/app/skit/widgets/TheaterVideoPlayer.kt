@@ -15,6 +15,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.app.skit.R
 import com.app.skit.data.AppStorage
+import app.skit.dialog.CommonDialog
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions as i_2
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
@@ -199,9 +200,9 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
         if (!NetworkUtils.isAvailable(context)) {
             startPlayLogic()
         } else if (!AppStorage.getInstance().showWifiDialog) {
-            val dialog = d1.e_2.a_2(
+            val dialog = CommonDialog.Builder(
                 context,
-                message = "您当前正在使用移动网络，继续播放将消耗流量",
+                content = "您当前正在使用移动网络，继续播放将消耗流量",
                 cancelText = "停止播放",
                 confirmText = "继续播放",
                 onCancel = {
@@ -213,7 +214,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
                 },
                 cancelable = false
             )
-            dialog.a0()
+            dialog.show()
         }
     }
 
