@@ -1,6 +1,10 @@
 package di
 
 import app.di.AppStorageFactory
+import app.di.ClassifyFragmentViewModelFactory
+import app.di.ClassifyProjViewModelFactory
+import com.app.skit.modules.welfare.WelfareFragmentViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,4 +14,7 @@ import org.koin.dsl.module
  */
 fun getAppModule(): Module = module {
     single(definition = AppStorageFactory)
+    viewModel(definition = ClassifyFragmentViewModelFactory)
+    viewModel(definition = ClassifyProjViewModelFactory)
+    viewModel { WelfareFragmentViewModel(get()) }
 }

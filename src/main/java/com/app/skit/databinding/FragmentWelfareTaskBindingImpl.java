@@ -303,7 +303,7 @@ public class FragmentWelfareTaskBindingImpl extends FragmentWelfareTaskBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSignClicked();
+                    viewModel.signIn(null);
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class FragmentWelfareTaskBindingImpl extends FragmentWelfareTaskBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWithdrawClicked();
+                    viewModel.openWithdraw();
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class FragmentWelfareTaskBindingImpl extends FragmentWelfareTaskBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onShareClicked();
+                    viewModel.shareInvite();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class FragmentWelfareTaskBindingImpl extends FragmentWelfareTaskBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTaskOneClicked();
+                    viewModel.openWithdraw();
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class FragmentWelfareTaskBindingImpl extends FragmentWelfareTaskBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSignClicked();
+                    viewModel.signIn(null);
                 }
                 break;
             }

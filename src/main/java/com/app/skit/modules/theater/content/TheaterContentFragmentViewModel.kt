@@ -13,7 +13,7 @@ import com.app.skit.modules.theater.models.TheaterContentModel
 import com.app.skit.modules.theater.models.TheaterContentResult
 import com.blankj.utilcode.util.Utils
 import com.pelnono.common.mvvm.MvvmViewModel
-import tracking.EventTracker
+import app.media.ShareTool
 
 class TheaterContentFragmentViewModel(private val localRepository: LocalDataRepository, private val repository: DataRepository) : MvvmViewModel() {
 
@@ -64,7 +64,7 @@ class TheaterContentFragmentViewModel(private val localRepository: LocalDataRepo
                     uploadAdShow(adsItem)
                     adShowCount++
                 } else if (adShowCount == 1) {
-                    EventTracker.getInstance().onEvent(Utils.getApp(), "event_ad_show_fail", mapOf("upload_fail" to "1"))
+                    ShareTool.getInstance().trackEvent(Utils.getApp(), "event_ad_show_fail", mapOf("upload_fail" to "1"))
                     adShowCount++
                 }
             }
@@ -86,7 +86,7 @@ class TheaterContentFragmentViewModel(private val localRepository: LocalDataRepo
                     uploadAdClick(adsItem)
                     adClickCount++
                 } else if (adClickCount == 1) {
-                    EventTracker.getInstance().onEvent(Utils.getApp(), "event_ad_click_fail", mapOf("upload_fail" to "1"))
+                    ShareTool.getInstance().trackEvent(Utils.getApp(), "event_ad_click_fail", mapOf("upload_fail" to "1"))
                     adClickCount++
                 }
             }
