@@ -1,20 +1,30 @@
 package di
 
+import app.api.SkitApi
 import app.di.AppStorageFactory
 import app.di.ClassifyFragmentViewModelFactory
 import app.di.ClassifyProjViewModelFactory
 import com.app.skit.modules.welfare.WelfareFragmentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import app.di.DataRepositoryFactory
+import app.di.LocalDataRepositoryFactory
+import app.di.RetrofitProvider
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * The app's Koin module: every factory object of app/di, and every view model a page asks Koin
  * for, one definition each.
  */
 fun getAppModule(): Module = module {
+    single(definition = RetrofitProvider)
+    // ApiServiceFactory builds it the same way (createApiService) once AppModuleKt.kt compiles.
+    single<SkitApi> { get<Retrofit>().create(SkitApi::class.java) }
     single(definition = AppStorageFactory)
     viewModel(definition = ClassifyFragmentViewModelFactory)
     viewModel(definition = ClassifyProjViewModelFactory)
     viewModel { WelfareFragmentViewModel(get()) }
+    single(definition = LocalDataRepositoryFactory)
+    single(definition = DataRepositoryFactory)
 }
