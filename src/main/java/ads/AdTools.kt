@@ -3,33 +3,34 @@ package ads
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import csj.CsjDislikeEmptyListener
-import csj.CsjExpressAdEmptyListener
-import csj.CsjExpressVideoEmptyListener
-import csj.CsjFullScreenInteractionEmptyListener
-import csj.CsjFullScreenLoadEmptyListener
-import csj.CsjNativeExpressEmptyListener
-import csj.CsjRewardInteractionEmptyListener
-import csj.CsjRewardLoadEmptyListener
-import csj.CsjRewardResult
-import csj.CsjSplashAdEmptyListener
-import csj.CsjSplashLoadEmptyListener
-import gdt.GdtRewardVideoEmptyListener
-import gdt.NativeExpressAdEmptyListener
-import gdt.SplashAdEmptyListener
-import gdt.UnifiedInterstitialAdEmptyListener
-import gdt.UnifiedInterstitialMediaEmptyListener
-import ks.DrawAdEmptyListener
-import ks.FeedAdEmptyInteractionListener
-import ks.FeedAdEmptyListener
-import ks.InnerAdEmptyInteractionListener
-import ks.InterstitialAdEmptyInteractionListener
-import ks.InterstitialAdEmptyListener
-import ks.RewardVideoAdEmptyInteractionListener
-import ks.RewardVideoAdEmptyListener
-import ks.SplashScreenAdEmptyInteractionListener
-import ks.SplashScreenEmptyListener
+import app.ads.csj.CsjDislikeListener as CsjDislikeEmptyListener
+import app.ads.csj.CsjExpressAdListener as CsjExpressAdEmptyListener
+import app.ads.csj.CsjExpressVideoListener as CsjExpressVideoEmptyListener
+import app.ads.csj.CsjFullScreenInteractionListener as CsjFullScreenInteractionEmptyListener
+import app.ads.csj.CsjFullScreenLoadListener as CsjFullScreenLoadEmptyListener
+import app.ads.csj.CsjNativeExpressListener as CsjNativeExpressEmptyListener
+import app.ads.csj.CsjRewardInteractionListener as CsjRewardInteractionEmptyListener
+import app.ads.csj.CsjRewardLoadListener as CsjRewardLoadEmptyListener
+import app.ads.csj.RewardInfo as CsjRewardResult
+import app.ads.csj.CsjSplashAdListener as CsjSplashAdEmptyListener
+import app.ads.csj.CsjSplashLoadListener as CsjSplashLoadEmptyListener
+import app.ads2.RewardVideoAdListener as GdtRewardVideoEmptyListener
+import app.ads2.NativeExpressAdListener as NativeExpressAdEmptyListener
+import app.ads2.SplashAdListener as SplashAdEmptyListener
+import app.ads2.UnifiedInterstitialAdListener as UnifiedInterstitialAdEmptyListener
+import adlisteners.InterstitialMediaListenerAdapter as UnifiedInterstitialMediaEmptyListener
+import adlisteners.DrawAdListenerLogger as DrawAdEmptyListener
+import adlisteners.FeedAdInteractionLogger as FeedAdEmptyInteractionListener
+import adlisteners.FeedAdListenerLogger as FeedAdEmptyListener
+import adlisteners.InnerAdInteractionLogger as InnerAdEmptyInteractionListener
+import adlisteners.InterstitialAdInteractionLogger as InterstitialAdEmptyInteractionListener
+import adlisteners.InterstitialAdListenerLogger as InterstitialAdEmptyListener
+import adlisteners.RewardVideoAdInteractionLogger as RewardVideoAdEmptyInteractionListener
+import adlisteners.RewardVideoAdListenerLogger as RewardVideoAdEmptyListener
+import adlisteners.SplashScreenAdInteractionLogger as SplashScreenAdEmptyInteractionListener
+import adlisteners.SplashScreenAdListenerLogger as SplashScreenEmptyListener
 import app.utils.ScreenUtils
+import com.app.skit.data.enum_.ADType
 import com.app.skit.data.models.AdsItem
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
@@ -67,14 +68,20 @@ class AdTools() {
     companion object
     {
         @Volatile
-        private var instance: AdTools ?= null
+        private var singleton: AdTools ?= null
         @JvmStatic
-        fun getInstance(): AdTools? = instance ?: synchronized(AdTools::class.java){
+        fun getInstance(): AdTools? = singleton ?: synchronized(AdTools::class.java){
             // Double-checked locking: the @Volatile field plus the second null check inside
             // synchronized means only one AdTools is ever created, even with concurrent first
             // calls. The result is never null despite the nullable return type.
-            instance ?: AdTools().also { instance = it }
+            singleton ?: AdTools().also { singleton = it }
         }
+
+        // The same instance for the callers that read it as a property or call instance().
+        @get:JvmName("instanceValue")
+        val instance: AdTools? get() = getInstance()
+
+        fun instance(): AdTools? = getInstance()
     }
 
     /**
@@ -101,10 +108,10 @@ class AdTools() {
      * width 组件宽度（一般为 match_parent）
      */
     fun loadKsFeed(data: AdsItem, width: Int, onDislike: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onRender:((KsFeedAd)->Unit)? = null){
-        // A null postId counts as empty. Either way the method returns without calling any
-        // callback.
+        // A null postId counts as empty, and an empty one is reported as onError(-1, null), so a
+        // waterfall moves on to its next item.
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         // postId must parse as a Long; toLong throws NumberFormatException for any non-numeric
         // string.
         val scene = KsScene.Builder(postId.toLong()).width(width).adNum(1).build()
@@ -147,10 +154,14 @@ class AdTools() {
         })
     }
 
+    //快手信息流, as the theater list asks for it: onClose when the user dislikes it
+    fun loadKsFeedAd(ads: AdsItem, width: Int, onClose: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoaded: ((KsFeedAd) -> Unit)? = null) =
+        loadKsFeed(ads, width, onClose, onError, onLoaded)
+
     //快手 draw信息流
     fun loadKsDraw(data: AdsItem, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((KsDrawAd) -> Unit)? = null){
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         val scene = KsScene.Builder(postId.toLong()).adNum(1).build()
         KsAdSDK.getLoadManager().loadDrawAd(scene, object : DrawAdEmptyListener(){
             override fun onDrawAdLoad(adList: MutableList<KsDrawAd>?) {
@@ -167,6 +178,10 @@ class AdTools() {
             }
         })
     }
+
+    //快手 draw for the swipe feed, whose onError takes no code
+    fun loadRewardPlayKS(data: AdsItem, onError: (() -> Unit)? = null, onLoad: ((KsDrawAd) -> Unit)? = null) =
+        loadKsDraw(data, { _, _ -> onError?.invoke() }, onLoad)
 
     /**
      * 快手 interstitial 插屏
@@ -214,7 +229,7 @@ class AdTools() {
     //快手 splashScreen
     fun loadKsSplashScreen(data: AdsItem, onClick: (() -> Unit)? = null, onClose: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onView: ((View?)->Unit)? = null){
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); onClose?.invoke(); return }
         val scene = KsScene.Builder(postId.toLong()).build()
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, object : SplashScreenEmptyListener(){
             override fun onError(code: Int, msg: String?) {
@@ -269,7 +284,7 @@ class AdTools() {
     //快手 激励视频
     fun loadKsRewardVideo(data: AdsItem, onShow: (() -> Unit)? = null, onVerify: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null){
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         val scene = KsScene.Builder(postId.toLong()).build()
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, object : RewardVideoAdEmptyListener(){
             override fun onError(code: Int, msg: String?) {
@@ -336,7 +351,7 @@ class AdTools() {
     //优量汇 激励视频
     fun loadGdtRewardVideo(data: AdsItem, onShow: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onReward: ((Map<String, Any>?) -> Unit)? = null){
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         rewardVideoAd = RewardVideoAD(ActivityUtils.getTopActivity(), postId, object : GdtRewardVideoEmptyListener(){
             override fun onADLoad() {
                 super.onADLoad()
@@ -399,7 +414,7 @@ class AdTools() {
     //优量汇 信息流、横幅
     fun loadGdtNative(context: Context, data: AdsItem, width: Int = -1, height: Int = -2, onClosed: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((NativeExpressADView?) -> Unit)? = null){
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         NativeExpressAD(context, ADSize(width, height), postId, object : NativeExpressAdEmptyListener(){
             override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
                 super.onADLoaded(p0)
@@ -429,10 +444,14 @@ class AdTools() {
         }).loadAD(1)
     }
 
+    //优量汇 信息流、横幅 at the given width; a missing view is an error, so onLoaded always gets one
+    fun loadGdtNativeExpressSized(context: Context, ads: AdsItem, width: Int = -1, onClose: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoaded: ((NativeExpressADView) -> Unit)? = null) =
+        loadGdtNative(context, ads, width, onClosed = onClose, onError = onError) { view -> if (view == null) onError?.invoke(-1, null) else onLoaded?.invoke(view) }
+
     //优量汇 信息流
     fun loadGdtNativeExpress(data: AdsItem, onClosed: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((NativeExpressADView?) -> Unit)? = null){
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         nativeExpressAd = NativeExpressAD(ActivityUtils.getTopActivity(), ADSize(-1, -2), postId, object : NativeExpressAdEmptyListener(){
             override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
                 super.onADLoaded(p0)
@@ -477,10 +496,15 @@ class AdTools() {
     }
 
 
+    //优量汇 draw for the swipe feed, whose onError takes no code and whose onLoad needs the view
+    fun loadRewardPlay(data: AdsItem, onClosed: (() -> Unit)? = null, onError: (() -> Unit)? = null, onLoad: ((NativeExpressADView) -> Unit)? = null) =
+        loadGdtNativeExpress(data, onClosed, { _, _ -> onError?.invoke() }) { view -> if (view == null) onError?.invoke() else onLoad?.invoke(view) }
+
+
     //穿山甲 横幅
-    fun loadTtBanner  (data: AdsItem, width: Float = ScreenUtils.screenWidthDp(Utils.getApp()), height: Float = 85f, onRender: ((TTNativeExpressAd, View?) -> Unit)? = null, onDislike: ((TTNativeExpressAd, Int, String?, Boolean) -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((TTNativeExpressAd) -> Unit)? = null){
+    fun loadTtBanner  (data: AdsItem, width: Float = ScreenUtils.screenWidthDp(Utils.getApp()), height: Float = 85f, onRenderSuccess: ((TTNativeExpressAd, View?) -> Unit)? = null, onDislike: ((TTNativeExpressAd, Int, String?, Boolean) -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoaded: ((TTNativeExpressAd) -> Unit)? = null){
         val slotId = data.postId ?: ""
-        if (slotId.isEmpty()) return
+        if (slotId.isEmpty()) { onError?.invoke(-1, null); return }
         val slot = AdSlot.Builder()
             .setCodeId(slotId)
             .setAdCount(1)
@@ -503,9 +527,9 @@ class AdTools() {
                     item.setExpressInteractionListener(object : CsjExpressAdEmptyListener(){
                         override fun onRenderSuccess(view: View?, width: Float, height: Float) {
                             super.onRenderSuccess(view, width, height)
-                            // onLoad is called right after the listeners are set, before any
-                            // render result. onRender follows only when a render succeeds.
-                            onRender?.invoke(item, view)
+                            // onLoaded is called right after the listeners are set, before any
+                            // render result. onRenderSuccess follows only when a render succeeds.
+                            onRenderSuccess?.invoke(item, view)
                         }
 
                     })
@@ -515,17 +539,22 @@ class AdTools() {
                             onDislike?.invoke(item, index, options, enforce)
                         }
                     })
-                    onLoad?.invoke(item)
+                    onLoaded?.invoke(item)
                 }
             }
         })
     }
 
 
+    //穿山甲 信息流 that renders itself: onLoad gets the rendered ad and its view, then onRenderSuccess runs
+    fun loadTtNativeExpress(data: AdsItem, width: Float = ScreenUtils.screenWidthDp(Utils.getApp()), height: Float = 85f, onLoad: ((TTNativeExpressAd, View?) -> Unit)? = null, onDislike: ((TTNativeExpressAd, Int, String?, Boolean) -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onRenderSuccess: (() -> Unit)? = null) =
+        loadTtBanner(data, width, height, { ad, view -> onLoad?.invoke(ad, view); onRenderSuccess?.invoke() }, onDislike, onError) { it.render() }
+
+
     //穿山甲 draw信息流
     fun loadTtDrawFeed(data: AdsItem, bottomPadding: Int, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((TTNativeExpressAd) -> Unit)? = null){
         val slotId = data.postId ?: ""
-        if (slotId.isEmpty()) return
+        if (slotId.isEmpty()) { onError?.invoke(-1, null); return }
         val slotBuilder = AdSlot.Builder()
             .setCodeId(slotId) //模板Id 必须设置
             .setAdCount(1)
@@ -570,10 +599,14 @@ class AdTools() {
 
 
 
+    //穿山甲 draw for the swipe feed, whose onError takes no code
+    fun loadRewardPlayCS(data: AdsItem, bottomPadding: Int, onError: (() -> Unit)? = null, onLoad: ((TTNativeExpressAd) -> Unit)? = null) =
+        loadTtDrawFeed(data, bottomPadding, { _, _ -> onError?.invoke() }, onLoad)
+
     //穿山甲splash
     fun loadTtSplash(data: AdsItem, onClick: (() -> Unit)? = null, onClose: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((CSJSplashAd?) -> Unit)? = null){
         val postId = data.postId ?: ""
-        if (postId.isEmpty()) return
+        if (postId.isEmpty()) { onError?.invoke(-1, null); onClose?.invoke(); return }
         val activity = ActivityUtils.getTopActivity()
         val adNativeLoader = TTAdSdk.getAdManager().createAdNative(activity)
         val widthDp = ScreenUtils.screenWidthDp(activity)
@@ -689,7 +722,7 @@ class AdTools() {
     fun loadTtRewardVideo(data: AdsItem, onShow: (() -> Unit)? = null, onReward: ((CsjRewardResult) -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null){
         //Step2:创建激励广告请求AdSlot对象
         val slotId = data.postId ?: ""
-        if (slotId.isEmpty()) return
+        if (slotId.isEmpty()) { onError?.invoke(-1, null); return }
 
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getApp().applicationContext)
         val adSlot = AdSlot.Builder()
@@ -733,6 +766,15 @@ class AdTools() {
         })
     }
 
+
+    //激励视频 of the item's network (GDT, CSJ or KS); any other channel loads nothing
+    fun loadRewardVideo(data: AdsItem) {
+        when (data.channelSource) {
+            ADType.GDT.type -> loadGdtRewardVideo(data)
+            ADType.CSJ.type -> loadTtRewardVideo(data)
+            ADType.KSHOU.type -> loadKsRewardVideo(data)
+        }
+    }
 
     //上报广告数据
     fun uploadAdData(adsItem: AdsItem, value: Int){

@@ -33,7 +33,7 @@ open class RewardVideoAdListener : RewardVideoADListener {
     /**
      * args is nullable; a null map is logged as "null".
      */
-    override fun onReward(args: Map<String, Any?>?) {
+    override fun onReward(args: MutableMap<String, Any>?) {
         Logger.e("Reward AD onReward: $args")
     }
 

@@ -229,15 +229,15 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
             channel == ADType.GDT.type -> {
                 AdTools.getInstance()?.loadGdtInterstitial(
                     AdsItem(),
-                    onAdDismissed = {
+                    onClosed = {
                         adReady = false
                     },
-                    onAdShow = {
+                    onLoaded = {
                         adReady = true
                     },
-                    onAdError = { rqId, message ->
-                        if (items.isNotEmpty()){
-                            showAdByChannel(items)
+                    onError = { rqId, message ->
+                        if (items.size > 1){
+                            showAdByChannel(items.drop(1))
                         }
                     }
                 )
@@ -245,15 +245,15 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
             channel == ADType.CSJ.type -> {
                 AdTools.getInstance()?.loadTtFullScreenVideo(
                     AdsItem(),
-                    onAdDismissed = {
+                    onClose = {
                         adReady = false
                     },
-                    onAdShow = {
+                    onShow = {
                         adReady = true
                     },
-                    onAdError = { rqId, message ->
-                        if (items.isNotEmpty()){
-                            showAdByChannel(items)
+                    onError = { rqId, message ->
+                        if (items.size > 1){
+                            showAdByChannel(items.drop(1))
                         }
                     }
                 )
@@ -261,15 +261,15 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
             channel == ADType.KSHOU.type -> {
                 AdTools.getInstance()?.loadKsInterstitial(
                     AdsItem(),
-                    onAdDismissed = {
+                    onClosed = {
                         adReady = false
                     },
-                    onAdShow = {
+                    onShow = {
                         adReady = true
                     },
-                    onAdError = { rqId, message ->
-                        if (items.isNotEmpty()){
-                            showAdByChannel(items)
+                    onError = { rqId, message ->
+                        if (items.size > 1){
+                            showAdByChannel(items.drop(1))
                         }
                     }
                 )

@@ -124,16 +124,16 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
             AdTools.getInstance()
                 ?.loadGdtNativeExpressSized(
                     context = requireContext(),
-                    item = item,
+                    ads = item,
                     width = (ScreenUtils.getScreenWidth(Utils.getApp()) - 32).toInt(),
-                    onStartLoad = {
+                    onClose = {
                         binding.historyFrame.removeAllViews()
                         binding.favoriteFrame.visibility = View.GONE
                     },
-                    onLoadError = { _, _ ->
+                    onError = { _, _ ->
                         showAds(b)
                     },
-                    onSuccess = {
+                    onLoaded = {
                         binding.favoriteFrame.visibility = View.VISIBLE
                         binding.orderFrame.removeAllViews()
                         binding.orderFrame.visibility = View.GONE
@@ -146,9 +146,9 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
         } else if (item.channelSource == ADType.CSJ.type) {
             AdTools.getInstance()
                 ?.loadTtBanner(
-                    item = item,
-                    expectExpressWidthDp = ScreenUtils.getScreenWidth(Utils.getApp()) - 32,
-                    onAdLoaded = { expressAd, _ ->
+                    data = item,
+                    width = ScreenUtils.getScreenWidth(Utils.getApp()) - 32,
+                    onRenderSuccess = { expressAd, _ ->
                         binding.favoriteFrame.visibility = View.VISIBLE
                         binding.orderFrame.removeAllViews()
                         binding.orderFrame.visibility = View.GONE
@@ -156,7 +156,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
                         binding.historyFrame.removeAllViews()
                         binding.historyFrame.addView(expressAd.expressAdView)
                     },
-                    onAdLoadedFail = { expressAd, _, _, _ ->
+                    onDislike = { expressAd, _, _, _ ->
                         expressAd.destroy()
                         binding.historyFrame.removeAllViews()
                         binding.favoriteFrame.visibility = View.GONE
@@ -165,21 +165,21 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
                     onError = { _, _ ->
                         showAds(b)
                     },
-                    onAdClose = {},
+                    onLoaded = { it.render() },
                 )
         } else if (item.channelSource == ADType.KSHOU.type) {
             AdTools.getInstance()
                 ?.loadKsFeed(
-                    item = item,
+                    data = item,
                     width = ScreenUtils.getScreenWidth(Utils.getApp()).toInt() - 32,
-                    onStartLoad = {
+                    onDislike = {
                         binding.orderFrame.removeAllViews()
                         binding.favoriteFrame.visibility = View.GONE
                     },
-                    onLoadError = { _, _ ->
+                    onError = { _, _ ->
                         showAds(b)
                     },
-                    onSuccess = {
+                    onRender = {
                         binding.favoriteFrame.visibility = View.VISIBLE
                         binding.historyFrame.removeAllViews()
                         binding.couponLayout.visibility = View.GONE

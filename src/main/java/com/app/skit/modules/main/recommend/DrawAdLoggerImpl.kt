@@ -5,4 +5,4 @@ import adlisteners.DrawAdInteractionLogger
 /**
  * No overrides, so every behaviour is exactly that of DrawAdInteractionLogger.
  */
-class DrawAdLoggerImpl : DrawAdInteractionLogger()
+internal class DrawAdLoggerImpl : DrawAdInteractionLogger()

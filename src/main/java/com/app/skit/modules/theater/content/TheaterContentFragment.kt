@@ -230,8 +230,8 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
             // GDT adds its item before calling render.
             ADType.CSJ.type -> {
                 AdTools.getInstance()?.loadTtBanner(
-                    ads = ads,
-                    widthDp = ScreenUtils.getScreenWidthDp(Utils.getApp()) - 32,
+                    data = ads,
+                    width = ScreenUtils.getScreenWidthDp(Utils.getApp()) - 32,
                     onRenderSuccess = { expressAd, _ ->
                         val bean = TheaterCsjBanner(expressAd)
                         listAdapter.add(position, bean)

@@ -214,7 +214,7 @@ class NewHotFragment(var type: Int) :
                 onError = { code, message ->
                     insertAds(b)
                 },
-                onLoad = {
+                onLoaded = {
 
                     val ad = TheaterGdtBanner(
                         it

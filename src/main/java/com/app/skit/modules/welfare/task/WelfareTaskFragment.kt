@@ -232,8 +232,8 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
                 // and failure third.
                 AdTools.getInstance()?.loadGdtRewardVideo(adsItem, {
                     loadingDialog.dismiss()
-                }, {
-                    loadAd(adsList.apply { remove(it) }, type)
+                }, { _, _ ->
+                    loadAd(adsList.apply { remove(adsItem) }, type)
                 }, {
                     loadingDialog.dismiss()
                     // A missing postId is reported as an empty string rather than skipping the
@@ -251,8 +251,8 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
                     loadingDialog.dismiss()
                     postId = adsItem.postId ?: ""
                     watchAd(postId, type)
-                }, {
-                    loadAd(adsList.apply { remove(it) }, type)
+                }, { _, _ ->
+                    loadAd(adsList.apply { remove(adsItem) }, type)
                 })
             }
             ADType.KSHOU.type -> {
@@ -263,8 +263,8 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
                     loadingDialog.dismiss()
                     postId = adsItem.postId ?: ""
                     watchAd(postId, type)
-                }, {
-                    loadAd(adsList.apply { remove(it) }, type)
+                }, { _, _ ->
+                    loadAd(adsList.apply { remove(adsItem) }, type)
                 })
             }
             else -> {

@@ -1,6 +1,6 @@
 package com.app.skit.modules.ads.tencent.unifiedInterstitial
 
-import adlisteners.InterstitialAdListenerAdapter
+import app.ads2.UnifiedInterstitialAdListener as InterstitialAdListenerAdapter
 import adlisteners.InterstitialMediaListenerAdapter
 import android.os.Bundle
 import binding.BindingConfig
@@ -22,14 +22,14 @@ class UnifiedInterstitialAdActivity: MvvmActivity<ActivityUnifiedInterstitialAdB
 
     private val adViewModel: UnifiedInterstitialAdViewModel by viewModel()
 
-    override fun getViewModel(): UnifiedInterstitialAdViewModel  = adViewModel
+    override val viewModel: UnifiedInterstitialAdViewModel get() = adViewModel
 
     // 5 is the binding variable id for the view model
-    override fun getDataBindingConfig(): BindingConfig = BindingConfig(R.layout.activity_unified_interstitial_ad, 5, getViewModel())
+    override fun getDataBindingConfig(): BindingConfig = BindingConfig(R.layout.activity_unified_interstitial_ad, 5, viewModel)
 
     override fun initView(savedInstanceState: Bundle?) {
         setTransparentForWindow(0, true)
-        getViewModel().adItemLiveData.observe(this) {
+        viewModel.adItemLiveData.observe(this) {
             if(it!=null) {
                 // A null postId still triggers a load, with an empty position id.
                 loadAd(it.postId?:"")

@@ -245,7 +245,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                   insertAds(list)
                }
 
-            ) { _, _ ->
+            ) { it.render()
             }
          }
 

@@ -235,20 +235,20 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
 
             ADType.CSJ.type -> {
                 AdTools.instance?.loadTtBanner(adsItem, ScreenUtils.screenWidthDp(Utils.getApp()) - 32,
-                    onLoaded = { ttAdData, view ->
+                    onRenderSuccess = { ttAdData, view ->
                         dataBinding.frameMiddle.visibility = View.VISIBLE
                         dataBinding.frameTop.removeAllViews()
                         dataBinding.frameTop.visibility = View.GONE
                         dataBinding.layoutRight.visibility = View.VISIBLE
                         dataBinding.frameBottom.removeAllViews()
                         dataBinding.frameBottom.addView(ttAdData.getExpressAdView())
-                    }, onRenderFail = { ttAdData, errorCode, errorMessage, _ ->
+                    }, onDislike = { ttAdData, errorCode, errorMessage, _ ->
                         ttAdData.destroy();
                         dataBinding.frameBottom.removeAllViews()
                         dataBinding.frameMiddle.visibility = View.GONE
                         dataBinding.layoutRight.visibility = View.GONE
                     }, onError = { a, b -> showAds(ads) },
-                    onRender = {
+                    onLoaded = {
                         it.render()
                     })
             }

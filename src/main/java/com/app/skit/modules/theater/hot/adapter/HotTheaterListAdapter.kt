@@ -265,43 +265,43 @@ class HotTheaterListAdapter(val onBannerClick: BannerClickListener) :
 
     /**
      * Only the GDT, CSJ and KSHOU channel sources load anything. Any other channelSource leaves
-     * feedContainer untouched. Every error callback calls loadAd again with the same arguments,
-     * and no count is kept.
+     * feedContainer untouched. Every error callback calls loadAd again with the rest of the list,
+     * so a failed item falls through to the next one until none is left.
      */
     fun loadAd(position: Int, bannerList: List<AdsItem>, feedContainer: FrameLayout) {
         val banner = bannerList.first()
         if (banner.channelSource == ADType.GDT.type) {
-            // For GDT, the view is attached and rendered only in onExposed. onAdLoad does nothing.
-            AdTools.instance?.loadGdtNativeExpressSized(context, banner, onAdLoad = {
+            // For GDT, the view is attached and rendered only in onLoaded. onClose does nothing.
+            AdTools.instance?.loadGdtNativeExpressSized(context, banner, onClose = {
 
             }, onError = { code, message ->
-                // Try again with the same list after a failed load
-                loadAd(position, bannerList, feedContainer)
-            }, onExposed = {
+                // Try the next item of the list after a failed load
+                if (bannerList.size > 1) loadAd(position, bannerList.drop(1), feedContainer)
+            }, onLoaded = {
                 feedContainer.removeAllViews()
                 feedContainer.addView(it)
                 it.render()
             })
         } else if (banner.channelSource == ADType.CSJ.type) {
-            // For CSJ, the view is attached as soon as the ad loads.
-            AdTools.instance?.loadTtBanner(banner, onAdLoad = { ad, view ->
+            // For CSJ, the view is attached once the ad has rendered.
+            AdTools.instance?.loadTtBanner(banner, onRenderSuccess = { ad, view ->
                 feedContainer.removeAllViews()
                 feedContainer.addView(ad.expressAdView)
-            }, onExposed = { ad, type, view, eCPMType ->
+            }, onDislike = { ad, type, view, eCPMType ->
                 ad.destroy()
             }, onError = { code, message ->
-                loadAd(position, bannerList, feedContainer)
-            }, onExposedError = { ad ->
+                if (bannerList.size > 1) loadAd(position, bannerList.drop(1), feedContainer)
+            }, onLoaded = { ad ->
                 ad.render()
             })
         } else if (banner.channelSource == ADType.KSHOU.type) {
             // For KSHOU, the feed is requested at the full screen width, and the view is attached
-            // in onExposed.
-            AdTools.instance?.loadKsFeed(banner, ScreenUtils.getScreenWidth(Utils.getApp()).toInt(), onAdLoad = {
+            // in onRender.
+            AdTools.instance?.loadKsFeed(banner, ScreenUtils.getScreenWidth(Utils.getApp()).toInt(), onDislike = {
 
             }, onError = { code, message ->
-                loadAd(position, bannerList, feedContainer)
-            }, onExposed = {
+                if (bannerList.size > 1) loadAd(position, bannerList.drop(1), feedContainer)
+            }, onRender = {
                 feedContainer.removeAllViews()
                 feedContainer.addView(it.getFeedView(context))
             })
