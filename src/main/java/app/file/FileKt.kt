@@ -19,7 +19,7 @@ fun File.hashFile(sink: HashingSink): String = sink.use {
     // The blackhole sink discards the bytes, so only the running digest is kept.
     this.source().buffer().use { src ->
         src.readAll(sink)
-        sink.hash().hex()
+        sink.hash.hex()
     }
 }
 

@@ -21,7 +21,7 @@ interface DownloadCallback {
     /**
      * 下载进度
      */
-    fun onDownloadProgress(progress: Int, max: Int)
+    fun onDownloadProgress(max: Int, progress: Int)
 
     /**
      * 下载取消

@@ -12,7 +12,7 @@ abstract class DownloadCallbackAdapter : DownloadCallback {
     override fun onDownloadFailure(e: Throwable) {
     }
 
-    override fun onDownloadProgress(progress: Int, max: Int){
+    override fun onDownloadProgress(max: Int, progress: Int){
     }
 
     override fun cancel() {

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.xiaojinzi.component.impl.Router
 
 object AppRouter {
+    val instance: AppRouter get() = this
 
     // 登录页
     fun openLogin() {

@@ -6,8 +6,8 @@ import com.app.skit.data.models.OpData
 import com.blankj.utilcode.util.Utils
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
-import g8.i_2
-import h8.j_2
+import com.meituan.android.walle.WalleChannelReader
+import log.Logger as j_2
 
 /**
  * OpenInstall 回调处理类
@@ -20,7 +20,7 @@ class OpenInstallCallback(private val callback: ((OpData?, String?) -> Unit)?) :
      */
     override fun onInstall(appData: AppData) {
         try {
-            val channelCode = i_2.c(Utils.getApp()) ?: ""
+            val channelCode = WalleChannelReader.getChannel(Utils.getApp()) ?: ""
             AppStorage.getInstance().channel = channelCode
             j_2.e("getInstallData 渠道数据：$channelCode")
             appData.data?.let { jsonData ->

@@ -4,6 +4,7 @@ import com.app.skit.data.models.OpData
 import com.fm.openinstall.OpenInstall
 
 object OpenInstallHelper2 {
+    val instance: OpenInstallHelper2 get() = this
 
     /**
      * 拉取安装数据
@@ -11,6 +12,8 @@ object OpenInstallHelper2 {
     fun fetchInstallData(callback: ((OpData?, String?) -> Unit)? = null) {
         OpenInstall.getInstall(OpenInstallCallback(callback))
     }
+
+    fun loadInstallData(callback: ((OpData?, String?) -> Unit)? = null) = fetchInstallData(callback)
 
     fun reportRegister() {
         OpenInstall.reportRegister()

@@ -5,9 +5,10 @@ import android.content.DialogInterface
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import u8.c
+import com.permissionx.guolindev.PermissionX
 
 object PermissionHelper {
+    val instance: PermissionHelper get() = this
 
     /**
      * 请求通知权限
@@ -16,7 +17,7 @@ object PermissionHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val permissions = arrayListOf(Manifest.permission.POST_NOTIFICATIONS)
-                if (c.d(activity, Manifest.permission.POST_NOTIFICATIONS)) {
+                if (PermissionX.isGranted(activity, Manifest.permission.POST_NOTIFICATIONS)) {
                     onPermissionGranted?.invoke()
                 } else {
                     AlertDialog.Builder(activity)
@@ -41,8 +42,8 @@ object PermissionHelper {
 
     private fun onPermissionDialogConfirm(activity: FragmentActivity, permissions: List<String>, onPermissionGranted: (() -> Unit)?, dialog: DialogInterface) {
         dialog.dismiss()
-        c.c(activity).a(permissions)
-            .q { allGranted, grantedList, deniedList ->
+        PermissionX.init(activity).permissions(permissions)
+            .request { allGranted, grantedList, deniedList ->
                 onPermissionResult(onPermissionGranted, allGranted, grantedList, deniedList)
             }
     }

@@ -24,7 +24,7 @@ class ReceiveWelfareDialog {
                 dataBinding = LayoutDialogReceiveWelfareBinding.bind(view).apply {
                     // Double's toString formats the amount, so 5.0 shows as "5.0" and 0.1 + 0.2
                     // shows as "0.30000000000000004". No rounding is applied.
-                    titleText.text = "$amount元已存入您的账户"
+                    titleText.text = "${amount}元已存入您的账户"
                     btnActionConfirm.setOnClickListener {
                         // The dialog closes before the callback runs, so the callback starts with
                         // this dialog gone.

@@ -2,7 +2,7 @@ package app.skit.dialog
 
 import android.content.Context
 import android.view.Gravity
-import media.loadUrl
+import app.media.loadUrl
 import com.app.skit.R
 import com.app.skit.data.models.AdsItem
 import com.app.skit.databinding.LayoutDialogRecommendAdsBinding

@@ -10,10 +10,10 @@ import com.app.skit.databinding.LayoutDialogUpgradeBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.base.dialog.base.BaseDialog
-import download.DownloadTask
-import installer.ApkInstaller
+import app.update.manager.DownloadManager as DownloadTask
+import app.update.util.ApkInstaller
 import app.listener.DownloadCallbackAdapter
-import utils.AuthorityHelper
+import app.update.config.UpdateConfig as AuthorityHelper
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -116,7 +116,7 @@ class UpgradeDialog {
             private val file: File
         ) : View.OnClickListener {
             override fun onClick(view: View) {
-                val authority = AuthorityHelper.getAuthority()
+                val authority = AuthorityHelper.authority
                 ApkInstaller.install(context, authority!!, file)
             }
         }

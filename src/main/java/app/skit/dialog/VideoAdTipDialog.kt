@@ -9,7 +9,7 @@ import com.app.skit.databinding.LayoutDialogWatchAdBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.interval.Interval
 import com.pelnono.common.base.dialog.base.BaseDialog
-import media.loadUrl
+import app.media.loadUrl
 import app.utils.AppRouter
 import java.util.concurrent.TimeUnit
 
