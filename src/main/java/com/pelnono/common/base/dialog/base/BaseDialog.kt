@@ -114,7 +114,7 @@ open class BaseDialog(context: Context, themeResId: Int = R.style.d) : Dialog(co
             if (!current.isShowing) current.show()
         }
 
-        fun dismiss() {
+        open fun dismiss() {
             dialog?.dismiss()
         }
     }
