@@ -17,7 +17,7 @@ public interface CastContext extends IInterface {
   
   DiscoveryManager getDiscoveryManager() throws RemoteException;
   
-  void setStateListener(StateListener listener) throws RemoteException;
+  void setStateListener(CastStateListener listener) throws RemoteException;
   
   Bundle getExtras() throws RemoteException;
   

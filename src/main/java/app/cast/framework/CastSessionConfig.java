@@ -1,12 +1,14 @@
 package app.cast.framework;
 
+import com.google.android.gms.cast.framework.CastOptions;
+
 /**
  * Keeps the given options reference as passed, with no copy or null check.
  */
 public final class CastSessionConfig extends CastBaseHolder {
-  public final CastConfiguration options;
+  public final CastOptions options;
   
-  public CastSessionConfig(CastConfiguration options) {
+  public CastSessionConfig(CastOptions options) {
     this.options = options;
   }
 }

@@ -3,7 +3,7 @@ package app.cast.framework;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CastSessionStub extends com.google.android.gms.internal.cast.y implements SessionCallbacks {
+public abstract class CastSessionStub extends com.google.android.gms.internal.cast.zzb implements SessionCallbacks {
   /**
    * Returns null for a null binder, the in-process object when one is registered, and a remote
    * proxy otherwise.

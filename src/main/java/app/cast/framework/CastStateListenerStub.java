@@ -1,18 +1,19 @@
 package app.cast.framework;
 
+import com.google.android.gms.internal.cast.zzc;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class CastStateListenerStub extends com.google.android.gms.internal.cast.y implements CastStateListener {
+public abstract class CastStateListenerStub extends com.google.android.gms.internal.cast.zzb implements CastStateListener {
   public CastStateListenerStub() {
     super("com.google.android.gms.cast.framework.ICastStateListener");
   }
   
   // 1: wrapped state, 2: cast state change, 3: interface version
   @Override
-  public final boolean e(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+  public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     if (code != 1) {
       if (code != 2) {
         // Unknown codes return false so the caller can fall back to its default handling.
@@ -24,14 +25,14 @@ public abstract class CastStateListenerStub extends com.google.android.gms.inter
         reply.writeInt(12451000);
       } else {
         code = data.readInt();
-        com.google.android.gms.internal.cast.x0.b(data);
+        zzc.zzb(data);
         onCastStateChanged(code);
         reply.writeNoException();
       } 
     } else {
-      ObjectWrapper wrapped = getWrappedState();
+      IObjectWrapper wrapped = getWrappedState();
       reply.writeNoException();
-      com.google.android.gms.internal.cast.x0.e(reply, wrapped);
+      zzc.zzf(reply, wrapped);
     } 
     return true;
   }

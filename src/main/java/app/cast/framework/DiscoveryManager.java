@@ -3,11 +3,11 @@ package app.cast.framework;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface with a single call returning the wrapped discovery manager.
  */
 public interface DiscoveryManager extends IInterface {
-  ObjectWrapper getWrappedDiscoveryManager() throws RemoteException;
+  IObjectWrapper getWrappedDiscoveryManager() throws RemoteException;
 }

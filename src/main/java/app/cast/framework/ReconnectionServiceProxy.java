@@ -1,20 +1,21 @@
 package app.cast.framework;
 
+import com.google.android.gms.internal.cast.zzc;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ReconnectionServiceProxy extends com.google.android.gms.internal.cast.a_2 implements ServiceLifecycle {
+public final class ReconnectionServiceProxy extends com.google.android.gms.internal.cast.zza implements ServiceLifecycle {
   public ReconnectionServiceProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.cast.framework.IReconnectionService");
   }
   
   @Override
   public final IBinder onBind(Intent intent) throws RemoteException {
-    Parcel parcel1 = E();
-    com.google.android.gms.internal.cast.x0.c(parcel1, intent);
-    Parcel parcel2 = Y0(3, parcel1);
+    Parcel parcel1 = zza();
+    zzc.zzd(parcel1, intent);
+    Parcel parcel2 = zzb(3, parcel1);
     // Read the binder before recycling the reply, since a recycled parcel must not be read.
     IBinder iBinder = parcel2.readStrongBinder();
     parcel2.recycle();
@@ -23,23 +24,23 @@ public final class ReconnectionServiceProxy extends com.google.android.gms.inter
   
   @Override
   public final void onCreate() throws RemoteException {
-    Parcel parcel = E();
-    r1(1, parcel);
+    Parcel parcel = zza();
+    zzc(1, parcel);
   }
   
   @Override
   public final void onDestroy() throws RemoteException {
-    Parcel parcel = E();
-    r1(4, parcel);
+    Parcel parcel = zza();
+    zzc(4, parcel);
   }
   
   @Override
   public final int onStartCommand(Intent intent, int flags, int startId) throws RemoteException {
-    Parcel parcel1 = E();
-    com.google.android.gms.internal.cast.x0.c(parcel1, intent);
+    Parcel parcel1 = zza();
+    zzc.zzd(parcel1, intent);
     parcel1.writeInt(flags);
     parcel1.writeInt(startId);
-    Parcel parcel2 = Y0(2, parcel1);
+    Parcel parcel2 = zzb(2, parcel1);
     // flags is reused to hold the int returned by the remote side.
     flags = parcel2.readInt();
     parcel2.recycle();

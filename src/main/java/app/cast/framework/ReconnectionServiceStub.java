@@ -3,7 +3,7 @@ package app.cast.framework;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class ReconnectionServiceStub extends com.google.android.gms.internal.cast.y implements ServiceLifecycle {
+public abstract class ReconnectionServiceStub extends com.google.android.gms.internal.cast.zzb implements ServiceLifecycle {
   /**
    * Returns null for a null binder, the in-process object when present, and a remote proxy
    * otherwise.

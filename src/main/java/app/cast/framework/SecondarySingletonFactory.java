@@ -1,6 +1,6 @@
 package app.cast.framework;
 
-public final class SecondarySingletonFactory implements com.google.android.gms.internal.cast.n0 {
+public final class SecondarySingletonFactory implements com.google.android.gms.internal.cast.zzbl {
   /**
    * Stateless shared instance; the class has no fields.
    */

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * SessionProxy hard-codes a transaction code for every method here, so adding or reordering
@@ -20,7 +20,7 @@ public interface Session extends IInterface {
     void setPlaybackState(int i) throws RemoteException;
     boolean isPlaying() throws RemoteException;
     void setSessionName(String str) throws RemoteException;
-    WrappedObject getDeviceInfo() throws RemoteException;
+    IObjectWrapper getDeviceInfo() throws RemoteException;
     int getVolumeLevel() throws RemoteException;
     int getVolumeMax() throws RemoteException;
     String getSessionId() throws RemoteException;

@@ -2,9 +2,11 @@ package app.cast.framework;
 
 import android.os.RemoteException;
 
-import annotation.MaybeNull;
-import wrapper.ObjectWrapper;
-import wrapper.ObjectWrapperUtil;
+import androidx.annotation.Nullable;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards remote session events to one listener, but only for sessions of sessionType. Events for
@@ -15,8 +17,8 @@ public final class SessionListenerForwarder extends SessionManagerListenerStub {
    * May be null. Every callback checks it first, so with no listener the events are simply
    * discarded.
    */
-  @MaybeNull
-  public final SessionListener listener;
+  @Nullable
+  public final SessionManagerListener<CastSession> listener;
   
   /**
    * Checked with isInstance on every event; a narrower subtype here limits which sessions reach
@@ -24,18 +26,18 @@ public final class SessionListenerForwarder extends SessionManagerListenerStub {
    */
   public final Class sessionType;
   
-  public SessionListenerForwarder(SessionListener listener, Class sessionType) {
+  public SessionListenerForwarder(SessionManagerListener<CastSession> listener, Class sessionType) {
     this.listener = listener;
     this.sessionType = sessionType;
   }
   
   @Override
-  public final void onSessionResuming(ObjectWrapper wrappedSession, String str) throws RemoteException {
+  public final void onSessionResumed(IObjectWrapper wrappedSession, String str) throws RemoteException {
     // The unwrapped object must be a CastSession or null; anything else throws ClassCastException
     // before the type filter runs.
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       // sessionType.cast cannot fail here because isInstance has already passed.
       if (listener != null)
         listener.onSessionResuming((CastSession)this.sessionType.cast(session), str); 
@@ -43,85 +45,85 @@ public final class SessionListenerForwarder extends SessionManagerListenerStub {
   }
   
   @Override
-  public final void onSessionStartFailed(ObjectWrapper wrappedSession, int error) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionStartFailed(IObjectWrapper wrappedSession, int error) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionStartFailed((CastSession)this.sessionType.cast(session), error); 
     } 
   }
   
   @Override
-  public final void onSessionStarted(ObjectWrapper wrappedSession, String str) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionStarted(IObjectWrapper wrappedSession, String str) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionStarted((CastSession)this.sessionType.cast(session), str); 
     } 
   }
   
   @Override
-  public final void onSessionResumeFailed(ObjectWrapper wrappedSession, int error) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionResumeFailed(IObjectWrapper wrappedSession, int error) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionResumeFailed((CastSession)this.sessionType.cast(session), error); 
     } 
   }
   
   @Override
-  public final ObjectWrapper getWrappedListener() {
-    return ObjectWrapperUtil.wrap(this.listener);
+  public final IObjectWrapper getSessionWrapper() {
+    return ObjectWrapper.wrap(this.listener);
   }
   
   @Override
-  public final void onSessionSuspended(ObjectWrapper wrappedSession, int reason) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionSuspended(IObjectWrapper wrappedSession, int reason) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionSuspended((CastSession)this.sessionType.cast(session), reason); 
     } 
   }
   
   @Override
-  public final void onSessionResumed(ObjectWrapper wrappedSession, boolean flag) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionResumeStateChanged(IObjectWrapper wrappedSession, boolean flag) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionResumed((CastSession)this.sessionType.cast(session), flag); 
     } 
   }
   
   @Override
-  public final void onSessionStarting(ObjectWrapper wrappedSession) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionStarting(IObjectWrapper wrappedSession) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionStarting((CastSession)this.sessionType.cast(session)); 
     } 
   }
   
   @Override
-  public final void onSessionEnded(ObjectWrapper wrappedSession, int error) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionEnded(IObjectWrapper wrappedSession, int error) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionEnded((CastSession)this.sessionType.cast(session), error); 
     } 
   }
   
   @Override
-  public final void onSessionEnding(ObjectWrapper wrappedSession) throws RemoteException {
-    CastSession session = (CastSession)ObjectWrapperUtil.unwrap(wrappedSession);
+  public final void onSessionEnding(IObjectWrapper wrappedSession) throws RemoteException {
+    CastSession session = (CastSession)ObjectWrapper.unwrap(wrappedSession);
     if (this.sessionType.isInstance(session)) {
-      SessionListener listener = this.listener;
+      SessionManagerListener<CastSession> listener = this.listener;
       if (listener != null)
         listener.onSessionEnding((CastSession)this.sessionType.cast(session)); 
     } 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for the remote session manager; every call can throw RemoteException when the
@@ -21,9 +21,9 @@ public interface SessionManagerInterface extends IInterface {
 
     void sendExtras(Bundle bundle) throws RemoteException;
 
-    ObjectWrapper getSessionWrapper() throws RemoteException;
+    IObjectWrapper getSessionWrapper() throws RemoteException;
 
-    ObjectWrapper getContextWrapper() throws RemoteException;
+    IObjectWrapper getContextWrapper() throws RemoteException;
 
     /**
      * Accepts null, per its annotation.

@@ -3,7 +3,7 @@ package app.cast.framework;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Callbacks arrive over Binder through SessionManagerListenerStub. It maps transaction codes 2 to
@@ -11,23 +11,23 @@ import wrapper.ObjectWrapper;
  */
 public interface SessionManagerListener extends IInterface {
 
-    ObjectWrapper getSessionWrapper() throws RemoteException;
+    IObjectWrapper getSessionWrapper() throws RemoteException;
 
-    void onSessionEnded(ObjectWrapper sessionWrapper, int error) throws RemoteException;
+    void onSessionEnded(IObjectWrapper sessionWrapper, int error) throws RemoteException;
 
-    void onSessionEnding(ObjectWrapper sessionWrapper) throws RemoteException;
+    void onSessionEnding(IObjectWrapper sessionWrapper) throws RemoteException;
 
-    void onSessionResumeFailed(ObjectWrapper sessionWrapper, int error) throws RemoteException;
+    void onSessionResumeFailed(IObjectWrapper sessionWrapper, int error) throws RemoteException;
 
-    void onSessionResumeStateChanged(ObjectWrapper sessionWrapper, boolean resuming) throws RemoteException;
+    void onSessionResumeStateChanged(IObjectWrapper sessionWrapper, boolean resuming) throws RemoteException;
 
-    void onSessionResumed(ObjectWrapper sessionWrapper, String str) throws RemoteException;
+    void onSessionResumed(IObjectWrapper sessionWrapper, String str) throws RemoteException;
 
-    void onSessionStartFailed(ObjectWrapper sessionWrapper, int error) throws RemoteException;
+    void onSessionStartFailed(IObjectWrapper sessionWrapper, int error) throws RemoteException;
 
-    void onSessionStarted(ObjectWrapper sessionWrapper, String str) throws RemoteException;
+    void onSessionStarted(IObjectWrapper sessionWrapper, String str) throws RemoteException;
 
-    void onSessionStarting(ObjectWrapper sessionWrapper) throws RemoteException;
+    void onSessionStarting(IObjectWrapper sessionWrapper) throws RemoteException;
 
-    void onSessionSuspended(ObjectWrapper sessionWrapper, int reason) throws RemoteException;
+    void onSessionSuspended(IObjectWrapper sessionWrapper, int reason) throws RemoteException;
 }

@@ -5,15 +5,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.cast.x0;
+import com.google.android.gms.internal.cast.zzc;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy. Each method packs its arguments and sends them under a fixed transaction
  * code, which must match the remote ISessionManager numbering.
  */
-public final class SessionManagerProxy extends com.google.android.gms.internal.cast.a_2 implements SessionManagerInterface {
+public final class SessionManagerProxy extends com.google.android.gms.internal.cast.zza implements SessionManagerInterface {
 
     /**
      * The remote side must use this same descriptor string.
@@ -24,61 +24,61 @@ public final class SessionManagerProxy extends com.google.android.gms.internal.c
 
     @Override
     public final void addListener(SessionManagerListener sessionManagerListener) throws RemoteException {
-        Parcel parcel = E();
-        x0.e(parcel, sessionManagerListener);
-        r1(3, parcel);
+        Parcel parcel = zza();
+        zzc.zzf(parcel, sessionManagerListener);
+        zzc(3, parcel);
     }
 
     @Override
     public final void startSession(CastStateListener castStateListener) throws RemoteException {
-        Parcel parcel = E();
-        x0.e(parcel, castStateListener);
-        r1(4, parcel);
+        Parcel parcel = zza();
+        zzc.zzf(parcel, castStateListener);
+        zzc(4, parcel);
     }
 
     @Override
     public final void endSession(CastStateListener castStateListener) throws RemoteException {
-        Parcel parcel = E();
-        x0.e(parcel, castStateListener);
-        r1(5, parcel);
+        Parcel parcel = zza();
+        zzc.zzf(parcel, castStateListener);
+        zzc(5, parcel);
     }
 
     @Override
     public final void sendExtras(Bundle bundle) throws RemoteException {
-        Parcel parcel = E();
-        x0.c(parcel, bundle);
-        r1(9, parcel);
+        Parcel parcel = zza();
+        zzc.zzd(parcel, bundle);
+        zzc(9, parcel);
     }
 
     @Override
-    public final ObjectWrapper getSessionWrapper() throws RemoteException {
+    public final IObjectWrapper getSessionWrapper() throws RemoteException {
         // The binder is read before recycle, because a recycled Parcel may be reused and its
         // contents lost.
-        Parcel reply = Y0(7, E());
-        ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
+        Parcel reply = zzb(7, zza());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
 
     @Override
-    public final ObjectWrapper getContextWrapper() throws RemoteException {
-        Parcel reply = Y0(1, E());
-        ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
+    public final IObjectWrapper getContextWrapper() throws RemoteException {
+        Parcel reply = zzb(1, zza());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
 
     @Override
     public final void removeListener(SessionManagerListener sessionManagerListener) throws RemoteException {
-        Parcel parcel = E();
-        x0.e(parcel, sessionManagerListener);
-        r1(2, parcel);
+        Parcel parcel = zza();
+        zzc.zzf(parcel, sessionManagerListener);
+        zzc(2, parcel);
     }
 
     @Override
     public final int getVersion() throws RemoteException {
         // Same order as above: read the int, then recycle.
-        Parcel reply = Y0(8, E());
+        Parcel reply = zzb(8, zza());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -86,12 +86,11 @@ public final class SessionManagerProxy extends com.google.android.gms.internal.c
 
     @Override
     public final void setNotifyFlags(boolean firstFlag, boolean secondFlag) throws RemoteException {
-        Parcel parcel = E();
-        int i = x0.b;
+        Parcel parcel = zza();
         // The first flag is always sent as true.
         parcel.writeInt(1);
         // Written as an int: 1 for true, 0 for false.
         parcel.writeInt(secondFlag ? 1 : 0);
-        r1(6, parcel);
+        zzc(6, parcel);
     }
 }

@@ -4,16 +4,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.cast.a_2;
-import com.google.android.gms.internal.cast.x0;
+import com.google.android.gms.internal.cast.zza;
+import com.google.android.gms.internal.cast.zzc;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for Session. Each method sends its own fixed transaction code, and that code
  * must match what the remote side expects for that method.
  */
-public final class SessionProxy extends a_2 implements Session {
+public final class SessionProxy extends zza implements Session {
     public SessionProxy(IBinder iBinder) {
         // Keep this descriptor identical to the one queried in SessionStub.asInterface.
         super(iBinder, "com.google.android.gms.cast.framework.ISession");
@@ -22,60 +22,60 @@ public final class SessionProxy extends a_2 implements Session {
     @Override
     public final boolean isStarted() throws RemoteException {
         // Read the result before recycle(), because a recycled parcel must not be used again.
-        Parcel reply = Y0(6, E());
-        boolean result = x0.f(reply);
+        Parcel reply = zzb(6, zza());
+        boolean result = zzc.zzg(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final void setVolume(int value) throws RemoteException {
-        Parcel data = E();
+        Parcel data = zza();
         data.writeInt(value);
-        r1(12, data);
+        zzc(12, data);
     }
 
     @Override
     public final boolean isMuted() throws RemoteException {
-        Parcel reply = Y0(10, E());
-        boolean result = x0.f(reply);
+        Parcel reply = zzb(10, zza());
+        boolean result = zzc.zzg(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final void setVolumeStep(int value) throws RemoteException {
-        Parcel data = E();
+        Parcel data = zza();
         data.writeInt(value);
-        r1(16, data);
+        zzc(16, data);
     }
 
     @Override
     public final void setPlaybackState(int value) throws RemoteException {
-        Parcel data = E();
+        Parcel data = zza();
         data.writeInt(value);
-        r1(13, data);
+        zzc(13, data);
     }
 
     @Override
     public final boolean isPlaying() throws RemoteException {
-        Parcel reply = Y0(8, E());
-        boolean result = x0.f(reply);
+        Parcel reply = zzb(8, zza());
+        boolean result = zzc.zzg(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final void setSessionName(String str) throws RemoteException {
-        Parcel data = E();
+        Parcel data = zza();
         data.writeString(str);
-        r1(11, data);
+        zzc(11, data);
     }
 
     @Override
-    public final WrappedObject getDeviceInfo() throws RemoteException {
-        Parcel reply = Y0(1, E());
-        WrappedObject asInterface = WrappedObject.WrappedObjectStub.asInterface(reply.readStrongBinder());
+    public final IObjectWrapper getDeviceInfo() throws RemoteException {
+        Parcel reply = zzb(1, zza());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }
@@ -84,7 +84,7 @@ public final class SessionProxy extends a_2 implements Session {
     public final int getVolumeLevel() throws RemoteException {
         // Code 18 returns the current level and code 17 in getVolumeMax returns the maximum, so do
         // not swap them.
-        Parcel reply = Y0(18, E());
+        Parcel reply = zzb(18, zza());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -92,7 +92,7 @@ public final class SessionProxy extends a_2 implements Session {
 
     @Override
     public final int getVolumeMax() throws RemoteException {
-        Parcel reply = Y0(17, E());
+        Parcel reply = zzb(17, zza());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -100,7 +100,7 @@ public final class SessionProxy extends a_2 implements Session {
 
     @Override
     public final String getSessionId() throws RemoteException {
-        Parcel reply = Y0(2, E());
+        Parcel reply = zzb(2, zza());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -108,38 +108,38 @@ public final class SessionProxy extends a_2 implements Session {
 
     @Override
     public final void setSpeed(int value) throws RemoteException {
-        Parcel data = E();
+        Parcel data = zza();
         data.writeInt(value);
-        r1(15, data);
+        zzc(15, data);
     }
 
     @Override
     public final boolean isRecording() throws RemoteException {
-        Parcel reply = Y0(7, E());
-        boolean result = x0.f(reply);
+        Parcel reply = zzb(7, zza());
+        boolean result = zzc.zzg(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final boolean isLive() throws RemoteException {
-        Parcel reply = Y0(9, E());
-        boolean result = x0.f(reply);
+        Parcel reply = zzb(9, zza());
+        boolean result = zzc.zzg(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final boolean isResumed() throws RemoteException {
-        Parcel reply = Y0(5, E());
-        boolean result = x0.f(reply);
+        Parcel reply = zzb(5, zza());
+        boolean result = zzc.zzg(reply);
         reply.recycle();
         return result;
     }
 
     @Override
     public final String getNamespace() throws RemoteException {
-        Parcel reply = Y0(3, E());
+        Parcel reply = zzb(3, zza());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -147,11 +147,10 @@ public final class SessionProxy extends a_2 implements Session {
 
     @Override
     public final void setMuted(boolean muted) throws RemoteException {
-        Parcel data = E();
+        Parcel data = zza();
         // x0.b is read but its value is not used
-        int ignoredFlag = x0.b;
         // The boolean is sent as an int, 1 for true and 0 for false.
         data.writeInt(muted ? 1 : 0);
-        r1(14, data);
+        zzc(14, data);
     }
 }

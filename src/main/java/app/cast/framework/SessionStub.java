@@ -3,9 +3,9 @@ package app.cast.framework;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.cast.y;
+import com.google.android.gms.internal.cast.zzb;
 
-public abstract class SessionStub extends y implements Session {
+public abstract class SessionStub extends zzb implements Session {
 
     /**
      * Returns null for a null binder. Returns the local object when this process already

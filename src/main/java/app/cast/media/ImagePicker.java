@@ -9,7 +9,7 @@ import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface that ImagePickerStub subclasses implement.
@@ -23,9 +23,9 @@ public interface ImagePicker extends IInterface
     WebImage getImage(MediaMetadata metadata, int imageType) throws RemoteException;
 
     /**
-     * Returns the picker wrapped as an ObjectHandle.
+     * Returns the picker wrapped as an IObjectWrapper.
      */
-    ObjectHandle getWrappedImagePicker() throws RemoteException;
+    IObjectWrapper getWrappedImagePicker() throws RemoteException;
 
     @Nullable
     WebImage getImageForHints(MediaMetadata metadata, ImageHints hints) throws RemoteException;

@@ -3,7 +3,7 @@ package app.cast.media;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface NotificationActionsProvider extends IInterface
 
     List getNotificationActions() throws RemoteException;
 
-    ObjectHandle getActionsWrapper() throws RemoteException;
+    IObjectWrapper getActionsWrapper() throws RemoteException;
 }

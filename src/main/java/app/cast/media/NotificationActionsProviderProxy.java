@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.framework.media.NotificationAction;
-import com.google.android.gms.internal.cast.a_2;
+import com.google.android.gms.internal.cast.zza;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Calling side of the notification actions binder interface. Codes 3 and 4 match the stub's cases
  * for the list and the indices.
  */
-public final class NotificationActionsProviderProxy extends a_2 implements NotificationActionsProvider
+public final class NotificationActionsProviderProxy extends zza implements NotificationActionsProvider
 {
     public NotificationActionsProviderProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.cast.framework.media.INotificationActionsProvider");
@@ -26,7 +26,7 @@ public final class NotificationActionsProviderProxy extends a_2 implements Notif
     public final List getNotificationActions() throws RemoteException {
         // The list and the array are built before recycle, so they stay valid after the reply
         // parcel is released.
-        final Parcel parcel = Y0(3, this.E());
+        final Parcel parcel = zzb(3, zza());
         final ArrayList list = parcel.createTypedArrayList(NotificationAction.CREATOR);
         parcel.recycle();
         return list;
@@ -34,14 +34,14 @@ public final class NotificationActionsProviderProxy extends a_2 implements Notif
     
     @Override
     public final int[] getCompactActionIndices() throws RemoteException {
-        final Parcel parcel = Y0(4, this.E());
+        final Parcel parcel = zzb(4, zza());
         final int[] indices = parcel.createIntArray();
         parcel.recycle();
         return indices;
     }
     
     @Override
-    public final ObjectHandle getActionsWrapper() throws RemoteException {
+    public final IObjectWrapper getActionsWrapper() throws RemoteException {
         throw null;
     }
 }

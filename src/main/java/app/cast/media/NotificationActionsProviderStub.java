@@ -3,10 +3,10 @@ package app.cast.media;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.cast.x0;
-import com.google.android.gms.internal.cast.y;
+import com.google.android.gms.internal.cast.zzc;
+import com.google.android.gms.internal.cast.zzb;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * Receiving side of the notification actions binder interface. Its case numbers must match
  * NotificationActionsProviderProxy, which sends 3 and 4.
  */
-public abstract class NotificationActionsProviderStub extends y implements NotificationActionsProvider
+public abstract class NotificationActionsProviderStub extends zzb implements NotificationActionsProvider
 {
     public NotificationActionsProviderStub() {
         super("com.google.android.gms.cast.framework.media.INotificationActionsProvider");
     }
 
     @Override
-    public final boolean e(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
+    public final boolean zza(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
         switch (n) {
             default: {
                 return false;
@@ -33,9 +33,9 @@ public abstract class NotificationActionsProviderStub extends y implements Notif
                 break;
             }
             case 2: {
-                final ObjectHandle actionsWrapper = this.getActionsWrapper();
+                final IObjectWrapper actionsWrapper = this.getActionsWrapper();
                 parcel2.writeNoException();
-                x0.e(parcel2, actionsWrapper);
+                zzc.zzf(parcel2, actionsWrapper);
                 break;
             }
             case 3: {

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.cast.framework.R;
 
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,12 +53,12 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
     public final View getView(final int n, @Nullable View convertView, final ViewGroup viewGroup) {
         TrackViewHolder trackViewHolder;
         if (convertView == null) {
-            convertView = Checks.checkNotNull((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.cast_tracks_chooser_dialog_row_layout, viewGroup, false);
+            convertView = Preconditions.checkNotNull((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.cast_tracks_chooser_dialog_row_layout, viewGroup, false);
             trackViewHolder = new TrackViewHolder(this, (TextView)convertView.findViewById(R.id.text), (RadioButton)convertView.findViewById(R.id.radio), null);
             convertView.setTag(trackViewHolder);
         }
         else {
-            trackViewHolder = Checks.checkNotNull((TrackViewHolder)convertView.getTag());
+            trackViewHolder = Preconditions.checkNotNull((TrackViewHolder)convertView.getTag());
         }
         // Stores the row index on the radio button so onClick can read the clicked position back,
         // even from a recycled view.
@@ -66,15 +66,15 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
         trackViewHolder.radioButton.setChecked(this.selectedPosition == n);
         // The whole row, not just the radio button, changes the selection.
         convertView.setOnClickListener(this);
-        final MediaTrack mediaTrack = Checks.checkNotNull((MediaTrack)this.getItem(n));
-        final String name = mediaTrack.y();
-        final Locale locale = mediaTrack.x();
+        final MediaTrack mediaTrack = Preconditions.checkNotNull((MediaTrack)this.getItem(n));
+        final String name = mediaTrack.getName();
+        final Locale locale = mediaTrack.getLanguageLocale();
         // Falls back to a type label, the locale's language, or a numbered label.
         String string;
         resolveName: {
             if (TextUtils.isEmpty(name)) {
                 // Tracks of type 2 get the fixed R.string.cast_tracks_chooser_dialog_closed_captions label instead of a language name.
-                if (mediaTrack.B() == 2) {
+                if (mediaTrack.getType() == 2) {
                     string = this.context.getString(R.string.cast_tracks_chooser_dialog_closed_captions);
                     break resolveName;
                 }
@@ -98,7 +98,7 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
     @Override
     public final void onClick(final View view) {
         // Redraws every row so the previously checked radio button is cleared.
-        this.selectedPosition = (Integer)Checks.checkNotNull(Checks.checkNotNull((TrackViewHolder)view.getTag()).radioButton.getTag());
+        this.selectedPosition = (Integer)Preconditions.checkNotNull(Preconditions.checkNotNull((TrackViewHolder)view.getTag()).radioButton.getTag());
         this.notifyDataSetChanged();
     }
 }
