@@ -82,4 +82,42 @@ class HttpRequestDsl {
     fun setStatus(status: Int) {
         this.status = status
     }
+
+    // The same settings under the names other view models use: onBlockWithStatus =, onStatus =, onFailure =,
+    // progressLoading = / isShowLoading = / requestMode(n) / setWhat(n), doOnRequest { job }, doOnError { }.
+    var onBlockWithStatus: suspend CoroutineScope.() -> Unit
+        get() = block
+        set(value) { block = value }
+
+    var onStatus: Int
+        get() = status
+        set(value) { status = value }
+
+    var progressLoading: Int
+        get() = status
+        set(value) { status = value }
+
+    var isShowLoading: Int
+        get() = status
+        set(value) { status = value }
+
+    var onFailure: ((e: Throwable) -> Unit)?
+        get() = onError
+        set(value) { onError = value }
+
+    fun requestMode(status: Int) {
+        this.status = status
+    }
+
+    fun setWhat(status: Int) {
+        this.status = status
+    }
+
+    fun doOnRequest(onStart: (Job) -> Unit) {
+        this.onStart = onStart
+    }
+
+    fun doOnError(onError: (e: Throwable) -> Unit) {
+        this.onError = onError
+    }
 }

@@ -92,7 +92,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     @Override
     public void setViewModel(@Nullable WebViewActivityViewModel ViewModel) {
         // Stored with no dirty bit and no rebind, because no view reads viewModel here.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
