@@ -24,19 +24,19 @@ class AdsVipTipDialog {
             setContentView(R.layout.layout_dialog_ads_vip_tip)
             contentView?.let {
                 dataBinding = LayoutDialogAdsVipTipBinding.bind(it)
-                dataBinding.btnWatchAds.paint.flags= Paint.UNDERLINE_TEXT_FLAG
-                dataBinding.btnOpenVip.setOnClickListener {
+                dataBinding.tvMessage.paint.flags= Paint.UNDERLINE_TEXT_FLAG
+                dataBinding.btnConfirm.setOnClickListener {
                     // The dialog stays open while the VIP screen is opened.
                     Router.with().hostAndPath("mine/vip").navigate()
                 }
-                dataBinding.btnInvite.setOnClickListener {
+                dataBinding.btnCancel.setOnClickListener {
                     onShare?.invoke()
                 }
-                dataBinding.btnWatchAds.setOnClickListener {
+                dataBinding.tvMessage.setOnClickListener {
                     callback?.invoke()
                     dismiss()
                 }
-                dataBinding.btnClose.setOnClickListener {
+                dataBinding.ivClose.setOnClickListener {
                     onNext?.invoke()
                     dismiss()
                 }

@@ -52,12 +52,12 @@ class AgreementTipDialog {
                     .appendText("进行阅读；点击\"同意\"后方可正常使用app，点击拒绝退出使用app")
 
                 // Nothing after exitProcess runs, so dismiss and ActivityUtils.finishAllActivities() have to come first.
-                dataBinding.btnActionCancel.setOnClickListener {
+                dataBinding.tvDisagree.setOnClickListener {
                     dismiss()
                     ActivityUtils.finishAllActivities()
                     exitProcess(0)
                 }
-                dataBinding.btnActionConfirm.setOnClickListener {
+                dataBinding.tvAgree.setOnClickListener {
                     dismiss()
                     callback?.invoke()
                 }

@@ -23,7 +23,7 @@ class TheaterShareDialog {
             setContentView(R.layout.layout_dialog_theater_share)
 
             contentView?.let {
-                dataBinding = LayoutDialogTheaterShareBinding.bind(it)
+                dataBinding = LayoutDialogTheaterShareBinding.bindView(it)
             }
 
 
@@ -31,10 +31,10 @@ class TheaterShareDialog {
             // and this access throws.
             dataBinding.titleText.text = "分享好友即刻解锁${unlockEpisode}集"
             // Neither button dismisses the dialog, so closing is left to onCancel or callback.
-            dataBinding.btnClose.setOnClickListener {
+            dataBinding.closeIcon.setOnClickListener {
                 onCancel?.invoke()
             }
-            dataBinding.btnSubmit.setOnClickListener {
+            dataBinding.shareButton.setOnClickListener {
                 callback?.invoke()
             }
 

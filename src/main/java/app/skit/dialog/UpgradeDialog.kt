@@ -30,8 +30,8 @@ class UpgradeDialog {
             override fun onDownloadSuccess(apk: File) {
                 super.onDownloadSuccess(apk)
                 dataBinding.progressContainer.visibility = View.GONE
-                dataBinding.btnInstallApk.visibility = View.VISIBLE
-                dataBinding.btnInstallApk.setOnClickListener(ApkInstallClickListener(context, apk))
+                dataBinding.updateLayout.visibility = View.VISIBLE
+                dataBinding.updateLayout.setOnClickListener(ApkInstallClickListener(context, apk))
             }
 
             @SuppressLint("SetTextI18n")
@@ -44,7 +44,7 @@ class UpgradeDialog {
 
             override fun start() {
                 super.start()
-                dataBinding.btnInstallApk.visibility = View.GONE
+                dataBinding.updateLayout.visibility = View.GONE
             }
         }
 
@@ -58,12 +58,12 @@ class UpgradeDialog {
             }
             val contentView = contentView()
             if (contentView != null) {
-                dataBinding = LayoutDialogUpgradeBinding.bind(contentView)
+                dataBinding = LayoutDialogUpgradeBinding.bindView(contentView)
                 val text = context.getString(R.string.upgrade_dialog_version_info).format(data.version)
                 dataBinding.cancelText.text = text
                 dataBinding.titleText.text = data.content
-                dataBinding.btnActionCancel.text = if (data.forceUpdate) "退出" else "取消"
-                dataBinding.btnActionCancel.setOnClickListener {
+                dataBinding.versionText.text = if (data.forceUpdate) "退出" else "取消"
+                dataBinding.versionText.setOnClickListener {
                     cancelCallback?.invoke()
                     dismiss()
                     if (data.forceUpdate) {
@@ -74,7 +74,7 @@ class UpgradeDialog {
                     downloadTask?.cancel()
                 }
 
-                dataBinding.btnActionConfirm.setOnClickListener {
+                dataBinding.upgradeButton.setOnClickListener {
                     callback?.invoke()
                     startDownload()
                 }

@@ -34,14 +34,14 @@ class VideoAdTipDialog {
             }
             val contentView = contentView()
             if (contentView != null) {
-                dataBinding = LayoutDialogWatchAdBinding.bind(contentView)
-                dataBinding.btnClose.setOnClickListener {
+                dataBinding = LayoutDialogWatchAdBinding.bindView(contentView)
+                dataBinding.adImage.setOnClickListener {
                     callback?.invoke()
                     dismiss()
                 }
                 if (!TextUtils.isEmpty(imageUlr)) {
-                    loadUrl(dataBinding.ivAd, ActivityUtils.getTopActivity(), imageUlr ?: "")
-                    dataBinding.ivAd.setOnClickListener {
+                    loadUrl(dataBinding.adFilterImage, ActivityUtils.getTopActivity(), imageUlr ?: "")
+                    dataBinding.adFilterImage.setOnClickListener {
                         onLinkClick(linkUrl, it)
                     }
                 }

@@ -21,8 +21,8 @@ class WithdrawRuleDialog {
             }
             val contentView = contentView()
             if (contentView != null) {
-                dataBinding = LayoutDialogWithdrawRuleBinding.bind(contentView)
-                dataBinding.btnClose.setOnClickListener {
+                dataBinding = LayoutDialogWithdrawRuleBinding.bindView(contentView)
+                dataBinding.closeIcon.setOnClickListener {
                     dismiss()
                 }
             }
