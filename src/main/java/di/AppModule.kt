@@ -9,6 +9,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.DataRepositoryFactory
 import app.di.LocalDataRepositoryFactory
 import app.di.RetrofitProvider
+import app.di.FollowDramaViewModelFactory
+import app.di.MainFragmentViewModelFactory
+import app.di.VideoCollectionViewModelFactory
+import app.di.VideoHistoryViewModelFactory
+import com.app.skit.modules.main.web.WebViewActivityViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -27,4 +32,9 @@ fun getAppModule(): Module = module {
     viewModel { WelfareFragmentViewModel(get()) }
     single(definition = LocalDataRepositoryFactory)
     single(definition = DataRepositoryFactory)
+    viewModel(definition = MainFragmentViewModelFactory)
+    viewModel(definition = FollowDramaViewModelFactory)
+    viewModel(definition = VideoCollectionViewModelFactory)
+    viewModel(definition = VideoHistoryViewModelFactory)
+    viewModel { WebViewActivityViewModel(get(), get()) }
 }

@@ -74,9 +74,9 @@ public abstract class ActivityVideoDetailsBinding extends ViewDataBinding {
      * so the subclass sees the change.
      */
     @Bindable
-    public SketchModel sketchModel;
+    public SketchModel mSketchModel;
     @Bindable
-    public VideoDetailsActivityViewModel videoDetailsViewModel;
+    public VideoDetailsActivityViewModel mVideoDetailsViewModel;
 
     /**
      * The subclass passes in views already resolved from the inflated layout. Many parameters
@@ -114,7 +114,7 @@ public abstract class ActivityVideoDetailsBinding extends ViewDataBinding {
     public abstract void setSketchModel(@Nullable SketchModel sketchModel);
     @Nullable
     public SketchModel getSketchModel() {
-        return sketchModel;
+        return mSketchModel;
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class ActivityVideoDetailsBinding extends ViewDataBinding {
     public abstract void setVideoDetailsViewModel(@Nullable VideoDetailsActivityViewModel videoDetailsViewModel);
     @Nullable
     public VideoDetailsActivityViewModel getVideoDetailsViewModel() {
-        return videoDetailsViewModel;
+        return mVideoDetailsViewModel;
     }
 
     @NonNull

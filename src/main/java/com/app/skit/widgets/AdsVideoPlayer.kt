@@ -19,7 +19,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer as a_2
 import com.app.skit.R
 import com.app.skit.data.AppStorage
 import app.skit.dialog.CommonDialog
-import imageloader.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 import com.bumptech.glide.request.RequestOptions
 import log.Logger
 import net.csdn.roundview.RoundLinearLayout

@@ -63,7 +63,7 @@ class VideoDetailsActivityViewModel(
   }
 
   fun refreshAdState() {
-    AppRouter.refresh()
+    getAdsBanner()
   }
 
   // Retries the upload once on failure, then reports the failure event once.
@@ -81,9 +81,9 @@ class VideoDetailsActivityViewModel(
           adClickCount++
         } else if (adClickCount == 1) {
           ShareTool.lazyInstance.trackEvent(
-            application = Utils.getApp(),
+            context = Utils.getApp(),
             event = "event_ad_click_fail",
-            values = mapOf("upload_fail" to "1")
+            params = mapOf("upload_fail" to "1")
           )
           adClickCount++
         }
@@ -107,9 +107,9 @@ class VideoDetailsActivityViewModel(
           adShowCount++
         } else if (adShowCount == 1) {
           ShareTool.lazyInstance.trackEvent(
-            application = Utils.getApp(),
+            context = Utils.getApp(),
             event = "event_ad_show_fail",
-            values = mapOf("upload_fail" to "1")
+            params = mapOf("upload_fail" to "1")
           )
           adShowCount++
         }
@@ -125,7 +125,7 @@ class VideoDetailsActivityViewModel(
           videoDetailLiveData.value = it
           // A null detail also sets the like status to null.
           likeLiveData.value = it?.isLike
-          SketchCache.instance?.cache(it)
+          it?.let { model -> SketchCache.instance.cache(model) }
         }
       }
       onComplete = {
