@@ -16,7 +16,7 @@ import app.utils.AppRouter
 import log.Logger
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
-import x.c as BannerClickListener
+import app.listener.BannerClickListener
 import java.io.File
 
 /**
