@@ -1,14 +1,16 @@
 package app.auth.net;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
-    public final BufferPool pool;
+    public final ByteArrayPool pool;
 
-    public PooledByteArrayOutputStream(BufferPool pool, int size) {
+    public PooledByteArrayOutputStream(ByteArrayPool pool, int size) {
         this.pool = pool;
-        this.buf = pool.getBuffer(Math.max(size, 256));
+        this.buf = pool.getBuf(Math.max(size, 256));
     }
 
     public final void ensureCapacity(int minCapacity) {
@@ -19,13 +21,13 @@ public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
         // We need to acquire a new buffer but specify a larger size
         int newBufferSize = (count + minCapacity) * 2;
-        byte[] newBuffer = pool.getBuffer(newBufferSize);
+        byte[] newBuffer = pool.getBuf(newBufferSize);
 
         // Copy the old bytes into the new buffer
         System.arraycopy(buf, 0, newBuffer, 0, count);
 
         // Return our old buffer to the pool.
-        pool.returnBuffer(buf);
+        pool.returnBuf(buf);
 
         // Switch to use the new buffer
         buf = newBuffer;
@@ -33,14 +35,14 @@ public class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
     @Override
     public void close() throws IOException {
-        pool.returnBuffer(buf);
+        pool.returnBuf(buf);
         buf = null;
         super.close();
     }
 
     @Override
     public void finalize() {
-        pool.returnBuffer(buf);
+        pool.returnBuf(buf);
     }
 
     @Override

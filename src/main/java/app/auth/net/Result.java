@@ -1,5 +1,7 @@
 package app.auth.net;
 
+import com.android.volley.Cache;
+
 /**
  * Encapsulates a parsed response for delivery.
  */
