@@ -4,6 +4,14 @@ import app.api.SkitApi
 import app.di.AppStorageFactory
 import app.di.ClassifyFragmentViewModelFactory
 import app.di.ClassifyProjViewModelFactory
+import app.di.ClassifyProjIndexViewModelFactory
+import app.di.HotTheaterViewModelFactory
+import app.di.TheaterContentFragmentViewModelFactory
+import app.di.TheaterFragmentViewModelFactory
+import com.app.skit.modules.theater.search.TheaterSearchActivityViewModel
+import com.app.skit.modules.welfare.ads.AdsVideoActivityViewModel
+import com.app.skit.modules.welfare.recommend.WelfareRecommendViewModel
+import com.app.skit.modules.welfare.task.WelfareTaskViewModel
 import com.app.skit.modules.welfare.WelfareFragmentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.DataRepositoryFactory
@@ -30,6 +38,14 @@ fun getAppModule(): Module = module {
     viewModel(definition = ClassifyFragmentViewModelFactory)
     viewModel(definition = ClassifyProjViewModelFactory)
     viewModel { WelfareFragmentViewModel(get()) }
+    viewModel(definition = ClassifyProjIndexViewModelFactory)
+    viewModel(definition = TheaterFragmentViewModelFactory)
+    viewModel(definition = TheaterContentFragmentViewModelFactory)
+    viewModel(definition = HotTheaterViewModelFactory)
+    viewModel { TheaterSearchActivityViewModel(get(), get()) }
+    viewModel { WelfareRecommendViewModel(get()) }
+    viewModel { WelfareTaskViewModel(get(), get()) }
+    viewModel { AdsVideoActivityViewModel(get(), get()) }
     single(definition = LocalDataRepositoryFactory)
     single(definition = DataRepositoryFactory)
     viewModel(definition = MainFragmentViewModelFactory)

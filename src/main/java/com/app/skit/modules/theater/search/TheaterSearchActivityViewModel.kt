@@ -97,7 +97,7 @@ class TheaterSearchActivityViewModel(
                         override fun invoke(p1: SketchModel?) {
                             // The model is cached before the callback runs, so code reached from
                             // the callback can already read it from SketchCache.
-                            SketchCache.instance?.put(p1)
+                            p1?.let { SketchCache.instance.put(it) }
                             callback?.invoke(p1)
                         }
                     })

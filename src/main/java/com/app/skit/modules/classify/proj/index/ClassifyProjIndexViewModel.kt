@@ -112,13 +112,13 @@ class ClassifyProjIndexViewModel(
             block {
                 repository.watchLatest(videoId) {
                     // Cache the fetched model
-                    SketchCache.getInstance()?.store(it)
+                    it?.let { model -> SketchCache.getInstance().store(model) }
                     
                     // Invoke callback on success
                     callback?.invoke(it)
                 }
             }
-            setRequestMode(2)
+            status(2)
         }
     }
 }
