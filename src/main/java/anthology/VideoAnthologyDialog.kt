@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import media.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 import app.utils.AppRouter
 import app.utils.SketchCache
 import com.app.skit.R

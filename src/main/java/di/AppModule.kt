@@ -17,8 +17,13 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.DataRepositoryFactory
 import app.di.LocalDataRepositoryFactory
 import app.di.RetrofitProvider
+import app.di.AdsPlayViewModelFactory
 import app.di.FollowDramaViewModelFactory
 import app.di.MainFragmentViewModelFactory
+import app.di.RecommendFragmentViewModelFactory
+import app.di.RecommendViewModel2Factory
+import app.di.VideoAnthologyFragmentViewModelFactory
+import app.di.VideoDetailsActivityViewModelFactory
 import app.di.VideoCollectionViewModelFactory
 import app.di.VideoHistoryViewModelFactory
 import com.app.skit.modules.main.web.WebViewActivityViewModel
@@ -53,4 +58,9 @@ fun getAppModule(): Module = module {
     viewModel(definition = VideoCollectionViewModelFactory)
     viewModel(definition = VideoHistoryViewModelFactory)
     viewModel { WebViewActivityViewModel(get(), get()) }
+    viewModel(definition = AdsPlayViewModelFactory)
+    viewModel(definition = RecommendFragmentViewModelFactory)
+    viewModel(definition = RecommendViewModel2Factory)
+    viewModel(definition = VideoAnthologyFragmentViewModelFactory)
+    viewModel(definition = VideoDetailsActivityViewModelFactory)
 }

@@ -13,7 +13,7 @@ import com.xiaojinzi.component.anno.RouterAnno
 
 import java.util.concurrent.TimeUnit
 
-import media.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -31,12 +31,12 @@ import java.io.File
 import java.util.HashMap
 import kotlinx.coroutines.Job
 import log.Logger
-import scope.DrawScope
+import app.dialog.LoadingDialog
 
 class RecommendFragmentViewModel(
     private val localRepository: LocalDataRepository,
     private val dataRepository: DataRepository,
-) : MvvmRefreshViewModel() {
+) : MvvmRefreshViewModel<SketchModel>() {
 
     private var opData: OpData? = null
 
@@ -60,7 +60,7 @@ class RecommendFragmentViewModel(
         adsModel?.findSkipConfig
     }
     private val requestScope by lazy {
-        DrawScope()
+        LoadingDialog(ActivityUtils.getTopActivity())
     }
 
     /**
@@ -139,7 +139,7 @@ class RecommendFragmentViewModel(
     fun fetchAdsData() {
         hpHttpRequest {
             onRequest {
-                upgradeLiveData.postValue(dataRepository.checkUpdate())
+                dataRepository.checkUpdate { upgradeLiveData.postValue(it) }
             }
         }
     }
@@ -158,7 +158,7 @@ class RecommendFragmentViewModel(
                 block?.invoke(job)
             }
             onRequest {
-                dataRepository.downloadAdsFile(url, downloadStart, downloadSuccess, downloadError)
+                dataRepository.downloadFile(url, url, downloadSuccess)
             }
         }
     }
@@ -175,7 +175,7 @@ class RecommendFragmentViewModel(
                 block?.invoke(job)
             }
             onRequest {
-                dataRepository.downloadAdsFile(url, null, downloadSuccess, null)
+                dataRepository.downloadFile(url, url, downloadSuccess)
             }
         }
     }
@@ -191,8 +191,8 @@ class RecommendFragmentViewModel(
         val local2M3U8FileName = "${adsData.name}.m3u8"
         hpHttpRequest {
             onRequest {
-                val model = dataRepository.downloadM3U8(adsData.encryptM3u8Link, localPath, local2M3U8FileName)
-                block?.invoke(model)
+                dataRepository.getM3U8Info(adsData.material ?: "", adsData.encryptM3u8Link ?: "", localPath, local2M3U8FileName) { model ->
+                block?.invoke(model) }
             }
             setOnError { }
             setStatus(1)
@@ -216,7 +216,7 @@ class RecommendFragmentViewModel(
                     jobFileMap[tsFile.path] = tsFile
                 }
                 onRequest {
-                    dataRepository.downloadFile("$baseUrl/$tsName", dirPath, tsName)
+                    dataRepository.downloadTs("$baseUrl/$tsName", dirPath, tsName) {}
                     onComplete?.invoke()
                 }
                 // A partial file is removed on failure. Otherwise the exists() check above would
@@ -228,7 +228,7 @@ class RecommendFragmentViewModel(
                 }
                 // Only the job entry is dropped here. The file stays in jobFileMap, so clearJobs
                 // can still delete it.
-                onFinish {
+                onComplete {
                     jobMap.remove(tsFile.path)
                 }
             }
@@ -250,7 +250,7 @@ class RecommendFragmentViewModel(
             val tsModel = tsList.removeFirst()
             hpHttpRequest {
                 onRequest {
-                    dataRepository.downloadTs(baseUrl, dirPath, tsModel)
+                    dataRepository.downloadM3u8Ts(baseUrl, dirPath, tsModel) {}
                     if (tsList.isEmpty()) {
                         onComplete?.invoke()
                     } else {
@@ -281,8 +281,8 @@ class RecommendFragmentViewModel(
                 block?.invoke(job)
             }
             onRequest {
-                val model = dataRepository.downloadM3U8(itemData.encryptedLink, localPath, localM3U8FileName)
-                downloadSuccess?.invoke(model)
+                dataRepository.getM3U8Info(itemData.videoUrl ?: "", itemData.encryptedLink ?: "", localPath, localM3U8FileName) { model ->
+                downloadSuccess?.invoke(model) }
             }
         }
     }
@@ -301,9 +301,9 @@ class RecommendFragmentViewModel(
         if (value.isNullOrEmpty()) {
             hpHttpRequest {
                 onRequest {
-                    val url = dataRepository.shareUrl()
+                    dataRepository.userSignList { val url = it?.inviteLink.orEmpty()
                     urlLiveData.postValue(url)
-                    block?.invoke(url)
+                    block?.invoke(url) }
                 }
                 setStatus(2)
             }
@@ -315,9 +315,9 @@ class RecommendFragmentViewModel(
     fun fetchUser(block: ((userModel: UserModel?) -> Unit)? = null) {
         hpHttpRequest {
             onRequest {
-                val user = dataRepository.userInfo()
+                dataRepository.userInfo { user ->
                 userLiveData.postValue(user)
-                block?.invoke(user)
+                block?.invoke(user) }
             }
         }
     }
@@ -325,7 +325,7 @@ class RecommendFragmentViewModel(
     fun fetchUserInfo() {
         hpHttpRequest {
             onRequest {
-                userLiveData.postValue(dataRepository.userInfo())
+                dataRepository.userInfo { userLiveData.postValue(it) }
             }
         }
     }
@@ -342,7 +342,7 @@ class RecommendFragmentViewModel(
      * Every page load first cancels and deletes all tracked downloads, so files kept for the
      * previous page do not survive a refresh or a next-page load.
      */
-    override suspend fun requestPageData(block: ((dataList: List<SketchModel>?) -> Unit)?) {
+    override suspend fun requestPageData(block: ((dataList: List<SketchModel>) -> Unit)?) {
         clearJobs()
         // The VIP state is read once from the last posted user, before the list request starts.
         val isVip = userLiveData.value?.vip ?: false
@@ -442,7 +442,7 @@ class RecommendFragmentViewModel(
     private fun sendStat(imageCount: Int, videoCount: Int) {
         hpHttpRequest {
             onRequest {
-                dataRepository.saveShareData(imageCount, videoCount)
+                dataRepository.saveWxShare(imageCount, videoCount)
             }
         }
     }
@@ -450,7 +450,7 @@ class RecommendFragmentViewModel(
     fun sendPlayProgress(playProgress: Long, totalCourseTime: Int, courseId: Int) {
         hpHttpRequest {
             onRequest {
-                dataRepository.saveWatchSkit(playProgress, totalCourseTime, courseId)
+                dataRepository.saveWatchSkitData(playProgress.toInt(), courseId, totalCourseTime)
             }
         }
     }
@@ -474,11 +474,11 @@ class RecommendFragmentViewModel(
                 selfProgress?.invoke(job)
             }
             onRequest {
-                val videos = dataRepository.drawVideos(adsItem)
+                dataRepository.adsVideoList { model -> val videos = model?.drawVideos.orEmpty()
                 adsVideosLiveData.postValue(videos)
                 // The listener receives the requested adsItem value and the first video. Nothing
                 // is called when the list is empty.
-                videos.firstOrNull()?.let { selfPlayListener?.invoke(adsItem, it) }
+                videos.firstOrNull()?.let { selfPlayListener?.invoke(adsItem, it) } }
             }
         }
     }
@@ -486,7 +486,7 @@ class RecommendFragmentViewModel(
     fun reportAdsClick(adsItem: AdsItem) {
         hpHttpRequest {
             onRequest {
-                dataRepository.uploadAdClick(adsItem)
+                dataRepository.advertiseSb(adsItem, 0)
             }
             setOnError {
                 Log.e("RecommendViewModel2", "reportAdsClick error: ${adsItem.name}")
@@ -497,7 +497,7 @@ class RecommendFragmentViewModel(
     fun reportAdsShow(adsItem: AdsItem) {
         hpHttpRequest {
             onRequest {
-                dataRepository.uploadAdShow(adsItem)
+                dataRepository.advertiseSb(adsItem, 1)
             }
             setOnError {
                 Log.e("RecommendViewModel2", "reportAdsShow error: ${adsItem.name}")
@@ -517,7 +517,7 @@ class RecommendFragmentViewModel(
         val loginType = if (isNewInstall) 2 else 1
         hpHttpRequest {
             onRequest {
-                userLiveData.postValue(dataRepository.login(loginType))
+                dataRepository.login { userLiveData.postValue(it as? UserModel) }
                 loadData()
             }
         }
@@ -532,8 +532,8 @@ class RecommendFragmentViewModel(
         }
         hpHttpRequest {
             onRequest {
-                val likeCount = dataRepository.likeSketch(data.id, type)
-                addNum?.invoke(likeCount)
+                dataRepository.likeVideo(data.id, type) { liked ->
+                addNum?.invoke(if (liked) 1 else -1) }
             }
             setStatus(2)
         }

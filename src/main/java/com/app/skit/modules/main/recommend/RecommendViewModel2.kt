@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job as n2_2
 class RecommendViewModel2(
     private val localRepository: LocalDataRepository,
     private val dataRepository: DataRepository
-) : MvvmRefreshViewModel() {
+) : MvvmRefreshViewModel<SketchModel>() {
 
     var opData: OpData? = null
 
@@ -127,11 +127,11 @@ class RecommendViewModel2(
         }
     }
 
-    override suspend fun requestPageData(onResult: ((List<SketchModel>?) -> Unit)?) {
+    override suspend fun requestPageData(onResult: ((List<SketchModel>) -> Unit)?) {
         // VIP status is read once, before the request, so an update to userLiveData during the
         // request does not affect this page.
         val vip = userLiveData.value?.vip ?: false
-        dataRepository.recommendList(getPage()) { list ->
+        dataRepository.recommendList(page) { list ->
             val finalList = list ?: emptyList()
 
             // VIP users and a missing interstitial config get the list unchanged; no ad entries
