@@ -25,20 +25,20 @@ class SketchCache private constructor() {
     fun currentAnthology(): LiveData<VideoAnthologyModel?> = anthology
     fun currentSpeed(): LiveData<VideoSpeedModel?> = speed
 
-    /** Keeps [model] as the playing sketch; its current episode (when it has one) becomes current. */
-    fun store(model: SketchModel) {
+    /** Keeps [model] as the playing sketch (null forgets it); its current episode, when it has one, becomes current. */
+    fun store(model: SketchModel?) {
         playing = model
-        model.currentDramaInfo?.let { current ->
+        model?.currentDramaInfo?.let { current ->
             anthology.value = current
             listeners.toList().forEach { it.onAnthologyChanged(current) }
         }
     }
 
-    fun put(model: SketchModel) = store(model)
-    fun save(model: SketchModel) = store(model)
-    fun record(model: SketchModel) = store(model)
-    fun cache(model: SketchModel) = store(model)
-    fun setPlayingSketch(model: SketchModel) = store(model)
+    fun put(model: SketchModel?) = store(model)
+    fun save(model: SketchModel?) = store(model)
+    fun record(model: SketchModel?) = store(model)
+    fun cache(model: SketchModel?) = store(model)
+    fun setPlayingSketch(model: SketchModel?) = store(model)
 
     fun selectAnthology(model: VideoAnthologyModel) {
         anthology.value = model

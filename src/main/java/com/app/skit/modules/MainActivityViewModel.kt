@@ -18,11 +18,11 @@ import com.drake.channel.sendEvent
 import com.drake.interval.Interval
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.pelnono.common.mvvm.MvvmViewModel
-import device.DeviceInfo
+import device.DeviceIdHelper as DeviceInfo
 import device.OaidCallback
-import device.OaidHelper
+import device.DeviceIdHelper as OaidHelper
 import app.skit.dialog.InviteSuccessDialog
-import helper.AppleHelper
+import device.DeviceIdHelper as AppleHelper
 import com.xiaojinzi.component.support.CallbackAdapter
 import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router

@@ -3,8 +3,8 @@ package com.app.skit.modules.index
 import app.network.hpHttpRequest
 import com.blankj.utilcode.util.Utils
 import kotlin.jvm.internal.Ref
-import p4.c
-import p4.d_2
+import device.DeviceIdHelper as c
+import device.OaidCallback as d_2
 
 class ImeiOaidCallback(
     private val oaidRef: Ref.ObjectRef<String>,
@@ -15,11 +15,11 @@ class ImeiOaidCallback(
 ) : d_2 {
 
     // An empty OAID falls back to the device IMEI before reporting the install.
-    override fun a(value: String) {
+    override fun onOAIDGetComplete(value: String) {
         if (value.isNotEmpty()) {
             oaidRef.element = value
         } else {
-            imeiRef.element = c.f(Utils.getApp())
+            imeiRef.element = c.getIMEI(Utils.getApp())
         }
         // Both the success callback and the error handler call checkLoginState, so startup moves
         // on whether or not install succeeds.
@@ -35,10 +35,10 @@ class ImeiOaidCallback(
         }
     }
 
-    override fun b(e: Exception?) {
+    override fun onOAIDGetError(e: Exception?) {
         // On failure oaidRef is not touched, so install sends whatever OAID value the caller put
         // there.
-        imeiRef.element = c.f(Utils.getApp())
+        imeiRef.element = c.getIMEI(Utils.getApp())
         hpHttpRequest(model) {
             setBlock {
                 model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {

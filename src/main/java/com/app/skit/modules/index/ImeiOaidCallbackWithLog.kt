@@ -4,8 +4,8 @@ import android.util.Log
 import app.network.hpHttpRequest
 import com.blankj.utilcode.util.Utils
 import kotlin.jvm.internal.Ref
-import p4.c
-import p4.d_2
+import device.DeviceIdHelper as c
+import device.OaidCallback as d_2
 
 class ImeiOaidCallbackWithLog(
     private val oaidRef: Ref.ObjectRef<String>,
@@ -16,13 +16,13 @@ class ImeiOaidCallbackWithLog(
 ) : d_2 {
 
     // An empty OAID falls back to the device IMEI before reporting the install.
-    override fun a(value: String) {
+    override fun onOAIDGetComplete(value: String) {
         // Logged for every result, including an empty value.
         Log.d("获取OAID", "获取oaid成功")
         if (value.isNotEmpty()) {
             oaidRef.element = value
         } else {
-            imeiRef.element = c.f(Utils.getApp())
+            imeiRef.element = c.getIMEI(Utils.getApp())
         }
         // Install is reported after either branch; checkLoginState follows success and error
         // alike.
@@ -38,10 +38,10 @@ class ImeiOaidCallbackWithLog(
         }
     }
 
-    override fun b(e: Exception?) {
+    override fun onOAIDGetError(e: Exception?) {
         Log.d("获取OAID", "获取oaid错误")
         // oaidRef keeps its earlier value here, so install receives the caller's initial OAID.
-        imeiRef.element = c.f(Utils.getApp())
+        imeiRef.element = c.getIMEI(Utils.getApp())
         hpHttpRequest(model) {
             setBlock {
                 model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {

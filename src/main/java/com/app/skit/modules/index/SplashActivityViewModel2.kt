@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job as n2
 import log.Logger
 import app.network.hpHttpRequest
-import oaid.InstallRecorder
-import oaid.OaidProvider
+import device.DeviceIdHelper as InstallRecorder
+import device.DeviceIdHelper as OaidProvider
 import com.xiaojinzi.component.impl.Callback
 import com.xiaojinzi.component.impl.RouterErrorResult
 import com.xiaojinzi.component.impl.RouterRequest

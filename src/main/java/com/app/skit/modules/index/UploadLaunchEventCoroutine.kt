@@ -1,6 +1,6 @@
 package com.app.skit.modules.index
 
-import report.UcReportState
+import device.DeviceIdHelper as UcReportState
 
 suspend fun SplashActivityViewModel2.uploadLaunchEventCoroutine(event: String) {
     // Only a true result marks the state and refreshes config; false changes nothing.

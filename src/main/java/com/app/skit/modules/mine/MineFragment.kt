@@ -22,7 +22,7 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 import binding.BindingConfig
 import app.skit.dialog.CommonDialog
-import image.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.impl.Router
@@ -90,7 +90,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
                 // only on confirm.
                 CommonDialog.Builder(
                     requireContext(),
-                    message = "确定要退出登录吗？",
+                    content = "确定要退出登录吗？",
                     onConfirm = {
                         viewModel.logout()
                     },

@@ -21,7 +21,7 @@ import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.span.HighlightSpan as CastOptions2
 import com.drake.spannable.addSpan as appendSpan
 import com.drake.spannable.addSpan as appendText
-import viewext.clickWithTrigger
+import app.file.debounceClick as clickWithTrigger
 
 @RouterAnno(hostAndPath = "index/login")
 class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>() {

@@ -11,12 +11,12 @@ import com.app.skit.data.repository.DataRepository
 import com.app.skit.modules.index.models.ShareWeChat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
-import deviceid.DeviceIds
-import deviceid.OaidResultCallback
-import deviceid.OaidSdk
+import device.DeviceIdHelper as DeviceIds
+import device.OaidCallback as OaidResultCallback
+import device.DeviceIdHelper as OaidSdk
 import app.dialog.LoadingDialog
 import app.network.hpHttpRequest
-import oaid.OaidProvider
+import device.DeviceIdHelper as OaidProvider
 import com.xiaojinzi.component.impl.Router
 
 class LoginActivityViewModel(private val repository: DataRepository) : ViewModel() {

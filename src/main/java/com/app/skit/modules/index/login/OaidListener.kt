@@ -2,7 +2,7 @@ package com.app.skit.modules.index.login
 
 import android.content.Context
 import com.app.skit.data.AppStorage
-import device.DeviceIdUtils
+import device.DeviceIdHelper as DeviceIdUtils
 import device.OaidCallback
 import kotlin.jvm.internal.Ref
 import app.network.HttpRequestDsl

@@ -1,7 +1,7 @@
 package com.app.skit.modules.index.login
 
 import kotlinx.coroutines.CoroutineScope
-import tracking.LaunchEvents
+import device.DeviceIdHelper as LaunchEvents
 
 class UcPhoneRequest(val vm: LoginActivityViewModel, val phone: String) :
     suspend CoroutineScope.() -> Unit {

@@ -39,7 +39,7 @@ import app.skit.dialog.RecommendAdsDialog
 import dialog.RewardDialog
 import app.skit.dialog.UpgradeDialog
 import kotlinx.coroutines.Job
-import listener.BannerClickListener
+import app.listener.BannerClickListener
 import binding.BindingConfig as DataBindingConfig
 import app.ui.state.LoadState
 import app.utils.AppRouter
@@ -281,7 +281,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
             adItems.clear()
             adItems.addAll(bannerList)
             // Shows the popup chain only when one is not already marked as shown.
-            if (bannerList.isNotEmpty() && !RecommendAdsDialog.isShown()) {
+            if (bannerList.isNotEmpty() && !RecommendAdsDialog.shown) {
                 showAdPopupForList(bannerList.toMutableList())
             }
         }
@@ -690,7 +690,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
 
     private fun showAdPopupForList(adList: MutableList<AdsItem>) {
         if (adList.isEmpty()) {
-            RecommendAdsDialog.setShown(false)
+            RecommendAdsDialog.shown = false
             return
         }
         if (adList.size >= 0) {
@@ -710,7 +710,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                     showAdPopupForList(adList)
                 }
             ).show()
-            RecommendAdsDialog.setShown(true)
+            RecommendAdsDialog.shown = true
         }
     }
 

@@ -16,12 +16,12 @@ class ShareInviteAction(private val media: SHARE_MEDIA, private val model: Recom
     fun share(inviteLink: String?) {
         ShareTool.lazyInstance.shareWebPage(
             title = "我正在看全网热门短剧",
-            content = "永久免费，一起来看看吧",
-            url = inviteLink ?: "",
-            media = media,
-            onDialogShow = ShareDialogShowAction(model),
+            description = "永久免费，一起来看看吧",
+            link = inviteLink ?: "",
+            target = media,
+            onStart = ShareDialogShowAction(model),
             onSuccess = ShareSuccessCallback(model),
-            onFailure = ShareFailureCallback(model)
+            onError = ShareFailureCallback(model)
         )
     }
 }

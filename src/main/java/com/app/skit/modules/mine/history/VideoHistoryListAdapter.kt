@@ -10,7 +10,7 @@ import com.app.skit.data.models.SketchModel
 import com.app.skit.databinding.LayoutItemVideoHistoryListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
-import media.loadUrlRounded
+import app.media.loadUrlRounded
 
 /**
  * Binds one history row. Rows are recycled, so every branch below sets each view it touches.

@@ -15,7 +15,7 @@ import com.pelnono.common.mvvm.MvvmActivity
 import com.suke.widget.SwitchButton
 import app.skit.dialog.CommonDialog
 import app.skit.dialog.UpgradeDialog
-import extension.throttleClick
+import app.file.debounceClick as throttleClick
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno
@@ -54,7 +54,7 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
         dataBinding.rllExitAppLayout.setOnClickListener {//退出登录
             CommonDialog.Builder(this,
                 content = "确定要退出登录吗？",
-                confirmClickListener = { viewModel.logout() },
+                onConfirm = { viewModel.logout() },
                 cancelable = false).show()
         }
         // The saved state is applied before the listener is attached, so it is not written back to
@@ -98,7 +98,7 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
         viewModel.upgradeLiveData.observe(this) { upgradeData ->
             if (upgradeData.needUpdate) {
                 // The dialog is shown on the current top activity.
-                UpgradeDialog.UpgradeDialogBuilder(ActivityUtils.getTopActivity(), upgradeData).show()
+                UpgradeDialog.Builder(ActivityUtils.getTopActivity(), upgradeData).show()
             } else {
                 ToastUtils.showShort("目前已是最新版")
             }

@@ -14,7 +14,7 @@ import com.app.skit.modules.mine.vip.adapter.VipRightsListAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.receiveEvent
 import com.pelnono.common.mvvm.MvvmActivity
-import image.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 import com.drake.spannable.movement.ClickableMovementMethod as LinkMovement
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno

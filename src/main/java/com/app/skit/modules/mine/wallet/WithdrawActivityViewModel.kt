@@ -164,7 +164,7 @@ class WithdrawActivityViewModel(
                             //1008需要先绑定微信
                             BindWechatDialog.Builder(
                                 ActivityUtils.getTopActivity(),
-                                onBind = {
+                                callback = {
                                     //去绑定
                                     launchWechatAuth()
                                 },
@@ -175,10 +175,10 @@ class WithdrawActivityViewModel(
 
                         if ((e as HttpException).code == 1009) {
                             //1009需要先绑定手机号
-                            dialog = BindMobileDialog.Builder(ActivityUtils.getTopActivity(), onSend = { phoneNumber ->
+                            dialog = BindMobileDialog.Builder(ActivityUtils.getTopActivity(), onGetCode = { phoneNumber ->
                                 //发送验证码
                                 sendSmsCode(phoneNumber)
-                            }, onConfirm = { phoneNumber, code ->
+                            }, callback = { phoneNumber, code ->
                                 //提交绑定
                                 bindMobile(phoneNumber, code)
                             }, false)

@@ -3,7 +3,7 @@ package com.app.skit.modules.theater.content
 import android.os.Bundle
 import android.widget.LinearLayout
 import ads.AdTools
-import banner.BannerClickListener
+import app.listener.BannerClickListener
 import com.app.skit.R
 import com.app.skit.data.enum_.ADType
 import com.app.skit.data.models.AdsItem
@@ -61,11 +61,11 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
     override fun initView(savedInstanceState: Bundle?) {
         listAdapter = TheaterContentListAdapter(
             object : BannerClickListener {
-                override fun onBannerClick(data: AdsItem) {
+                override fun onClick(data: AdsItem) {
                     viewModel.onAdClick(data)
                 }
 
-                override fun onBannerExposure(data: AdsItem) {
+                override fun onShow(data: AdsItem) {
                     viewModel.onAdExposure(data)
                 }
             }

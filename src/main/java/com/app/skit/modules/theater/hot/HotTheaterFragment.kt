@@ -4,7 +4,7 @@ import ads.AdTools
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import banner.BannerClickListener
+import app.listener.BannerClickListener
 import com.app.skit.R
 import com.app.skit.data.enum_.ADType
 import com.app.skit.data.event.AppEvent
@@ -120,11 +120,11 @@ class HotTheaterFragment : MvvmFragment<FragmentHotTheaterBinding, HotTheaterFra
 
     private fun initAdapter() {
         mListAdapter = HotTheaterListAdapter(object : BannerClickListener {
-            override fun onAdClick(data: AdsItem) {
+            override fun onClick(data: AdsItem) {
                 viewModel.uploadAdClick(data)
             }
 
-            override fun onAdShow(data: AdsItem) {
+            override fun onShow(data: AdsItem) {
                 viewModel.uploadAdShow(data)
             }
 

@@ -25,7 +25,7 @@ import com.drake.channel.sendEvent
 import com.pelnono.common.mvvm.MvvmFragment
 import binding.BindingConfig
 import app.ui.state.LoadState
-import banner.BannerClickListener
+import app.listener.BannerClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewHotFragment(var type: Int) :
@@ -48,11 +48,11 @@ class NewHotFragment(var type: Int) :
 
     private fun initAdapter() {
         mListAdapter = HotTheaterListAdapter(object : BannerClickListener {
-            override fun onAdShow(data: AdsItem) {
+            override fun onShow(data: AdsItem) {
                 viewModel.uploadAdShow(data)
             }
 
-            override fun onAdClick(data: AdsItem) {
+            override fun onClick(data: AdsItem) {
                 viewModel.uploadAdClick(data)
             }
 

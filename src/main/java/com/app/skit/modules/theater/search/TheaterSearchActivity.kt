@@ -24,8 +24,8 @@ import net.csdn.roundview.RoundTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.drake.statusbar.statusPadding as K
 import com.drake.statusbar.immersive as h
-import app.file.b
-import app.file.e
+import app.file.hideKeyboard as b
+import app.file.showKeyboard as e
 import com.xiaojinzi.component.impl.RouterResult
 import com.xiaojinzi.component.impl.Router
 import app.text.EmptyTextWatcher

@@ -8,7 +8,7 @@ import com.app.skit.databinding.LayoutItemTheaterSearchListviewBinding
 import com.app.skit.modules.classify.proj.adapter.VideoTagListAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
-import media.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 
 class TheaterSearchListAdapter :
     BaseQuickAdapter<SketchModel, DataBindingHolder<LayoutItemTheaterSearchListviewBinding>>() {

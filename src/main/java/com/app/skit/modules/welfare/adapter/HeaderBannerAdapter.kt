@@ -2,14 +2,14 @@ package com.app.skit.modules.welfare.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.file.setOnDebounceClick
+import app.file.debounceClick as setOnDebounceClick
 import app.media.loadUrl
 import com.app.skit.R
 import com.app.skit.data.models.AdsItem
 import com.app.skit.databinding.LayoutItemWelfareHeaderBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
-import listener.BannerClickListener
+import app.listener.BannerClickListener
 
 class HeaderBannerAdapter(val onBannerClick: BannerClickListener) :
     BaseQuickAdapter<AdsItem, DataBindingHolder<LayoutItemWelfareHeaderBinding>>() {

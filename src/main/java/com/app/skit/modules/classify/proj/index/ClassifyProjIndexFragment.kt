@@ -2,7 +2,7 @@ package com.app.skit.modules.classify.proj.index
 
 import android.os.Bundle
 import android.view.View
-import adbanner.BannerClickListener
+import app.listener.BannerClickListener
 import ads.AdTools
 import args.argument
 import com.app.skit.R
@@ -149,12 +149,12 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
    private fun initAdapter() {
       // 初始化
       mListAdapter = ClassifyProjIndexListAdapter(object : BannerClickListener {
-         override fun onAdPrimary(data: AdsItem) {
+         override fun onClick(data: AdsItem) {
             viewModel.uploadAdClick(data)
 
          }
 
-         override fun onAdSecondary(data: AdsItem) {
+         override fun onShow(data: AdsItem) {
             viewModel.uploadAdShow(data)
 
          }

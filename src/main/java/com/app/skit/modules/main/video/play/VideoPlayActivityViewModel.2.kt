@@ -308,7 +308,7 @@ class VideoPlayActivityViewModel(
         val activity = ActivityUtils.getTopActivity()
         ShareDialog.Builder(
             activity,
-            call = { media ->
+            callback = { media ->
                 requestPlayUrl { url ->
                     if (url.isNotEmpty()) {
                         ShareContentBox.updateShareContent(
@@ -349,7 +349,7 @@ class VideoPlayActivityViewModel(
         val activity = ActivityUtils.getTopActivity()
         ShareDialog.Builder(
             activity,
-            call = { media ->
+            callback = { media ->
                 ShareContentBox.updateShareContent(
                     shareUrl = data.url,
                     shareMedia = media,

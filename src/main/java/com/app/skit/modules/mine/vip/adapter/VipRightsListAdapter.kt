@@ -3,7 +3,7 @@ package com.app.skit.modules.mine.vip.adapter
 import android.content.Context
 import android.view.ViewGroup
 
-import media.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 
 import com.app.skit.R
 import com.app.skit.databinding.LayoutItemVipRightsBinding

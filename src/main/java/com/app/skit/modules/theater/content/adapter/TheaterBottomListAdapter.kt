@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import media.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 import com.app.skit.R
 import com.app.skit.databinding.LayoutItemTheaterBottomBinding
 import com.app.skit.modules.theater.models.TheaterContentModel

@@ -22,7 +22,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
-import listener.BannerClickListener
+import app.listener.BannerClickListener
 import app.utils.AppRouter
 
 /**

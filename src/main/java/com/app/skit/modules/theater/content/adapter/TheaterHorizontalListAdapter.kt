@@ -3,7 +3,7 @@ package com.app.skit.modules.theater.content.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
-import media.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 import com.app.skit.R
 import com.app.skit.databinding.LayoutItemTheaterRecommendBinding
 import com.app.skit.modules.theater.models.TheaterContentModel

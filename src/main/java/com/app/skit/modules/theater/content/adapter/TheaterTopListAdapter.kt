@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import media.loadUrlWithPlaceholder
+import app.media.loadUrlWithPlaceholder
 import com.app.skit.R
 import com.app.skit.databinding.LayoutItemTheaterTopBinding
 import com.app.skit.modules.theater.models.TheaterContentModel

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
-import listener.BannerClickListener
+import app.listener.BannerClickListener
 
 /**
  * Feed of the hot-theater page. Each model is mapped to a view type in onItemViewType: 1 is
