@@ -26,6 +26,7 @@ import app.di.VideoAnthologyFragmentViewModelFactory
 import app.di.VideoDetailsActivityViewModelFactory
 import app.di.VideoCollectionViewModelFactory
 import app.di.VideoHistoryViewModelFactory
+import app.di.VideoPlayActivityViewModelFactory
 import com.app.skit.modules.main.web.WebViewActivityViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -63,4 +64,5 @@ fun getAppModule(): Module = module {
     viewModel(definition = RecommendViewModel2Factory)
     viewModel(definition = VideoAnthologyFragmentViewModelFactory)
     viewModel(definition = VideoDetailsActivityViewModelFactory)
+    viewModel(definition = VideoPlayActivityViewModelFactory)
 }

@@ -8,7 +8,7 @@ class AdsBannerLoader(
         // empty list.
         model.repositoryOf().adsBannerList(13) { data ->
             data ?: return@adsBannerList
-            model.adsVideosLiveData.value = data.advertiseInfo?.userPlay.orEmpty().toMutableList()
+            model.getAdsVideosLiveData().value = data.advertiseInfo?.userPlay.orEmpty().toMutableList()
         }
     }
 }

@@ -10,7 +10,7 @@ class CacheEntryRemover(
      * This clears both maps keyed by this file's path and leaves the file on disk.
      */
     override fun invoke() {
-        model.jobMap.remove(file.path)
-        model.jobFileMap.remove(file.path)
+        model.getJobMap().remove(file.path)
+        model.getJobFileMap().remove(file.path)
     }
 }

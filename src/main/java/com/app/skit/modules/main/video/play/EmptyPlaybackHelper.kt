@@ -5,5 +5,5 @@ import adlisteners.DrawAdInteractionLogger
 /**
  * Adds nothing of its own; all behaviour comes from DrawAdInteractionLogger.
  */
-class EmptyPlaybackHelper : DrawAdInteractionLogger() {
+internal class EmptyPlaybackHelper : DrawAdInteractionLogger() {
 }

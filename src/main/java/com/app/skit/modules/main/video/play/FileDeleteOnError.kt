@@ -10,7 +10,7 @@ class FileDeleteOnError(
      * On any error, this forgets the path in jobFileMap, then deletes the file.
      */
     override fun invoke(error: Throwable) {
-        model.jobFileMap.remove(file.path)
+        model.getJobFileMap().remove(file.path)
         file.delete()
     }
 }

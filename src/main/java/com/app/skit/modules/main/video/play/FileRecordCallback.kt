@@ -11,7 +11,7 @@ class FileRecordCallback(
      * Keys both maps by file path, so a repeated path replaces the earlier entries.
      */
     fun recordFile(it: Job) {
-        model.jobMap[file.path] = it
-        model.jobFileMap[file.path] = file
+        model.getJobMap()[file.path] = it
+        model.getJobFileMap()[file.path] = file
     }
 }

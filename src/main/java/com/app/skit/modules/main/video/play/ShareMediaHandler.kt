@@ -33,9 +33,9 @@ class ShareMediaHandler(
             content = anthology.remark ?: "",
             webPage = anthology.shareUrl,
             shareMedia = media,
-            shareStartCallback = ShareStartCallback(viewModel),
-            shareSuccessCallback = ShareSuccessCallback(viewModel, anthology),
-            shareCancelCallback = ShareCancelCallback(viewModel)
+            shareStartCallback = ShowShareLoading(viewModel),
+            shareSuccessCallback = ShareSuccessReporter(viewModel, anthology),
+            shareCancelCallback = ShareCancelHandler(viewModel)
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.app.skit.modules.main.video.play
 
 import androidx.lifecycle.ViewModelProvider
