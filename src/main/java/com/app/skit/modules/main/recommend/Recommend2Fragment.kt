@@ -49,7 +49,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuil
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateCallback
 import com.xiaojinzi.component.support.CallbackAdapter
 import com.xiaojinzi.component.impl.Router
-import screen.ScreenUtils
+import app.utils.ScreenUtils
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import state.LoadingState
