@@ -28,13 +28,13 @@ public abstract class ActivityAdsVideoBinding extends ViewDataBinding {
   public final AdsVideoPlayer videoPlayer;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout clTitleBar;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView loadingView;
 
   @NonNull
   public final RoundTextView actionButton;
@@ -47,14 +47,14 @@ public abstract class ActivityAdsVideoBinding extends ViewDataBinding {
    * slots 2, 4, 3, 1 and 5.
    */
   public ActivityAdsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AdsVideoPlayer videoPlayer, AppCompatImageView coverImage,
-      ConstraintLayout containerLayout, AppCompatImageView closeButton,
+      AdsVideoPlayer videoPlayer, AppCompatImageView btnBack,
+      ConstraintLayout clTitleBar, AppCompatImageView loadingView,
       RoundTextView actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoPlayer = videoPlayer;
-    this.coverImage = coverImage;
-    this.containerLayout = containerLayout;
-    this.closeButton = closeButton;
+    this.btnBack = btnBack;
+    this.clTitleBar = clTitleBar;
+    this.loadingView = loadingView;
     this.actionButton = actionButton;
   }
 

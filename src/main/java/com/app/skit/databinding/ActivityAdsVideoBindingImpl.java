@@ -34,8 +34,8 @@ public class ActivityAdsVideoBindingImpl extends ActivityAdsVideoBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityAdsVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast must match the type at its slot: slot 2 is the player, slot 4 the cover, slot
-        // 3 the container, slot 1 the close image and slot 5 the action button.
+        // Each cast must match the type at its slot: slot 2 is the player, slot 4 the back
+        // button, slot 3 the title bar, slot 1 the loading image and slot 5 the action button.
         super(bindingComponent, root, 0
             , (com.app.skit.widgets.AdsVideoPlayer) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -21,21 +21,21 @@ import com.app.skit.widgets.ClearEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.activity_theater_search. searchEditText is bound both ways to the model's
+ * Binding for R.layout.activity_theater_search. aetSearch is bound both ways to the model's
  * keywordLive.
  */
 public abstract class ActivityTheaterSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ClearEditText searchEditText;
+  public final ClearEditText aetSearch;
 
   @NonNull
-  public final AppCompatImageView clearButton;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView btnSearch;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTitleBar;
 
   @NonNull
   public final RecyclerView resultList;
@@ -56,14 +56,14 @@ public abstract class ActivityTheaterSearchBinding extends ViewDataBinding {
    * The subclass passes 1 because it observes one LiveData.
    */
   public ActivityTheaterSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ClearEditText searchEditText, AppCompatImageView clearButton,
-      AppCompatTextView cancelButton, ConstraintLayout rootLayout, RecyclerView resultList,
+      int _localFieldCount, ClearEditText aetSearch, AppCompatImageView btnBack,
+      AppCompatTextView btnSearch, ConstraintLayout clTitleBar, RecyclerView resultList,
       LinearLayout historyList, SmartRefreshLayout refreshLayout, RecyclerView suggestList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEditText = searchEditText;
-    this.clearButton = clearButton;
-    this.cancelButton = cancelButton;
-    this.rootLayout = rootLayout;
+    this.aetSearch = aetSearch;
+    this.btnBack = btnBack;
+    this.btnSearch = btnSearch;
+    this.clTitleBar = clTitleBar;
     this.resultList = resultList;
     this.historyList = historyList;
     this.refreshLayout = refreshLayout;

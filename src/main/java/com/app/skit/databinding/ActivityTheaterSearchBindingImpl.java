@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.app.skit.R;
 
 /**
- * Keeps searchEditText and viewModel.keywordLive in step. Typed text flows into the LiveData, and
+ * Keeps aetSearch and viewModel.keywordLive in step. Typed text flows into the LiveData, and
  * LiveData values are written back to the field.
  */
 public class ActivityTheaterSearchBindingImpl extends ActivityTheaterSearchBinding  {
@@ -19,7 +19,7 @@ public class ActivityTheaterSearchBindingImpl extends ActivityTheaterSearchBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // searchEditText uses slot 1, which has no id entry here. The size 9 covers slots 0 to 8.
+        // aetSearch uses slot 1, which has no id entry here. The size 9 covers slots 0 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 2);
         sViewsWithIds.put(R.id.title_image, 3);
@@ -40,7 +40,7 @@ public class ActivityTheaterSearchBindingImpl extends ActivityTheaterSearchBindi
         public void onChange() {
             // Inverse of viewModel.keywordLive
             //         is viewModel.keywordLive.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(aetSearch);
             // localize variables for thread safety
             // viewModel.keywordLive
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeywordLive = null;
@@ -87,7 +87,7 @@ public class ActivityTheaterSearchBindingImpl extends ActivityTheaterSearchBindi
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        this.searchEditText.setTag(null);
+        this.aetSearch.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -190,13 +190,13 @@ public class ActivityTheaterSearchBindingImpl extends ActivityTheaterSearchBindi
 
             // TextViewBindingAdapter.setText does nothing when the text already matches. This
             // keeps a value that came from the watcher from looping back and resetting the cursor.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelKeywordLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aetSearch, viewModelKeywordLiveGetValue);
         }
         // The watcher is added only on a full rebind, so setting a new model does not stack extra
         // watchers.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.aetSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditTextandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -36,7 +36,7 @@ public abstract class FragmentWelfareTaskBinding extends ViewDataBinding {
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView ivArrow;
+  public final AppCompatImageView btnCheckDetails3;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -72,13 +72,13 @@ public abstract class FragmentWelfareTaskBinding extends ViewDataBinding {
   public final AppCompatImageView ivTaskTwo;
 
   @NonNull
-  public final AppCompatImageView ivTaskThree;
+  public final AppCompatImageView btnReceive;
 
   @NonNull
-  public final AppCompatImageView ivTaskFour;
+  public final AppCompatImageView btnCheckDetails4;
 
   @NonNull
-  public final AppCompatImageView ivTaskFive;
+  public final AppCompatImageView btnCheckDetails5;
 
   @NonNull
   public final AppCompatImageView ivShare;
@@ -171,12 +171,12 @@ public abstract class FragmentWelfareTaskBinding extends ViewDataBinding {
    * arguments of the same type still compiles but wires the wrong view to the field.
    */
   public FragmentWelfareTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBadge, AppCompatImageView ivClose, AppCompatImageView ivArrow,
+      AppCompatImageView ivBadge, AppCompatImageView ivClose, AppCompatImageView btnCheckDetails3,
       AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvDescription,
       AppCompatTextView tvReward, AppCompatTextView tvStatus, AppCompatTextView tvTip,
       AppCompatTextView tvCount, RoundTextView btnWithdraw, RoundTextView btnSign,
-      AppCompatImageView ivTaskOne, AppCompatImageView ivTaskTwo, AppCompatImageView ivTaskThree,
-      AppCompatImageView ivTaskFour, AppCompatImageView ivTaskFive, AppCompatImageView ivShare,
+      AppCompatImageView ivTaskOne, AppCompatImageView ivTaskTwo, AppCompatImageView btnReceive,
+      AppCompatImageView btnCheckDetails4, AppCompatImageView btnCheckDetails5, AppCompatImageView ivShare,
       AppCompatImageView ivCoin, ConstraintLayout layoutSign, ConstraintLayout layoutInvite,
       ConstraintLayout layoutTask1, ConstraintLayout layoutTask2, ConstraintLayout layoutTask3,
       ConstraintLayout layoutTask4, ConstraintLayout layoutTask5, ConstraintLayout layoutTask6,
@@ -188,7 +188,7 @@ public abstract class FragmentWelfareTaskBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBadge = ivBadge;
     this.ivClose = ivClose;
-    this.ivArrow = ivArrow;
+    this.btnCheckDetails3 = btnCheckDetails3;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
     this.tvDescription = tvDescription;
@@ -200,9 +200,9 @@ public abstract class FragmentWelfareTaskBinding extends ViewDataBinding {
     this.btnSign = btnSign;
     this.ivTaskOne = ivTaskOne;
     this.ivTaskTwo = ivTaskTwo;
-    this.ivTaskThree = ivTaskThree;
-    this.ivTaskFour = ivTaskFour;
-    this.ivTaskFive = ivTaskFive;
+    this.btnReceive = btnReceive;
+    this.btnCheckDetails4 = btnCheckDetails4;
+    this.btnCheckDetails5 = btnCheckDetails5;
     this.ivShare = ivShare;
     this.ivCoin = ivCoin;
     this.layoutSign = layoutSign;
