@@ -1,33 +1,33 @@
 package com.app.skit.modules.main.recommend
 
+import com.app.skit.widgets.SampleCoverVideo
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
 
-class PlayerStateListener(
-    private val fragment: Recommend2Fragment,
-) : VideoStateListener() {
-    override fun onPrepared(url: String?, vararg args: Any) {
-        super.onPrepared(url, *args)
-        val coverVideo = fragment.coverVideo
-        // False is passed on resume only when coverVideo exists and is not muted; a null
-        // coverVideo leaves it untouched.
-        if (coverVideo?.isIfCurrentIsFullscreen() == false) {
-            GSYVideoManager.instance().setNeedMute(false)
-        }
+ /**
+  * Each bind creates one listener, tied to the player of the holder being bound.
+  */
+ class PlayerStateListener(private val videoPlayer: SampleCoverVideo) : VideoStateListener() {
+    override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
+        super.onEnterFullscreen(url, *objects)
+        GSYVideoManager.instance().setNeedMute(false)
+        // This throws if objects is empty or if its first value is not a String.
+        videoPlayer.currentPlayer.titleTextView.text = objects[0] as String
     }
 
-    override fun onQuitFullscreen(url: String?, vararg args: Any) {
-        super.onQuitFullscreen(url, *args)
-        // Stopping always passes true, while starting always passes false.
+    override fun onAutoComplete(url: String?, vararg objects: Any?) {
+        super.onAutoComplete(url, *objects)
+    }
+
+    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
+        super.onQuitFullscreen(url, *objects)
         GSYVideoManager.instance().setNeedMute(true)
     }
 
-    override fun onAutoComplete(url: String?, vararg args: Any) {
-        super.onAutoComplete(url, *args)
-    }
-
-    override fun onEnterFullscreen(url: String?, vararg args: Any) {
-        super.onEnterFullscreen(url, *args)
-        GSYVideoManager.instance().setNeedMute(false)
+    override fun onPrepared(url: String?, vararg objects: Any?) {
+        super.onPrepared(url, *objects)
+        if (!videoPlayer.isIfCurrentIsFullscreen()) {
+            GSYVideoManager.instance().setNeedMute(false)
+        }
     }
 }

@@ -38,7 +38,7 @@ class RecommendFragmentViewModel(
     private val dataRepository: DataRepository,
 ) : MvvmRefreshViewModel<SketchModel>() {
 
-    private var opData: OpData? = null
+    var opData: OpData? = null
 
     private var shareImageCount = 0
 
@@ -72,7 +72,7 @@ class RecommendFragmentViewModel(
 
     //广告视频
     private val adsVideoFileMap = HashMap<Int, AdsItem>()
-    private val adsVideosLiveData = MutableLiveData<List<AdsItem>>()
+    val adsVideosLiveData = MutableLiveData<List<AdsItem>>()
     val adsVideosLiveDataValue: LiveData<List<AdsItem>>
         get() = adsVideosLiveData
 
@@ -83,14 +83,14 @@ class RecommendFragmentViewModel(
         get() = jobMap
 
     //视频下载
-    private val jobMap = HashMap<String, Job>()
+    val jobMap = HashMap<String, Job>()
 
     //视频文件
-    private val jobFileMap = HashMap<String, File>()
+    val jobFileMap = HashMap<String, File>()
 
     val jobFileMapValue: HashMap<String, File>
         get() = jobFileMap
-    private val upgradeLiveData = UnPeekLiveData<UpgradeModel>()
+    val upgradeLiveData = UnPeekLiveData<UpgradeModel>()
     val upgradeLiveDataValue: UnPeekLiveData<UpgradeModel>
         get() = upgradeLiveData
     private val urlLiveData = UnPeekLiveData<String>()
@@ -99,7 +99,7 @@ class RecommendFragmentViewModel(
 
     val userLiveDataValue: LiveData<UserModel>
         get() = userLiveData
-    private val userLiveData = MutableLiveData<UserModel>()
+    val userLiveData = MutableLiveData<UserModel>()
 
     /**
      * Construction starts login and the first page load immediately.
@@ -538,4 +538,38 @@ class RecommendFragmentViewModel(
             setStatus(2)
         }
     }
+
+    // What the helper classes read and call, under their names.
+    val repository: DataRepository get() = dataRepository
+    val mainRepository: DataRepository get() = dataRepository
+    fun peekRepository() = dataRepository
+    fun peekAdsVideosLiveData() = adsVideosLiveData
+    fun peekUrlLiveData() = urlLiveData
+    val mUpgradeLiveData: UnPeekLiveData<UpgradeModel> get() = upgradeLiveData
+    val shareDialog: LoadingDialog get() = requestScope
+    fun peekShareDialog() = requestScope
+    fun sendStatic(dramaId: Int, sketchId: Int) = sendStat(dramaId, sketchId)
+
+    // The retry counters of the ad reports (UploadAdClickFailAction, UploadAdShowFailAction).
+    var pageIndex = 0
+    var pageSize = 0
+
+    // Segments one after another (DownloadTsBatchCoroutine goes on with the rest); onComplete after the first.
+    fun downloadTs(basePath: String, fileName: String, tsList: List<M3U8TsModel>, onComplete: (() -> Unit)? = null) {
+        val list = tsList as? MutableList ?: tsList.toMutableList()
+        if (list.isEmpty()) return
+        val tsModel = list.removeFirst()
+        hpHttpRequest {
+            block { DownloadTsBatchCoroutine(this@RecommendFragmentViewModel, basePath, fileName, tsModel, onComplete, list).run() }
+            setOnError { }
+            setStatus(1)
+        }
+    }
+
+    fun downloadM3U8List(basePath: String, parentFileName: String, tsList: MutableList<M3U8TsModel>, onComplete: (() -> Unit)? = null) =
+        downloadTs(basePath, parentFileName, tsList, onComplete)
+
+    // The saved playlist's first segment (DownloadFileRequestConfig).
+    fun checkAndWriteContent(m3u8File: File, dirPath: String, baseUrl: String, onComplete: (() -> Unit)? = null) =
+        downloadTs(m3u8File, dirPath, baseUrl, onComplete)
 }

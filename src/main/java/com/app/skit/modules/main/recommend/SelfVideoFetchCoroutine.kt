@@ -22,9 +22,9 @@ internal class SelfVideoFetchCoroutine(
       fileName,
       parentName,
       M3U8InfoHandler(
-        fileName = fileName,
+        parentFileName = fileName,
         viewModel = viewModel,
-        onM3u8 = onM3u8
+        onPrepared = onM3u8
       )
     )
   }

@@ -10,8 +10,8 @@ class VideoListRequestBuilder(
     private val onVideoReady: ((Int, AdsItem?) -> Unit)?,
     private val index: Int
 ) :
-    (HttpRequestDsl<*>) -> Unit {
-    override fun invoke(request: HttpRequestDsl<*>) {
+    (HttpRequestDsl) -> Unit {
+    override fun invoke(request: HttpRequestDsl) {
         buildRequest(request)
     }
 
@@ -19,9 +19,9 @@ class VideoListRequestBuilder(
      * onError is wired through setOnStart, while setBlock starts a new fetch per request that
      * keeps index paired with its callback.
      */
-    fun buildRequest(request: HttpRequestDsl<*>) {
+    fun buildRequest(request: HttpRequestDsl) {
         request.run {
-            setOnStart(RequestErrorCallback(onError))
+            setOnStart(RequestErrorCallback(this@VideoListRequestBuilder.onError))
             setBlock {
                 VideoListFetchCoroutine(model, onVideoReady, index).run()
             }
