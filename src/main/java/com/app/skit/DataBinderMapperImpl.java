@@ -48,6 +48,7 @@ import com.app.skit.databinding.FragmentVideoAnthologyBindingImpl;
 import com.app.skit.databinding.FragmentVideoCollectionBindingImpl;
 import com.app.skit.databinding.FragmentVideoHistoryBindingImpl;
 import com.app.skit.databinding.FragmentWelfareBindingImpl;
+import com.app.skit.databinding.FragmentWelfareNewBindingImpl;
 import com.app.skit.databinding.FragmentWelfareRecommendBindingImpl;
 import com.app.skit.databinding.FragmentWelfareRecommendNewBindingImpl;
 import com.app.skit.databinding.FragmentWelfareTaskBindingImpl;
@@ -63,6 +64,7 @@ import com.app.skit.databinding.LayoutDialogSearchTheaterBindingImpl;
 import com.app.skit.databinding.LayoutDialogShareBindingImpl;
 import com.app.skit.databinding.LayoutDialogSignOutBindingImpl;
 import com.app.skit.databinding.LayoutDialogSignOutSuccessBindingImpl;
+import com.app.skit.databinding.LayoutDialogTheaterShareBindingImpl;
 import com.app.skit.databinding.LayoutDialogUpgradeBindingImpl;
 import com.app.skit.databinding.LayoutDialogWatchAdBindingImpl;
 import com.app.skit.databinding.LayoutDialogWithdrawRuleBindingImpl;
@@ -339,12 +341,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_LAYOUTVIDEOBROADCAST = 98;
 
   /**
+   * Two layouts with bindings that the block above lacks, added after it: 99 and 100.
+   */
+  public static final int LAYOUT_FRAGMENTWELFARENEW = 99;
+
+  public static final int LAYOUT_LAYOUTDIALOGTHEATERSHARE = 100;
+
+  /**
    * Keys are R.layout resource ids and values are the internal ids above; the capacity of 98
    * equals the number of puts below. Putting the same R.layout key twice would keep only the later
    * value. The layout named by the earlier constant would then have no key here, so its case could
    * no longer be reached through getDataBinder.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(100);
 
   static {
     // A layout left out of this block gets 0 from the lookup. getDataBinder then returns null for
@@ -447,6 +456,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_withdraw_config, LAYOUT_LAYOUTITEMWITHDRAWCONFIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_withdraw_history, LAYOUT_LAYOUTITEMWITHDRAWHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_broadcast, LAYOUT_LAYOUTVIDEOBROADCAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare_new, LAYOUT_FRAGMENTWELFARENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_theater_share, LAYOUT_LAYOUTDIALOGTHEATERSHARE);
   }
 
   /**
@@ -1075,6 +1086,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_video_broadcast is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTWELFARENEW: {
+        if ("layout/fragment_welfare_new_0".equals(tag)) {
+          return new FragmentWelfareNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welfare_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTDIALOGTHEATERSHARE: {
+        if ("layout/layout_dialog_theater_share_0".equals(tag)) {
+          return new LayoutDialogTheaterShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dialog_theater_share is invalid. Received: " + tag);
+      }
     }
     // Reached for ids 1 to 50, or for any other id without a case here.
     return null;
@@ -1225,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The capacity of 98 matches the number of layouts and the size of INTERNAL_LAYOUT_ID_LOOKUP.
      * The two tables must cover the same layouts.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(100);
 
     static {
       // Every key has the form "layout/" + resource name + "_0", the same string the matching case
@@ -1328,6 +1351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_item_withdraw_config_0", R.layout.layout_item_withdraw_config);
       sKeys.put("layout/layout_item_withdraw_history_0", R.layout.layout_item_withdraw_history);
       sKeys.put("layout/layout_video_broadcast_0", R.layout.layout_video_broadcast);
+      sKeys.put("layout/fragment_welfare_new_0", R.layout.fragment_welfare_new);
+      sKeys.put("layout/layout_dialog_theater_share_0", R.layout.layout_dialog_theater_share);
     }
   }
 }

@@ -193,7 +193,7 @@ public class ActivityUserCollectBindingImpl extends ActivityUserCollectBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.app.skit.modules.mine.collect.UserCollectActivityViewModel viewModel = userCollectViewModel;
         // The view model is read at click time. A click before one is set does nothing.

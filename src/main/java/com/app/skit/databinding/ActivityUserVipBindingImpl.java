@@ -174,7 +174,7 @@ public class ActivityUserVipBindingImpl extends ActivityUserVipBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.app.skit.modules.mine.vip.UserVipActivityViewModel viewModel = userVipViewModel;
         boolean viewModelNotNull = viewModel != null;

@@ -126,7 +126,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
         this.viewModel = ViewModel;
         synchronized(this) {
             // No mask in executeBindings includes 0x2, so a new viewModel changes no view.
-            // onViewClicked reads the field at click time instead.
+            // _internalCallbackOnClick reads the field at click time instead.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
@@ -169,7 +169,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         WithdrawActivityViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -14,13 +14,13 @@ import com.app.skit.modules.mine.MineFragmentViewModel;
 
 import app.ui.state.BindingAdapters;
 
-import callback.ClickCallback;
+import callback.ViewClickListener;
 
 /**
- * Implements ClickCallback.Listener so that all eight click listeners funnel into
+ * Implements ViewClickListener.ClickCallback so that all eight click listeners funnel into
  * _internalCallbackOnClick, each carrying its own id.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickCallback.Listener {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -140,16 +140,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.logoutLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 8);
+        mCallback8 = new ViewClickListener(this, 8);
         // Each id must match a case in _internalCallbackOnClick. The listeners are created once
         // and reused on every rebind.
-        mCallback6 = new ClickCallback(this, 6);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback7 = new ClickCallback(this, 7);
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback6 = new ViewClickListener(this, 6);
+        mCallback4 = new ViewClickListener(this, 4);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback3 = new ViewClickListener(this, 3);
+        mCallback7 = new ViewClickListener(this, 7);
+        mCallback5 = new ViewClickListener(this, 5);
+        mCallback1 = new ViewClickListener(this, 1);
         // Called after the listener fields are set, because the first executeBindings attaches
         // them.
         invalidateAll();

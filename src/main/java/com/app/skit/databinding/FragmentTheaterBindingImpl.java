@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 import com.app.skit.modules.theater.TheaterFragmentViewModel;
 
-import callback.ClickCallback;
+import callback.ViewClickListener;
 
 import net.csdn.roundview.RoundLinearLayout;
 
 /**
  * Listener for clicks on mboundView1, forwarded through ClickCallback to _internalCallbackOnClick.
  */
-public class FragmentTheaterBindingImpl extends FragmentTheaterBinding implements ClickCallback.Listener {
+public class FragmentTheaterBindingImpl extends FragmentTheaterBinding implements ViewClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -69,7 +69,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding implement
         setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick. With one callback, it is not checked
         // there.
-        mCallback0 = new ClickCallback(this, 1);
+        mCallback0 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

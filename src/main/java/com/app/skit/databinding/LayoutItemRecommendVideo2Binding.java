@@ -29,22 +29,22 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
   public final AppCompatImageView imageView18;
 
   @NonNull
-  public final AppCompatImageView imageView14;
+  public final AppCompatImageView secondImage;
 
   @NonNull
   public final AppCompatImageView imageView17;
 
   @NonNull
-  public final AppCompatTextView textView15;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView textView11;
+  public final AppCompatTextView durationText;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView countText;
 
   @NonNull
-  public final AppCompatTextView textView9;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
   public final LinearLayout linearLayout6;
@@ -53,7 +53,7 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
   public final RoundTextView roundTextView;
 
   @NonNull
-  public final RoundImageView roundImageView;
+  public final RoundImageView civAvatar;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -62,7 +62,7 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView imageView;
 
   @NonNull
   public final LinearLayout linearLayout4;
@@ -80,13 +80,13 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
   public final LinearLayout linearLayout7;
 
   @NonNull
-  public final AppCompatImageView imageView20;
+  public final AppCompatImageView thirdImage;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout topBarLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout contentLayout;
 
   /**
    * Views are passed by position. The order here must match the casts in the subclass's super
@@ -94,36 +94,36 @@ public abstract class LayoutItemRecommendVideo2Binding extends ViewDataBinding {
    * view is then bound.
    */
   public LayoutItemRecommendVideo2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView imageView18, AppCompatImageView imageView14,
-      AppCompatImageView imageView17, AppCompatTextView textView15, AppCompatTextView textView11,
-      AppCompatTextView textView5, AppCompatTextView textView9, LinearLayout linearLayout6,
-      RoundTextView roundTextView, RoundImageView roundImageView, ConstraintLayout constraintLayout,
-      FrameLayout frameLayout, AppCompatImageView imageView2, LinearLayout linearLayout4,
+      int _localFieldCount, AppCompatImageView imageView18, AppCompatImageView secondImage,
+      AppCompatImageView imageView17, AppCompatTextView titleText, AppCompatTextView durationText,
+      AppCompatTextView countText, AppCompatTextView subtitleText, LinearLayout linearLayout6,
+      RoundTextView roundTextView, RoundImageView civAvatar, ConstraintLayout constraintLayout,
+      FrameLayout frameLayout, AppCompatImageView imageView, LinearLayout linearLayout4,
       LinearLayout linearLayout12, LinearLayout linearLayout16, LinearLayout linearLayout13,
-      LinearLayout linearLayout7, AppCompatImageView imageView20, RelativeLayout relativeLayout1,
-      RelativeLayout relativeLayout3) {
+      LinearLayout linearLayout7, AppCompatImageView thirdImage, RelativeLayout topBarLayout,
+      RelativeLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView18 = imageView18;
-    this.imageView14 = imageView14;
+    this.secondImage = secondImage;
     this.imageView17 = imageView17;
-    this.textView15 = textView15;
-    this.textView11 = textView11;
-    this.textView5 = textView5;
-    this.textView9 = textView9;
+    this.titleText = titleText;
+    this.durationText = durationText;
+    this.countText = countText;
+    this.subtitleText = subtitleText;
     this.linearLayout6 = linearLayout6;
     this.roundTextView = roundTextView;
-    this.roundImageView = roundImageView;
+    this.civAvatar = civAvatar;
     this.constraintLayout = constraintLayout;
     this.frameLayout = frameLayout;
-    this.imageView2 = imageView2;
+    this.imageView = imageView;
     this.linearLayout4 = linearLayout4;
     this.linearLayout12 = linearLayout12;
     this.linearLayout16 = linearLayout16;
     this.linearLayout13 = linearLayout13;
     this.linearLayout7 = linearLayout7;
-    this.imageView20 = imageView20;
-    this.relativeLayout1 = relativeLayout1;
-    this.relativeLayout3 = relativeLayout3;
+    this.thirdImage = thirdImage;
+    this.topBarLayout = topBarLayout;
+    this.contentLayout = contentLayout;
   }
 
   @NonNull

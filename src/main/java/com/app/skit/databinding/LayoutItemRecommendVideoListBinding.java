@@ -15,30 +15,30 @@ import com.app.skit.R;
 import net.csdn.roundview.RoundImageView;
 
 /**
- * Binding for R.layout.layout_item_recommend_video_list exposing a label, a nickname and a round user image. The fields are
+ * Binding for R.layout.layout_item_recommend_video_list exposing a nameText, a descText and a round user image. The fields are
  * final and set once.
  */
 public abstract class LayoutItemRecommendVideoListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView nickname;
+  public final AppCompatTextView descText;
 
   @NonNull
-  public final RoundImageView userHead;
+  public final RoundImageView imageView;
 
   /**
-   * Argument order is positional and must follow the subclass's super call. label and nickname
+   * Argument order is positional and must follow the subclass's super call. nameText and descText
    * share a type, so swapping them compiles but binds the wrong text view.
    */
   public LayoutItemRecommendVideoListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView label, AppCompatTextView nickname,
-      RoundImageView userHead) {
+      int _localFieldCount, AppCompatTextView nameText, AppCompatTextView descText,
+      RoundImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
-    this.nickname = nickname;
-    this.userHead = userHead;
+    this.nameText = nameText;
+    this.descText = descText;
+    this.imageView = imageView;
   }
 
   @NonNull

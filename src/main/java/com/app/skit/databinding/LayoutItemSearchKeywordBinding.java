@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Binding for R.layout.layout_item_search_keyword whose only exposed view is keywordText, assigned once.
+ * Binding for R.layout.layout_item_search_keyword whose only exposed view is textView, assigned once.
  */
 public abstract class LayoutItemSearchKeywordBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView keywordText;
+  public final AppCompatTextView textView;
 
   public LayoutItemSearchKeywordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView keywordText) {
+      int _localFieldCount, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.keywordText = keywordText;
+    this.textView = textView;
   }
 
   @NonNull

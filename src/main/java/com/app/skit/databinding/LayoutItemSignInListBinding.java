@@ -21,35 +21,35 @@ import net.csdn.roundview.RoundView;
  */
 public abstract class LayoutItemSignInListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppCompatTextView ivTitle;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatImageView signStatusIcon;
+  public final AppCompatImageView statusImage;
 
   @NonNull
-  public final RoundView signStatusLayout;
+  public final RoundView actionView;
 
   @NonNull
-  public final AppCompatTextView signStatusText;
+  public final AppCompatTextView bonusText;
 
   /**
-   * Order is positional and must follow the subclass's super call. ivIcon and signStatusIcon are
-   * both AppCompatImageView, and ivTitle and signStatusText are both AppCompatTextView, so a swap
+   * Order is positional and must follow the subclass's super call. iconImage and statusImage are
+   * both AppCompatImageView, and titleText and bonusText are both AppCompatTextView, so a swap
    * compiles but binds the wrong view.
    */
   public LayoutItemSignInListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView ivIcon, AppCompatTextView ivTitle,
-      AppCompatImageView signStatusIcon, RoundView signStatusLayout,
-      AppCompatTextView signStatusText) {
+      int _localFieldCount, AppCompatImageView iconImage, AppCompatTextView titleText,
+      AppCompatImageView statusImage, RoundView actionView,
+      AppCompatTextView bonusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.ivTitle = ivTitle;
-    this.signStatusIcon = signStatusIcon;
-    this.signStatusLayout = signStatusLayout;
-    this.signStatusText = signStatusText;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.statusImage = statusImage;
+    this.actionView = actionView;
+    this.bonusText = bonusText;
   }
 
   @NonNull

@@ -58,25 +58,25 @@ public abstract class LayoutItemTheaterBottomBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutItemTheaterBottomBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static LayoutItemTheaterBottomBinding inflate(@NonNull LayoutInflater inflater) {
         // The component is whatever was set through DataBindingUtil as the default and may be
         // null.
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterBottomBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
+    public static LayoutItemTheaterBottomBinding inflate(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // No parent is given and nothing is attached, so the root's layout params are not resolved
         // against a parent.
         return (LayoutItemTheaterBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_bottom, null, false, component);
     }
     @NonNull
-    public static LayoutItemTheaterBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateLayout(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterBottomBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static LayoutItemTheaterBottomBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if R.layout.layout_item_theater_bottom resolves to some other binding class.
         return (LayoutItemTheaterBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_bottom, root, attachToRoot, component);
     }
@@ -84,7 +84,7 @@ public abstract class LayoutItemTheaterBottomBinding extends ViewDataBinding {
     /**
      * The view must be the root of an inflated R.layout.layout_item_theater_bottom.
      */
-    public static LayoutItemTheaterBottomBinding bindView(@NonNull View view) {
+    public static LayoutItemTheaterBottomBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -28,22 +28,22 @@ public abstract class LayoutItemTheaterContentBottomBinding extends ViewDataBind
     }
 
     @NonNull
-    public static LayoutItemTheaterContentBottomBinding inflateLayout(@NonNull LayoutInflater inflater) {
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterContentBottomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterContentBottomBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
+    public static LayoutItemTheaterContentBottomBinding inflate(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated without a parent and not attached; the caller adds it.
         return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_bottom, null, false, component);
     }
     @NonNull
-    public static LayoutItemTheaterContentBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateLayout(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterContentBottomBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterContentBottomBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static LayoutItemTheaterContentBottomBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view joins root at once and root must not be null.
         return (LayoutItemTheaterContentBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_bottom, root, attachToRoot, component);
     }
@@ -51,7 +51,7 @@ public abstract class LayoutItemTheaterContentBottomBinding extends ViewDataBind
     /**
      * Uses the default component from DataBindingUtil, which may be null.
      */
-    public static LayoutItemTheaterContentBottomBinding bindView(@NonNull View view) {
+    public static LayoutItemTheaterContentBottomBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

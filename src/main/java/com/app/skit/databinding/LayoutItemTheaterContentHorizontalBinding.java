@@ -38,22 +38,22 @@ public abstract class LayoutItemTheaterContentHorizontalBinding extends ViewData
     }
 
     @NonNull
-    public static LayoutItemTheaterContentHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater) {
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterContentHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterContentHorizontalBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
+    public static LayoutItemTheaterContentHorizontalBinding inflate(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated unattached with no parent, so the caller adds it.
         return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_horizontal, null, false, component);
     }
     @NonNull
-    public static LayoutItemTheaterContentHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateLayout(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterContentHorizontalBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterContentHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static LayoutItemTheaterContentHorizontalBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot true requires a non-null root.
         return (LayoutItemTheaterContentHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_horizontal, root, attachToRoot, component);
     }
@@ -61,7 +61,7 @@ public abstract class LayoutItemTheaterContentHorizontalBinding extends ViewData
     /**
      * The view must be the root of R.layout.layout_item_theater_content_horizontal and is bound with the default component.
      */
-    public static LayoutItemTheaterContentHorizontalBinding bindView(@NonNull View view) {
+    public static LayoutItemTheaterContentHorizontalBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

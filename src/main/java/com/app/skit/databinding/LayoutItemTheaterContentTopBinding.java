@@ -28,22 +28,22 @@ public abstract class LayoutItemTheaterContentTopBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static LayoutItemTheaterContentTopBinding inflateLayout(@NonNull LayoutInflater inflater) {
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterContentTopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterContentTopBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
+    public static LayoutItemTheaterContentTopBinding inflate(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated with no parent and not attached; the caller must add it.
         return (LayoutItemTheaterContentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_top, null, false, component);
     }
     @NonNull
-    public static LayoutItemTheaterContentTopBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateLayout(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterContentTopBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterContentTopBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static LayoutItemTheaterContentTopBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be given.
         return (LayoutItemTheaterContentTopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_content_top, root, attachToRoot, component);
     }
@@ -51,7 +51,7 @@ public abstract class LayoutItemTheaterContentTopBinding extends ViewDataBinding
     /**
      * The view must be the root of an inflated R.layout.layout_item_theater_content_top.
      */
-    public static LayoutItemTheaterContentTopBinding bindView(@NonNull View view) {
+    public static LayoutItemTheaterContentTopBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -37,22 +37,22 @@ public abstract class LayoutItemTheaterHorizontalBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater) {
-        return inflateLayout(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull  LayoutInflater inflater,@Nullable Object component) {
+    public static LayoutItemTheaterHorizontalBinding inflate(@NonNull  LayoutInflater inflater,@Nullable Object component) {
         // The view is inflated with no parent and not attached; the caller adds it.
         return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_horizontal, null, false, component);
     }
     @NonNull
-    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateLayout(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static LayoutItemTheaterHorizontalBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LayoutItemTheaterHorizontalBinding inflateLayout(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static LayoutItemTheaterHorizontalBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view joins root at once, so root must not be null.
         return (LayoutItemTheaterHorizontalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_theater_horizontal, root, attachToRoot, component);
     }
@@ -60,7 +60,7 @@ public abstract class LayoutItemTheaterHorizontalBinding extends ViewDataBinding
     /**
      * The view must be the root of an inflated R.layout.layout_item_theater_horizontal. The default component may be null.
      */
-    public static LayoutItemTheaterHorizontalBinding bindView(@NonNull View view) {
+    public static LayoutItemTheaterHorizontalBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -40,7 +40,7 @@ public abstract class LayoutItemTheaterSearchListviewBinding extends ViewDataBin
   public final LinearLayout container;
 
   @NonNull
-  public final RoundImageView posterImage;
+  public final RoundImageView rivVideoCover;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -58,14 +58,14 @@ public abstract class LayoutItemTheaterSearchListviewBinding extends ViewDataBin
   public LayoutItemTheaterSearchListviewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView textFirst, AppCompatTextView textSecond,
       AppCompatTextView textThird, RoundTextView actionText, LinearLayout container,
-      RoundImageView posterImage, RecyclerView recyclerList) {
+      RoundImageView rivVideoCover, RecyclerView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
     this.actionText = actionText;
     this.container = container;
-    this.posterImage = posterImage;
+    this.rivVideoCover = rivVideoCover;
     this.recyclerList = recyclerList;
   }
 

@@ -28,7 +28,7 @@ public abstract class LayoutItemUserCollectListBinding extends ViewDataBinding {
   public final AppCompatTextView textTitle;
 
   @NonNull
-  public final RoundImageView coverImage;
+  public final RoundImageView imageView;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -38,11 +38,11 @@ public abstract class LayoutItemUserCollectListBinding extends ViewDataBinding {
    */
   public LayoutItemUserCollectListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView iconImage, AppCompatTextView textTitle,
-      RoundImageView coverImage, RecyclerView recyclerList) {
+      RoundImageView imageView, RecyclerView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.textTitle = textTitle;
-    this.coverImage = coverImage;
+    this.imageView = imageView;
     this.recyclerList = recyclerList;
   }
 

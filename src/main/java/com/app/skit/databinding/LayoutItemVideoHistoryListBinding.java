@@ -41,7 +41,7 @@ public abstract class LayoutItemVideoHistoryListBinding extends ViewDataBinding 
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final RoundImageView coverImage;
+  public final RoundImageView imageView;
 
   @NonNull
   public final RoundLinearLayout actionLayout;
@@ -56,7 +56,7 @@ public abstract class LayoutItemVideoHistoryListBinding extends ViewDataBinding 
   public LayoutItemVideoHistoryListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView timeText,
-      ConstraintLayout contentLayout, RoundImageView coverImage, RoundLinearLayout actionLayout,
+      ConstraintLayout contentLayout, RoundImageView imageView, RoundLinearLayout actionLayout,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
@@ -65,7 +65,7 @@ public abstract class LayoutItemVideoHistoryListBinding extends ViewDataBinding 
     this.subtitleText = subtitleText;
     this.timeText = timeText;
     this.contentLayout = contentLayout;
-    this.coverImage = coverImage;
+    this.imageView = imageView;
     this.actionLayout = actionLayout;
     this.divider = divider;
   }

@@ -51,7 +51,7 @@ public abstract class LayoutItemVideoTheaterBinding extends ViewDataBinding {
   public final FrameLayout frameTwo;
 
   @NonNull
-  public final AppCompatImageView imageThree;
+  public final AppCompatImageView imageView;
 
   @NonNull
   public final LinearLayout linearOne;
@@ -80,7 +80,7 @@ public abstract class LayoutItemVideoTheaterBinding extends ViewDataBinding {
       AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatTextView textOne,
       AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour,
       RoundLinearLayout roundContainer, ConstraintLayout contentLayout, FrameLayout frameOne,
-      FrameLayout frameTwo, AppCompatImageView imageThree, LinearLayout linearOne,
+      FrameLayout frameTwo, AppCompatImageView imageView, LinearLayout linearOne,
       LinearLayout linearTwo, LinearLayout linearThree, AppCompatImageView imageFour,
       RelativeLayout relativeOne, RelativeLayout relativeTwo) {
     // _localFieldCount sizes the table of observed fields; the subclass passes 0.
@@ -95,7 +95,7 @@ public abstract class LayoutItemVideoTheaterBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.frameOne = frameOne;
     this.frameTwo = frameTwo;
-    this.imageThree = imageThree;
+    this.imageView = imageView;
     this.linearOne = linearOne;
     this.linearTwo = linearTwo;
     this.linearThree = linearThree;

@@ -19,7 +19,7 @@ import com.app.skit.R;
  */
 public abstract class LayoutItemVipRightsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView vipRightsIcon;
+  public final AppCompatImageView imageView;
 
   @NonNull
   public final AppCompatTextView vipRightsText;
@@ -28,9 +28,9 @@ public abstract class LayoutItemVipRightsBinding extends ViewDataBinding {
    * _localFieldCount is how many observable fields the binding tracks; the subclass passes 0.
    */
   public LayoutItemVipRightsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView vipRightsIcon, AppCompatTextView vipRightsText) {
+      AppCompatImageView imageView, AppCompatTextView vipRightsText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vipRightsIcon = vipRightsIcon;
+    this.imageView = imageView;
     this.vipRightsText = vipRightsText;
   }
 

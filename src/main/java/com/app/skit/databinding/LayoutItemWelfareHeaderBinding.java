@@ -19,15 +19,15 @@ import net.csdn.roundview.RoundImageView;
  */
 public abstract class LayoutItemWelfareHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final RoundImageView welfareIcon;
+  public final RoundImageView imageView;
 
   /**
    * _localFieldCount is the count of observable fields; the subclass passes 0.
    */
   public LayoutItemWelfareHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundImageView welfareIcon) {
+      RoundImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.welfareIcon = welfareIcon;
+    this.imageView = imageView;
   }
 
   /**

@@ -14,12 +14,12 @@ import com.app.skit.R;
 
 /**
  * Typed handles to the views of layout_item_withdraw_history. The constructor's parameter order is
- * dateText, amountText, statusText, divider, which differs from the slot order used by
+ * creatTimeText, amountText, statusText, divider, which differs from the slot order used by
  * LayoutItemWithdrawHistoryBindingImpl.
  */
 public abstract class LayoutItemWithdrawHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView creatTimeText;
 
   @NonNull
   public final AppCompatTextView amountText;
@@ -35,10 +35,10 @@ public abstract class LayoutItemWithdrawHistoryBinding extends ViewDataBinding {
    * _localFieldCount.
    */
   public LayoutItemWithdrawHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView dateText, AppCompatTextView amountText,
+      int _localFieldCount, AppCompatTextView creatTimeText, AppCompatTextView amountText,
       AppCompatTextView statusText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateText = dateText;
+    this.creatTimeText = creatTimeText;
     this.amountText = amountText;
     this.statusText = statusText;
     this.divider = divider;
