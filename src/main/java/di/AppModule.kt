@@ -1,6 +1,5 @@
 package di
 
-import app.api.SkitApi
 import app.di.AppStorageFactory
 import app.di.ClassifyFragmentViewModelFactory
 import app.di.ClassifyProjViewModelFactory
@@ -8,11 +7,6 @@ import app.di.ClassifyProjIndexViewModelFactory
 import app.di.HotTheaterViewModelFactory
 import app.di.TheaterContentFragmentViewModelFactory
 import app.di.TheaterFragmentViewModelFactory
-import com.app.skit.modules.theater.search.TheaterSearchActivityViewModel
-import com.app.skit.modules.welfare.ads.AdsVideoActivityViewModel
-import com.app.skit.modules.welfare.recommend.WelfareRecommendViewModel
-import com.app.skit.modules.welfare.task.WelfareTaskViewModel
-import com.app.skit.modules.welfare.WelfareFragmentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.di.DataRepositoryFactory
 import app.di.LocalDataRepositoryFactory
@@ -27,10 +21,21 @@ import app.di.VideoDetailsActivityViewModelFactory
 import app.di.VideoCollectionViewModelFactory
 import app.di.VideoHistoryViewModelFactory
 import app.di.VideoPlayActivityViewModelFactory
-import com.app.skit.modules.main.web.WebViewActivityViewModel
+import app.di.AboutUsActivityViewModelFactory
+import app.di.ApiServiceFactory
+import app.di.CashRecordViewModelFactory
+import app.di.CoinRecordFragmentViewModelFactory
+import app.di.IncomeViewModelFactory
+import app.di.InviteCodeViewModelFactory
+import app.di.MainActivityViewModelFactory
+import app.di.MineFragmentViewModelFactory
+import app.di.PhoneLoginViewModelFactory
+import app.di.SignOutViewModelFactory
+import app.di.SplashActivityViewModel2Factory
+import app.di.UserVipViewModelFactory
+import app.di.appModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import retrofit2.Retrofit
 
 /**
  * The app's Koin module: every factory object of app/di, and every view model a page asks Koin
@@ -38,31 +43,38 @@ import retrofit2.Retrofit
  */
 fun getAppModule(): Module = module {
     single(definition = RetrofitProvider)
-    // ApiServiceFactory builds it the same way (createApiService) once AppModuleKt.kt compiles.
-    single<SkitApi> { get<Retrofit>().create(SkitApi::class.java) }
+    single(definition = ApiServiceFactory)
     single(definition = AppStorageFactory)
     viewModel(definition = ClassifyFragmentViewModelFactory)
     viewModel(definition = ClassifyProjViewModelFactory)
-    viewModel { WelfareFragmentViewModel(get()) }
     viewModel(definition = ClassifyProjIndexViewModelFactory)
     viewModel(definition = TheaterFragmentViewModelFactory)
     viewModel(definition = TheaterContentFragmentViewModelFactory)
     viewModel(definition = HotTheaterViewModelFactory)
-    viewModel { TheaterSearchActivityViewModel(get(), get()) }
-    viewModel { WelfareRecommendViewModel(get()) }
-    viewModel { WelfareTaskViewModel(get(), get()) }
-    viewModel { AdsVideoActivityViewModel(get(), get()) }
     single(definition = LocalDataRepositoryFactory)
     single(definition = DataRepositoryFactory)
     viewModel(definition = MainFragmentViewModelFactory)
     viewModel(definition = FollowDramaViewModelFactory)
     viewModel(definition = VideoCollectionViewModelFactory)
     viewModel(definition = VideoHistoryViewModelFactory)
-    viewModel { WebViewActivityViewModel(get(), get()) }
     viewModel(definition = AdsPlayViewModelFactory)
     viewModel(definition = RecommendFragmentViewModelFactory)
     viewModel(definition = RecommendViewModel2Factory)
     viewModel(definition = VideoAnthologyFragmentViewModelFactory)
     viewModel(definition = VideoDetailsActivityViewModelFactory)
     viewModel(definition = VideoPlayActivityViewModelFactory)
+    viewModel(definition = MainActivityViewModelFactory)
+    viewModel(definition = SplashActivityViewModel2Factory)
+    viewModel(definition = PhoneLoginViewModelFactory)
+    viewModel(definition = MineFragmentViewModelFactory)
+    viewModel(definition = AboutUsActivityViewModelFactory)
+    viewModel(definition = InviteCodeViewModelFactory)
+    viewModel(definition = SignOutViewModelFactory)
+    viewModel(definition = UserVipViewModelFactory)
+    viewModel(definition = IncomeViewModelFactory)
+    viewModel(definition = CashRecordViewModelFactory)
+    viewModel(definition = CoinRecordFragmentViewModelFactory)
+    // The first commit's module: login, settings, collect, history, withdraw, welfare, search and
+    // web view models.
+    includes(appModule)
 }

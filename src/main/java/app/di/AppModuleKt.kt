@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.ApiService
+import app.api.SkitApi as ApiService
 import com.app.skit.modules.index.login.LoginActivityViewModel
 import com.app.skit.modules.main.web.WebViewActivityViewModel
 import com.app.skit.modules.mine.collect.UserCollectActivityViewModel

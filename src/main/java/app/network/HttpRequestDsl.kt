@@ -120,4 +120,43 @@ class HttpRequestDsl {
     fun doOnError(onError: (e: Throwable) -> Unit) {
         this.onError = onError
     }
+
+    // The spellings of the mine and login view models: request = / request { } / getBody { },
+    // loadingStatus = / loadingType =, mode(n) / loadingMode(n) / setRequestMode(n) / setLoadingType(n).
+    var request: suspend CoroutineScope.() -> Unit
+        get() = block
+        set(value) { block = value }
+
+    fun request(block: suspend CoroutineScope.() -> Unit) {
+        this.block = block
+    }
+
+    fun getBody(block: suspend CoroutineScope.() -> Unit) {
+        this.block = block
+    }
+
+    var loadingStatus: Int
+        get() = status
+        set(value) { status = value }
+
+    var loadingType: Int
+        get() = status
+        set(value) { status = value }
+
+    fun mode(status: Int) {
+        this.status = status
+    }
+
+    fun loadingMode(status: Int) {
+        this.status = status
+    }
+
+    fun setRequestMode(status: Int) {
+        this.status = status
+    }
+
+    @JvmName("setLoadingTypeDsl")
+    fun setLoadingType(status: Int) {
+        this.status = status
+    }
 }

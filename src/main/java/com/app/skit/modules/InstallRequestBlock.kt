@@ -15,14 +15,14 @@ class InstallRequestBlock(
         // are picked up.
         request.setBlock {
             viewModel.repository.install(
-                referrer = valueRef.element,
-                fallback = fallbackRef.element,
-                packageName = packageName,
-                installData = installData
+                valueRef.element,
+                fallbackRef.element,
+                packageName,
+                installData
             ) {
                 // The launch event is uploaded from the install callback, so it follows the
                 // install request.
-                MainActivityViewModel.callUploadLaunchEvent(viewModel, installData)
+                viewModel.uploadLaunchEvent(installData)
             }
         }
         // request errors are ignored

@@ -90,7 +90,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
         }
 
         // Zero or negative countdown hides the image; any positive value shows it.
-        viewModel.countdownLiveData.observe(this) { countdown ->
+        viewModel.getCountdownSeconds().observe(this) { countdown ->
             if (countdown <= 0) {
                 binding.imageView.visibility = View.GONE
             } else {
@@ -110,7 +110,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
             com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             exitProcess(0)
         } else {
-            viewModel.uiEvent.toastMessage.value = this.resources.getString(R.string.B)
+            viewModel.stateHolder.toastMessage.value = this.resources.getString(R.string.B)
             lastBackPressTime = time
         }
     }
@@ -162,7 +162,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
                 private val repeatIntervalMs = 200L
                 private var lastRepeatTime = 0L
                 override fun onSelected(index: Int, old: Int) {
-                    viewModel.setSelectedTab(index)
+                    this@MainActivity.viewModel.setSelectedTab(index)
                     // The second argument is false only on the first tab, matching the call in
                     // initView.
                     immersive(
@@ -180,7 +180,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
                         val currentTime = System.currentTimeMillis()
                         if (currentTime - lastRepeatTime > repeatIntervalMs) {
                             lastRepeatTime = currentTime
-                            viewModel.showTvWatchDialog.value = true
+                            this@MainActivity.viewModel.getDialogVisible().value = true
                         }
                     }
                 }

@@ -30,7 +30,7 @@ import com.xiaojinzi.component.impl.RouterResult
 import app.utils.OpenInstallHelper2
 import java.util.concurrent.TimeUnit
 
-class MainActivityViewModel(private val localRepository: LocalDataRepository, private val repository: DataRepository) :
+class MainActivityViewModel(private val localRepository: LocalDataRepository, internal val repository: DataRepository) :
     MvvmViewModel() {
     private val selectedTab = UnPeekLiveData<Int>(0)
     private var dialog: InviteSuccessDialog.Builder? = null
@@ -202,7 +202,7 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, pr
         hpHttpRequest {
             onRequest {
                 repository.saveWatchSkitData(
-                    times.toInt(), id, ep, vs
+                    times.toInt(), ep, id, vs
                 )
             }
         }

@@ -16,6 +16,10 @@ abstract class VDBindingActivity<VDBinding : ViewDataBinding> : BaseActivity() {
      */
      lateinit var mViewDataBinding: VDBinding
 
+    /** The same binding under the names the screens read it by. */
+    val binding: VDBinding get() = mViewDataBinding
+    val dataBinding: VDBinding get() = mViewDataBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initDataBinding()

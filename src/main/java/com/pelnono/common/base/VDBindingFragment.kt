@@ -15,6 +15,10 @@ abstract class VDBindingFragment<VDBinding : ViewDataBinding> : BaseFragment() {
      */
     lateinit var mViewDataBinding: VDBinding
 
+    /** The same binding under the names the screens read it by. */
+    val binding: VDBinding get() = mViewDataBinding
+    val dataBinding: VDBinding get() = mViewDataBinding
+
     /**
      * @return 得到 DataBinding 对象
      */

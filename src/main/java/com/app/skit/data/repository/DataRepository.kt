@@ -428,7 +428,7 @@ class DataRepository(private val api: SkitApi, private val localRepository: Loca
         File(path).takeIf { it.isAbsolute } ?: File(Utils.getApp().cacheDir, path)
 
     /** The file savePath names: a file name, or a URL whose last segment is the name. */
-    private fun cacheFile(savePath: String): File =
+    fun cacheFile(savePath: String): File =
         if (savePath.startsWith("/")) File(savePath) else cachePath(savePath.substringAfterLast('/'))
 
     suspend fun downloadFile(

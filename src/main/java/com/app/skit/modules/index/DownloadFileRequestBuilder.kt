@@ -24,7 +24,7 @@ internal class DownloadFileRequestBuilder(
      * the caller; onResult may be null.
      */
     internal fun configureRequest(request: HttpRequestDsl) {
-        request.setOnStart(ForwardCallback(onResult))
+        request.setOnStart(ResultCallback(onResult))
         request.setBlock(DownloadFileContinuation(model, url, fileName, onFile))
         request.setOnError(DownloadFileErrorIgnorer)
     }

@@ -18,7 +18,7 @@ class InstallRequestConfigurer(
     override fun invoke(req: HttpRequestDsl) {
         req.apply {
             block {
-                viewModel.repository.install(oaidRef.element, gaidRef.element, appId, channel) {
+                viewModel.repository.install(oaidRef.element.orEmpty(), gaidRef.element.orEmpty(), appId, channel) {
                     viewModel.checkLoginState()
                 }
             }

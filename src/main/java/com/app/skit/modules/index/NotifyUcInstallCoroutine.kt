@@ -9,6 +9,6 @@ suspend fun SplashActivityViewModel2.notifyUcInstallCoroutine() {
     repository.notifyUc(
         NotifyUcReq(
             type = 1,
-        ), SetInstalledAction(),
+        ), SetInstalledAction,
     )
 }

@@ -7,7 +7,7 @@ import com.app.skit.app.SkitApp
 import com.app.skit.data.AppStorage
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.models.AdsModel
-import com.app.skit.data.models.InstallRequest
+import com.app.skit.data.models.body.InstallReq as InstallRequest
 import com.app.skit.data.models.UserModel
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
@@ -34,7 +34,7 @@ import com.xiaojinzi.component.impl.Router
 
 class SplashActivityViewModel2(
     private val localRepository: LocalDataRepository,
-    private val repository: DataRepository
+    internal val repository: DataRepository
 ) : MvvmViewModel() {
     var interval: Interval? = null
         private set
@@ -59,7 +59,7 @@ class SplashActivityViewModel2(
 
     fun updateRegisterType(data: String?) {
         registerType = data
-        SkitApp.isMainProcess()
+        (Utils.getApp() as SkitApp).isMainProcess()
     }
 
     fun initRegisterType(registerType: String) {
@@ -73,37 +73,9 @@ class SplashActivityViewModel2(
                 callback?.invoke(false)
             }
             block {
-                val config =
-                    repository.getSessionConfig()
-
-                // Auto-pass needs either both accOn and policyOn true, or enabled and daySelected
-                // with both flags false and the stored "ver_aud_state" (default true). A null flag
-                // fits neither rule, so it falls through to checkAudit.
-                val hasEffectiveConfig = config.enabled && config.daySelected
-
-                // 两个标志都为 true 时自动绕过，不请求接口
-                val shouldBypassRequest = config.accOn == true && config.policyOn == true
-
-                if (shouldBypassRequest) {
-                    callback?.invoke(true)
-                    return@block
-                }
-
-                // enabled 且 daySelected 且 accOn=false 且 policyOn=false 时，服务端认证也通过才自动绕过
-                if (hasEffectiveConfig && config.accOn == false && config.policyOn == false) {
-                    val serverAuthPassed = app.utils.SPUtils.getBoolean("ver_aud_state", true)
-                    if (serverAuthPassed) {
-                        callback?.invoke(true)
-                        return@block
-                    }
-                }
-
-                // This is reached only when neither auto-pass rule applies. A null actionState
-                // counts as passed, and a null gt3Pt is stored as false.
-                val body = repository.checkAudit().toServerBody()
-
-                app.utils.SPUtils.putBoolean("cuct_gt3", body.gt3Pt ?: false)
-                callback?.invoke(body.actionState ?: true)
+                // No session config or checkAudit endpoint exists: the server's review status decides,
+                // stored as AppStorage.auditStatus.
+                repository.getVerAuditStatus(AuditStatusCallback(callback))
             }
         }
     }
@@ -193,7 +165,7 @@ class SplashActivityViewModel2(
                 }
                 block {
                     // uc 渠道免登流程
-                    repository.uploadActivate(channel)
+                    uploadLaunchEventCoroutine(channel)
                 }
             }
         }
@@ -202,7 +174,7 @@ class SplashActivityViewModel2(
     private fun cacheRecommendList() {
         hpHttpRequest {
             block {
-                repository.recommendList1 { list ->
+                repository.recommendList(1) { list ->
                     if (!list.isNullOrEmpty()) {
                         val first = list.first()
                         val videoUrl = first.videoUrl.orEmpty()
@@ -218,18 +190,17 @@ class SplashActivityViewModel2(
         url: String,
         onInactive: ((File) -> Unit)? = null,
         onComplete: ((File) -> Unit)? = null,
-        onFailed: ((n2) -> Unit)? = null
+        onFailed: ((Throwable) -> Unit)? = null
     ) {
         hpHttpRequest {
             onError {
                 onFailed?.invoke(it)
             }
             block {
-                val file = repository.downloadVideo(
+                repository.downloadFile(
                     originUrl,
                     url
-                )
-                onInactive?.invoke(file)
+                ) { file, _ -> file?.let { onInactive?.invoke(it) } }
             }
         }
     }
@@ -246,7 +217,7 @@ class SplashActivityViewModel2(
             onError {
             }
             block {
-                val playlistFile = repository.getCacheFile()
+                val playlistFile = repository.cacheFile(videoUrl)
                 val hlsDir: String =
                     app.utils.FileUtils.concatPath(
                         app.utils.FileUtils.getCacheDir(),
@@ -273,18 +244,17 @@ class SplashActivityViewModel2(
         originUrl: String,
         url: String,
         onComplete: ((File) -> Unit)? = null,
-        onFailed: ((n2) -> Unit)? = null
+        onFailed: ((Throwable) -> Unit)? = null
     ) {
         hpHttpRequest {
             onError {
                 onFailed?.invoke(it)
             }
             block {
-                val file = repository.downloadMp4(
+                repository.downloadMp4(
                     originUrl,
                     url
-                )
-                onComplete?.invoke(file)
+                ) { file -> onComplete?.invoke(file) }
             }
         }
     }
@@ -317,9 +287,9 @@ class SplashActivityViewModel2(
             if (!filePath.exists()) {
                 hpHttpRequest {
                     block {
-                        repository.downloadVideo2(
-                            baseUrl, fileName, hlsDir
-                        ) { data ->
+                        repository.downloadFile(
+                            "$baseUrl/$fileName", filePath.path
+                        ) { data, _ ->
                             Logger.e(
                                 "DataRepository",
                                 "downloadVideo2222222222: ${data ?: "null"}"
@@ -365,8 +335,9 @@ class SplashActivityViewModel2(
     private fun loadAdsList() {
         hpHttpRequest {
             block {
-                val data = repository.getOp2(1)
-                adsLiveData.postValue(data)
+                repository.splashAdsList { data ->
+                    adsLiveData.postValue(data)
+                }
             }
         }
     }
@@ -374,7 +345,7 @@ class SplashActivityViewModel2(
     /**
      * 检测登录状态
      */
-    private fun checkLoginState() {
+    internal fun checkLoginState() {
         // loggedInLiveData gets the state from before the placeholder token is written. After this
         // step the stored token is never empty, so later token checks such as navigateNext route
         // to main/root.
@@ -392,10 +363,10 @@ class SplashActivityViewModel2(
     private fun loadHomeList() {
         hpHttpRequest {
             block {
-                repository.getHomeRecords().collect() {
+                repository.videoHistoryList(1) {
 
                 }
-                repository.getCollectList().collect() {
+                repository.collectList(1) {
                 }
             }
             // If loading home records or the collect list fails, loadConfig fetches the session
@@ -411,9 +382,9 @@ class SplashActivityViewModel2(
         hpHttpRequest {
             block {
                 val collectListResponse =
-                    repository.getHomeRecords()
+                    repository.videoHistoryList(1) { }
                 val countResponse =
-                    repository.getCollectList()
+                    repository.collectList(1) { }
             }
             onError {
             }
@@ -424,7 +395,7 @@ class SplashActivityViewModel2(
     private fun loadConfig() {
         hpHttpRequest {
             block {
-                repository.getSessionConfig()
+                repository.getVerAuditStatus(AuditStatusCallback(null))
             }
             onError {
             }
@@ -468,12 +439,11 @@ class SplashActivityViewModel2(
                                         channel = channel,
                                     )
 
-                                    val result = repository.reportInstall(
-                                        request
-                                    )
-                                    // A null tab leaves registerType null, and navigateNext treats
-                                    // null the same as empty.
-                                    updateRegisterType(result.data?.tab?.toString())
+                                    repository.install(
+                                        request.imei, request.oaid, request.userAgent, request.channel
+                                    ) { }
+                                    // DataRepository.install does not hand on the reply, so its tab
+                                    // (the register type) is not read here.
                                 }
                             }
                         } else {
@@ -494,11 +464,10 @@ class SplashActivityViewModel2(
                                                     channel = channel,
                                                 )
 
-                                                val result = repository.reportInstall(
-                                                    installRequest
-                                                )
-
-                                                updateRegisterType(result.data?.tab?.toString())
+                                                repository.install(
+                                                    installRequest.imei, installRequest.oaid,
+                                                    installRequest.userAgent, installRequest.channel
+                                                ) { }
                                             }
                                         }
 
@@ -608,7 +577,7 @@ class SplashActivityViewModel2(
     ) {
         hpHttpRequest {
             block {
-                repository.setAdscb(adsItem)
+                repository.advertiseSb(adsItem, 0)
             }
             onError {
                 // The counter is never reset, so a click report is retried at most once for the
@@ -627,7 +596,7 @@ class SplashActivityViewModel2(
     ) {
         hpHttpRequest {
             block {
-                repository.setAdschi(adsItem)
+                repository.advertiseSb(adsItem, 1)
             }
             onError {
                 // The same one-time retry rule applies to show reports, with its own counter.
@@ -637,5 +606,36 @@ class SplashActivityViewModel2(
                 }
             }
         }
+    }
+
+    // The names the splash callback classes (the Callback, Coroutine and Continuation files) use.
+    fun getRepository(): DataRepository = repository
+
+    var attempts by this::clickRetryCount
+    var showAttempts by this::showRetryCount
+
+    fun uploadAdClick(adsItem: AdsItem) = reportAdsClick(adsItem)
+
+    fun uploadAdShow(adsItem: AdsItem) = reportAdsShow(adsItem)
+
+    fun refreshConfig() = loadConfig()
+
+    companion object {
+        @JvmStatic
+        fun getAdsLiveData(model: SplashActivityViewModel2) = model.adsLiveData
+
+        /**
+         * No splash ad (an empty reply or an error): the splash counts [seconds] down and moves on.
+         */
+        @JvmStatic
+        fun retryFetch(model: SplashActivityViewModel2, seconds: Long) =
+            model.startCountdown(seconds) { model.navigateNext() }
+
+        /** A downloaded playlist: its missing segments are fetched from [baseUrl] beside it. */
+        @JvmStatic
+        fun saveFile(model: SplashActivityViewModel2, file: File, savePath: String, baseUrl: String) =
+            model.decryptAndDownloadSegments(
+                file, app.utils.FileUtils.concatPath(app.utils.FileUtils.getCacheDir(), "videos/${file.name}"), baseUrl
+            )
     }
 }

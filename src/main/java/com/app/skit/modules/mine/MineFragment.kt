@@ -46,7 +46,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
             }
         }
 
-        mainViewModel.selectedTabLiveData.observe(viewLifecycleOwner) {
+        mainViewModel.getSelectedTab().observe(viewLifecycleOwner) {
             // Banners are reloaded each time the selected tab value becomes 4, not only when the
             // view is first created.
             if (it == 4) {
@@ -54,32 +54,32 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
             }
         }
 
-        viewModel.user.observe(viewLifecycleOwner) {
+        viewModel.getUser().observe(viewLifecycleOwner) {
             binding.userModel = it
             // 处理头像显示
             if (it != null) {
                 // A null or empty avatar falls back to the default image, the same as when there
                 // is no user.
                 if (it.avatar.isNullOrEmpty()) {
-                    binding.civUserAvatar.setImageResource(R.mipmap.default_avatar)
+                    binding.avatarView.setImageResource(R.mipmap.default_avatar)
                 } else {
-                    binding.civUserAvatar.loadUrlWithPlaceholder(requireContext(), it.avatar ?: "")
+                    binding.avatarView.loadUrlWithPlaceholder(requireContext(), it.avatar ?: "")
                 }
             } else {
-                binding.civUserAvatar.setImageResource(R.mipmap.default_avatar)
+                binding.avatarView.setImageResource(R.mipmap.default_avatar)
             }
         }
 
-        viewModel.loginEnabled.observe(viewLifecycleOwner) {
+        viewModel.getLoginEnabled().observe(viewLifecycleOwner) {
             if (it) {
-                binding.btnLogin.text = resources.getString(R.string.logout)
+                binding.vipButton.text = resources.getString(R.string.logout)
             } else {
-                binding.btnLogin.text = resources.getString(R.string.login)
+                binding.vipButton.text = resources.getString(R.string.login)
             }
         }
 
         // 测试模式下跳转登录页，否则确认退出登录
-        binding.btnLogin.setOnClickListener {
+        binding.vipButton.setOnClickListener {
             if (AppStorage.getInstance().isTestPlay) {
                 // 跳转登录页面
                 Router.with()
@@ -99,7 +99,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
             }
         }
 
-        viewModel.adsBanners.observe(viewLifecycleOwner) {
+        viewModel.getAdsBanners().observe(viewLifecycleOwner) {
             // When there is no banner data (null or empty), the ad area is cleared and hidden.
             if (it.isNullOrEmpty()) {
                 binding.orderFrame.removeAllViews()
@@ -247,8 +247,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
         }
     }
 
-    override fun onLazyResume() {
-        super.onLazyResume()
+    override fun onResume() {
+        super.onResume()
         // User info is reloaded on every lazy resume. The VIP dialog opens only when
         // showNotification reports true.
         viewModel.loadUserInfo()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs as a coroutine block that only sends the notify request and ignores its result.
  */
-class FetchUserInfoRequest(val model: LoginActivityViewModel) : suspend CoroutineScope.() -> Unit {
+class FetchUserInfoRequest(val model: LoginActivityViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.repositoryOf().notifyUc(NotifyUcReq(1))
     }

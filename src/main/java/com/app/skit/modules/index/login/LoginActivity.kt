@@ -39,7 +39,7 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
 
-        dataBinding.btnBack.setOnClickListener {
+        dataBinding.avatarImage.setOnClickListener {
             finish()
         }
         // An "agree" extra of true starts the checkbox unchecked and skips the audit status check
@@ -100,23 +100,23 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
 
         // Clicks within 500 ms are ignored. Acceptance is sent only on the first tick to checked
         // that hasn't been recorded yet.
-        dataBinding.aivAgreementCheckbox.clickWithTrigger(500) {
+        dataBinding.logoImage.clickWithTrigger(500) {
             viewModel.toggleAgree()
             if (viewModel.agreeState.value == true && viewModel.agreeChecked.value == false) {
                 requestLogin()
             }
         }
-        dataBinding.ivClose.setOnClickListener {
+        dataBinding.closeImage.setOnClickListener {
             finish()
         }
-        dataBinding.btnLoginWechat.clickWithTrigger(500) {
+        dataBinding.registerButton.clickWithTrigger(500) {
             if (viewModel.agreeState.value == true) {
                 viewModel.onWeChatLoginClick()
             } else {
                 ToastUtils.showShort("请阅读并同意《用户协议》和《隐私政策》")
             }
         }
-        dataBinding.btnLogin.clickWithTrigger(500) {
+        dataBinding.loginButton.clickWithTrigger(500) {
             if (viewModel.agreeState.value == true) {
                 viewModel.onLoginClick()
             } else {
@@ -126,13 +126,13 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
         //协议勾选状态
         viewModel.agreeState.observe(this) { value ->
             if (value) {
-                dataBinding.aivAgreementCheckbox.setImageResource(R.mipmap.ic_agreement_checked)
+                dataBinding.logoImage.setImageResource(R.mipmap.ic_agreement_checked)
             } else {
-                dataBinding.aivAgreementCheckbox.setImageResource(R.mipmap.ic_agreement_unchecked)
+                dataBinding.logoImage.setImageResource(R.mipmap.ic_agreement_unchecked)
             }
         }
         //loading
-        viewModel.loadingState.observe(this) { value ->
+        viewModel.loading.observe(this) { value ->
             if (value) {
                 showDialog()
             } else {

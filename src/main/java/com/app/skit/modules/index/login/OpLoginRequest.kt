@@ -4,7 +4,7 @@ import com.app.skit.data.models.OpData
 import app.network.HttpRequestDsl
 
 class OpLoginRequest(val model: LoginActivityViewModel, val token: String, val phone: String, val data: OpData?, val channel: String) :
-    (HttpRequestDsl.() -> Unit) {
+    ((HttpRequestDsl) -> Unit) {
     override fun invoke(httpRequest: HttpRequestDsl) {
         // The login call is stored to run later, and the login is saved only from its callback.
         httpRequest.block = {

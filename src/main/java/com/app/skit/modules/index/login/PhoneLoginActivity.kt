@@ -20,9 +20,7 @@ import com.xiaojinzi.component.impl.Router
 @RouterAnno(hostAndPath = "index/login/phone")
 class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginActivityViewModel>() {
 
-    private val viewModel: PhoneLoginActivityViewModel by viewModel()
-
-    override fun getViewModel(): PhoneLoginActivityViewModel = viewModel
+    override val viewModel: PhoneLoginActivityViewModel by viewModel()
 
     override fun getDataBindingConfig(): BindingConfig {
         // 5 is the data binding variable id the view model is bound to
@@ -31,8 +29,8 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
 
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        dataBinding.btnBack.setOnClickListener { finish() }
-        dataBinding.btnLogin.debounceClick(500) {
+        dataBinding.ivBack.setOnClickListener { finish() }
+        dataBinding.rtvSubmit.debounceClick(500) {
             viewModel.login()
         }
         viewModel.agreed.observe(this) { value ->
@@ -68,10 +66,10 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
         )
         viewModel.countdownSeconds.observe(this) { seconds ->
             if (seconds == 0) {
-                dataBinding.rtvCode.text = resources.getString(R.string.get_code)
+                dataBinding.rtvRegister.text = resources.getString(R.string.get_code)
                 dataBinding.rllThirdParty.setBackgroundColor(Color.parseColor("#FF3355"))
             } else {
-                dataBinding.rtvCode.text = String.format(resources.getString(R.string.count_down_time), seconds)
+                dataBinding.rtvRegister.text = String.format(resources.getString(R.string.count_down_time), seconds)
                 // 0x40 alpha is 64/255, about 25% opacity of the same red, which dims the
                 // background while the countdown runs.
                 dataBinding.rllThirdParty.setBackgroundColor(Color.parseColor("#40FF3355"))
@@ -81,10 +79,10 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
             if (sent) {
                 // A view that is not focusable refuses requestFocus, so focusability is turned on
                 // before focus is requested. A false value is ignored and leaves focus as it is.
-                dataBinding.rtvCode.isFocusable = true
-                dataBinding.rtvCode.isFocusableInTouchMode = true
-                dataBinding.rtvCode.requestFocus()
-                dataBinding.rtvCode.showKeyboard()
+                dataBinding.rtvRegister.isFocusable = true
+                dataBinding.rtvRegister.isFocusableInTouchMode = true
+                dataBinding.rtvRegister.requestFocus()
+                dataBinding.rtvRegister.showKeyboard()
             }
         }
     }

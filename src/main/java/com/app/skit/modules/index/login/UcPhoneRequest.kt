@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import device.DeviceIdHelper as LaunchEvents
 
 class UcPhoneRequest(val vm: LoginActivityViewModel, val phone: String) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.repositoryOf().getUcSbInfo(phone, 1) {
             // Marks the upload and fetches user info only on true; false does nothing.

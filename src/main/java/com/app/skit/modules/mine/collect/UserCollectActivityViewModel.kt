@@ -11,7 +11,7 @@ import com.pelnono.common.mvvm.MvvmRefreshViewModel
 class UserCollectActivityViewModel(
     private val localRepository: LocalDataRepository,
     private val repository: DataRepository
-) : MvvmRefreshViewModel() {
+) : MvvmRefreshViewModel<SketchModel>() {
 
     /**
      * 是否是编辑模式

@@ -50,8 +50,8 @@ class VideoHistoryActivityViewModel(
 
     }
 
-    override suspend fun requestPageData(callback: ((List<SketchModel>?) -> Unit)?) {
-        repository.videoHistoryList(getPage()) { callback?.invoke(it ?: emptyList()) }
+    override suspend fun requestPageData(callback: ((List<SketchModel>) -> Unit)?) {
+        repository.videoHistoryList(page) { callback?.invoke(it ?: emptyList()) }
     }
 
     fun toggleLike() {

@@ -20,9 +20,9 @@ class InviteCodeActivity : MvvmActivity<ActivityInviteCodeBinding, InviteCodeVie
         setStatusBar(0, false)
 
         // Pads the title bar by the status bar height so it sits below the status bar.
-        dataBinding.clTitleBar.fitStatusBar()
+        dataBinding.contentLayout.fitStatusBar()
 
-        dataBinding.btnBack.setOnClickListener {
+        dataBinding.backIcon.setOnClickListener {
             finish()
         }
     }

@@ -12,7 +12,7 @@ import app.dialog.LoadingDialog
 import log.LogManager
 import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
-import session.SessionManager
+import device.DeviceIdHelper as SessionManager
 
 class SettingsActivityViewModel(
     private val localRepository: LocalDataRepository,
@@ -44,7 +44,7 @@ class SettingsActivityViewModel(
 
     fun logout() {
         // Session and local data are cleared before navigating to login.
-        SessionManager.clearSession()
+        SessionManager.clearOaid()
         localRepository.clear()
 
         Router.with().hostAndPath("index/login").putBoolean("agree", true).navigate()

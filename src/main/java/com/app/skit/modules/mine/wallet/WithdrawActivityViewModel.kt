@@ -67,7 +67,7 @@ class WithdrawActivityViewModel(
             status = 2
             block = {
                 repository.bindMobile(mobile, code) {
-                    stateHolder.message().value = "绑定成功"
+                    stateHolder.toastMessage.value = "绑定成功"
                     loadUserInfo()
                     dialog?.dismiss()
                 }
@@ -89,7 +89,7 @@ class WithdrawActivityViewModel(
                         // Only the failure path dismisses here; on success bindWechatOpenId's
                         // onComplete dismisses the loading dialog.
                         loadingDialog.dismiss()
-                        stateHolder.message().value = it
+                        stateHolder.toastMessage.value = it
                     })
             }
         }
@@ -99,7 +99,7 @@ class WithdrawActivityViewModel(
         hpHttpRequest {
             block = {
                 repository.bindWechat(openId) {
-                    stateHolder.message().value = "绑定成功"
+                    stateHolder.toastMessage.value = "绑定成功"
                 }
             }
             // Runs on success and failure alike, so the loading dialog shown at auth start is
@@ -151,7 +151,7 @@ class WithdrawActivityViewModel(
                 block = {
                     repository.withdraw(it.configId, it.amount ?: 0.0) {
                         loadingDialog.dismiss()
-                        stateHolder.message().value = "提现成功"
+                        stateHolder.toastMessage.value = "提现成功"
                     }
                 }
 
@@ -187,7 +187,7 @@ class WithdrawActivityViewModel(
                         }
 
                     }
-                    stateHolder.message().value = ErrorMessages.getErrorMessage(e)
+                    stateHolder.toastMessage.value = ErrorMessages.getErrorMessage(e)
                 }
 
                 onComplete = {
@@ -221,7 +221,7 @@ class WithdrawActivityViewModel(
             status = 2
             block = {
                 repository.sendCodeWithdraw(phone) {
-                    stateHolder.message().value = "验证码发送成功，请注意查收"
+                    stateHolder.toastMessage.value = "验证码发送成功，请注意查收"
                     startCountdown()
                 }
             }

@@ -14,10 +14,10 @@ class UserCollectFragmentViewModel(
     private val repository: DataRepository
 ) : MvvmRefreshViewModel<SketchModel>() {
 
-    override suspend fun requestPageData(callback: ((List<SketchModel>?) -> Unit)?) {
+    override suspend fun requestPageData(callback: ((List<SketchModel>) -> Unit)?) {
         // A null page from the repository is passed on as an empty list, so the callback never
         // receives null.
-        repository.collectList(getPage()) { callback?.invoke(it ?: emptyList()) }
+        repository.collectList(page) { callback?.invoke(it ?: emptyList()) }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.app.skit.modules.mine.settings.out
 
-import cache.CacheManager
+import app.utils.CacheUtils as CacheManager
+import com.blankj.utilcode.util.Utils
 import com.app.skit.data.AppStorage
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
@@ -20,7 +21,7 @@ class SignOutActivityViewModel(
      * old session.
      */
     fun clearSession() {
-        CacheManager.clear()
+        CacheManager.clearCache(Utils.getApp())
         localRepository.clear()
         AppStorage.getInstance().setTestPlay(true)
         ActivityUtils.finishActivity(MainActivity::class.java)

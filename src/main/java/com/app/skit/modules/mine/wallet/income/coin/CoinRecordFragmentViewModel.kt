@@ -14,9 +14,9 @@ class CoinRecordFragmentViewModel(
      * page comes from MvvmRefreshViewModel. A null list from the repository is passed to the
      * callback as is.
      */
-    override suspend fun requestPageData(callback: ((List<CoinRecordModel>?) -> Unit)?) {
+    override suspend fun requestPageData(callback: ((List<CoinRecordModel>) -> Unit)?) {
         repository.coinRecordList(page) {
-            callback?.invoke(it)
+            callback?.invoke(it ?: emptyList())
         }
     }
 }
