@@ -33,16 +33,16 @@ public abstract class FragmentVideoAnthologyBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleView;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView btnClose;
 
   @NonNull
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final RoundImageView avatarImage;
+  public final RoundImageView rivVideoAvatar;
 
   @NonNull
-  public final RoundLinearLayout itemLayout;
+  public final RoundLinearLayout rllDetailsButton;
 
   @NonNull
   public final RecyclerView episodeList;
@@ -74,10 +74,10 @@ public abstract class FragmentVideoAnthologyBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
-    this.coverImage = coverImage;
+    this.btnClose = coverImage;
     this.containerLayout = containerLayout;
-    this.avatarImage = avatarImage;
-    this.itemLayout = itemLayout;
+    this.rivVideoAvatar = avatarImage;
+    this.rllDetailsButton = itemLayout;
     this.episodeList = episodeList;
     this.relatedList = relatedList;
     this.commentList = commentList;
