@@ -209,7 +209,7 @@ public class ActivityIncomeBindingImpl extends ActivityIncomeBinding implements 
                 // With no view model set, the click is dropped.
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRuleClick();
+                    viewModel.navigateToWithdrawHistory();
                 }
                 break;
             }
@@ -217,7 +217,7 @@ public class ActivityIncomeBindingImpl extends ActivityIncomeBinding implements 
                 com.app.skit.modules.mine.wallet.income.IncomeActivityViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onWithdrawClick();
+                    viewModel.navigateToWithdraw();
                 }
                 break;
             }

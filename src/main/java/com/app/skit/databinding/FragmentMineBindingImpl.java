@@ -263,8 +263,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements View
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, userModelIdValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userModelUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipTimeText, userModelVipTime);
-            BindingAdapters.setVisible(this.vipLayout, userModelVipNot);
-            BindingAdapters.setVisible(this.normalLayout, userModelVip);
+            BindingAdapters.setViewVisible(this.vipLayout, userModelVipNot);
+            BindingAdapters.setViewVisible(this.normalLayout, userModelVip);
         }
         // Only invalidateAll sets 0x4, so listeners are attached once and not on every model
         // change.
