@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.sendEvent
 import com.pelnono.common.base.VDBindingActivity
 import event.ChannelEvents
+import event.CommonEvent
 
 abstract class MvvmActivity<VDBinding, ViewModel> : VDBindingActivity<VDBinding>() where
 VDBinding : ViewDataBinding,
@@ -47,6 +48,12 @@ ViewModel : MvvmViewModel {
                 // A true result broadcasts Finish through the event channel.
                 if (it) {
                     sendEvent(ChannelEvents.Finish)
+                }
+            }
+            // hpHttpRequest sets loginRequired on a 401: the token has expired, so log out (MainActivity).
+            loginRequired.observe(this@MvvmActivity) {
+                if (it) {
+                    sendEvent(CommonEvent.LogoutEvent)
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.sendEvent as n
 import com.pelnono.common.base.VDBindingFragment
 import com.app.skit.data.event.AppEvent
+import event.CommonEvent
 
 abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewModel> :
     VDBindingFragment<VDBinding>() {
@@ -55,6 +56,12 @@ abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewMod
             ToastUtils.showShort(it.errorMessage)
             if (it.loadingType == 2) {
                 dismissLoading()
+            }
+        }
+        // hpHttpRequest sets loginRequired on a 401: the token has expired, so log out (MainActivity).
+        viewModel.stateHolder.loginRequired.observe(this) {
+            if (it) {
+                n(CommonEvent.LogoutEvent)
             }
         }
         viewModel.stateHolder.getVisibleLiveData().observe(viewLifecycleOwner) {

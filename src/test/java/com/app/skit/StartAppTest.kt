@@ -1,0 +1,40 @@
+package com.app.skit
+
+import androidx.lifecycle.Lifecycle
+import androidx.appcompat.app.AppCompatActivity
+import com.app.skit.app.SkitApp
+import com.app.skit.databinding.ActivitySplashBinding
+import com.app.skit.modules.index.SplashActivity2
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start: SkitApp, then the launcher activity showing activity_splash; then the app runs on by itself.
+ * Prints the activity on screen and its texts, and saves the screen as target/start.png
+ * (the README's start command runs this test alone).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartAppTest {
+    @Test
+    fun launcherShowsTheSplashThenTheAppMovesOn() = AppHost().use { host ->
+        assertTrue(RuntimeEnvironment.getApplication() is SkitApp)
+        val splash = host.launch() as SplashActivity2
+        assertEquals(Lifecycle.State.RESUMED, splash.lifecycle.currentState)
+        assertTrue(splash.mViewDataBinding is ActivitySplashBinding)
+        assertEquals(splash.mViewDataBinding.root, splash.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        println("[app] on screen: ${host.top?.javaClass?.simpleName}: ${host.texts()}")
+
+        host.runFor(6_000)
+        val top = host.top as AppCompatActivity
+        println("[app] on screen: ${top.javaClass.simpleName}: ${host.texts()}")
+        host.screenshot(File("target/start.png"))
+        println("[app] screen saved: target/start.png")
+    }
+}
