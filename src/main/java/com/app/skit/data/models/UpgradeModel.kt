@@ -9,4 +9,7 @@ class UpgradeModel(
     val downloadUrl: String = "",
     val forceUpdate: Boolean = false,
     val tab: Int? = null
-)
+) {
+    /** A version to update to is named (the check answers none when this one is the latest). */
+    val needUpdate: Boolean get() = version.isNotEmpty()
+}

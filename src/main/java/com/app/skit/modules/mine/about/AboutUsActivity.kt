@@ -21,7 +21,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
         return BindingConfig(
             R.layout.activity_about_us,
             5,
-            getViewModel()
+            viewModel
         )
     }
 
@@ -29,16 +29,16 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
         //状态栏
         this.setStatusBar(0, true)
         //沉浸式模式
-        dataBinding.clTitleBar.applyImmersive()
+        dataBinding.rootLayout.applyImmersive()
 
-        dataBinding.btnBack.setOnClickListener {
+        dataBinding.logoImage.setOnClickListener {
             finish()
         }
         // 版本
         dataBinding.titleText.text = getString(R.string.r).format(
             AppUtils.getAppVersionName()
         )
-        dataBinding.rllPrivacyPolicy.setOnClickListener {
+        dataBinding.aboutItemFourth.setOnClickListener {
             Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "隐私政策")
@@ -46,7 +46,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
                 .navigate()
         }
 
-        dataBinding.rllUserAgreement.setOnClickListener {
+        dataBinding.aboutItemSixth.setOnClickListener {
             Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "用户协议")
@@ -54,7 +54,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
                 .navigate()
         }
 
-        dataBinding.button1.setOnClickListener {
+        dataBinding.aboutItemFifth.setOnClickListener {
             Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "收集个人信息明示清单")
@@ -62,7 +62,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
                 .navigate()
         }
 
-        dataBinding.button2.setOnClickListener {
+        dataBinding.aboutItemFirst.setOnClickListener {
             Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "青少年文明公约")
@@ -70,7 +70,7 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
                 .navigate()
         }
 
-        dataBinding.button3.setOnClickListener {
+        dataBinding.aboutItemSecond.setOnClickListener {
             Router.with()
                 .hostAndPath("main/web")
                 .putString("title", "儿童个人信息保护规则")
@@ -79,5 +79,5 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
         }
     }
 
-    override fun getViewModel(): AboutUsActivityViewModel = vm
+    override val viewModel: AboutUsActivityViewModel get() = vm
 }

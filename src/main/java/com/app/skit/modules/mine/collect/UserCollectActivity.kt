@@ -19,7 +19,7 @@ import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.RouterResult
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import statelayout.LoadingState
+import app.statelayout.LoadingState
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
 
@@ -83,10 +83,10 @@ class UserCollectActivity :
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        dataBinding.clTitleBar.statusPadding()
-        dataBinding.btnBack.setOnClickListener { finish() }
+        dataBinding.rootLayout.statusPadding()
+        dataBinding.imageClose.setOnClickListener { finish() }
         initList()
-        dataBinding.btnDelete.setOnClickListener {
+        dataBinding.buttonAction.setOnClickListener {
             viewModel.delete {
                 // Drop the deleted entries from the list and from the selection
                 val iterator = adapter.items.toMutableList().iterator()
@@ -106,7 +106,7 @@ class UserCollectActivity :
                 }
             }
         }
-        dataBinding.btnAllCheck.setOnClickListener {
+        dataBinding.layoutEmpty.setOnClickListener {
             // A null selectAll counts as false, so the first press selects everything.
             var selected = viewModel.selectAll.value ?: false
             selected = !selected

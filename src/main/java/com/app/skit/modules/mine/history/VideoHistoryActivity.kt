@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as Ref
 import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import state.LoadingState
+import app.statelayout.LoadingState
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding as setTitleBarPadding
 
@@ -37,14 +37,14 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        dataBinding.clTitleBar.let {
+        dataBinding.headerLayout.let {
             it.setTitleBarPadding()
         }
 
-        dataBinding.btnBack.setOnClickListener {
+        dataBinding.deleteIcon.setOnClickListener {
             finish()
         }
-        dataBinding.btnDelete.setOnClickListener {
+        dataBinding.actionButton.setOnClickListener {
             viewModel.delete { ids ->
                 val it = adapter.items.toMutableList().iterator()
                 while (it.hasNext()) {
@@ -67,7 +67,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
 
         initAdapter()
 
-        dataBinding.btnAllCheck.setOnClickListener {
+        dataBinding.contentLayout.setOnClickListener {
             // selectMode true means every item is selected, so pressing the button while it is
             // true clears all selections instead.
             val selected = !(viewModel.selectMode.value ?: false)

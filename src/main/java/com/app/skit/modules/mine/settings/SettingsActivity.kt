@@ -37,10 +37,10 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
 
     override fun initView(savedInstanceState: Bundle?) {
         immersiveStatusBar(0, true)
-        dataBinding.clTitleBar.fitStatusBarPadding()
-        dataBinding.btnBack.setOnClickListener { finish() }
+        dataBinding.clRoot.fitStatusBarPadding()
+        dataBinding.ivBack.setOnClickListener { finish() }
         observeUpgradeData()
-        dataBinding.rllClearCacheLayout.setOnClickListener {
+        dataBinding.rllAbout.setOnClickListener {
             CacheUtils.clearCache(this)
             AgentWebConfig.clearDiskCache(this)
             // Only the skit_log.csv file in the logger directory is removed.
@@ -51,7 +51,7 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
             ToastUtils.showShort("清除成功")
         }
 
-        dataBinding.rllExitAppLayout.setOnClickListener {//退出登录
+        dataBinding.rllAccount.setOnClickListener {//退出登录
             CommonDialog.Builder(this,
                 content = "确定要退出登录吗？",
                 onConfirm = { viewModel.logout() },
@@ -65,9 +65,9 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
         }
         // 隐藏退出登录
         if (AppStorage.getInstance().isTestPlay) {
-            dataBinding.rllExitAppLayout.visibility = View.GONE
+            dataBinding.rllAccount.visibility = View.GONE
         } else {
-            dataBinding.rllExitAppLayout.visibility = View.VISIBLE
+            dataBinding.rllAccount.visibility = View.VISIBLE
         }
 
         // 连续点击三次显示上传日志入口
@@ -75,7 +75,7 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
         // In test-play mode no tap listener is attached, so the upload-log entry can never be
         // revealed.
         if (!AppStorage.getInstance().isTestPlay) {
-            dataBinding.emptyLayout.setOnClickListener {
+            dataBinding.llContainer.setOnClickListener {
                 // The last three tap times slide left, dropping the oldest. For taps at 0, 400 and
                 // 900 ms, mHits[0] is 0, which is within 1000 ms of the third tap, so the upload
                 // entry appears.
@@ -85,10 +85,10 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
                 if (mHits[0] >= System.currentTimeMillis() - 1000) {
                     // 数组复位
                     mHits = LongArray(3)
-                    dataBinding.rllUploadLog.visibility = View.VISIBLE
+                    dataBinding.rllVersion.visibility = View.VISIBLE
                 }
             }
-            dataBinding.rllUploadLog.throttleClick(500) {
+            dataBinding.rllVersion.throttleClick(500) {
                 viewModel.uploadLog()
             }
         }

@@ -36,8 +36,8 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
     override val viewModel: UserVipActivityViewModel by viewModel()
 
     // 5 is the layout's binding variable id for the view model
-    override val dataBindingConfig: BindingConfig
-        get() = BindingConfig(R.layout.activity_user_vip, 5, viewModel)
+    override fun getDataBindingConfig(): BindingConfig =
+        BindingConfig(R.layout.activity_user_vip, 5, viewModel)
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapters() {
@@ -66,8 +66,8 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, false)
-        dataBinding.clTitleBar.fitStatusBarHeight()
-        dataBinding.btnBack.setOnClickListener {
+        dataBinding.layoutRoot.fitStatusBarHeight()
+        dataBinding.imageVipBadge.setOnClickListener {
             finish()
         }
 
@@ -90,7 +90,7 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
             dataBinding.userModel = user
             user?.apply {
                 // The avatar may be null, so an empty string is passed instead.
-                dataBinding.civUserAvatar.loadUrlWithPlaceholder(this@UserVipActivity, avatar.orEmpty())
+                dataBinding.imageAvatar.loadUrlWithPlaceholder(this@UserVipActivity, avatar.orEmpty())
             }
         }
 

@@ -59,9 +59,9 @@ class WithdrawActivity : MvvmActivity<ActivityWithdrawBinding, WithdrawActivityV
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarStyle(0, true)
-        dataBinding.clTitleBar.fitStatusBar()
-        dataBinding.btnBack.setOnClickListener { finish() }
-        dataBinding.btnWithdrawRules.setOnClickListener {
+        dataBinding.rootLayout.fitStatusBar()
+        dataBinding.iconImage.setOnClickListener { finish() }
+        dataBinding.titleText.setOnClickListener {
             WithdrawRuleDialog.Builder(this).show()
         }
 
@@ -69,11 +69,11 @@ class WithdrawActivity : MvvmActivity<ActivityWithdrawBinding, WithdrawActivityV
         // attached adapter.
         setupAdapter()
 
-        viewModel.user.observe(this) {
+        viewModel.getUser().observe(this) {
             dataBinding.user = it
         }
 
-        viewModel.payConfigs.observe(this) { list ->
+        viewModel.getPayConfigs().observe(this) { list ->
             adapter.submitList(list)
         }
     }

@@ -20,16 +20,16 @@ class SignOutActivity : MvvmActivity<ActivitySignOutBinding, SignOutActivityView
 
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        dataBinding.clTitleBar.fitStatusBar()
+        dataBinding.rootLayout.fitStatusBar()
         // Back and Cancel both only close the screen; no request is sent and no data is cleared.
-        dataBinding.btnBack.setOnClickListener {
+        dataBinding.imageView.setOnClickListener {
             finish()
         }
-        dataBinding.btnCancel.setOnClickListener {
+        dataBinding.cancelButton.setOnClickListener {
             finish()
         }
         // Confirm first, then request sign-out; the session is cleared from the result dialog
-        dataBinding.btnSignOut.setOnClickListener {
+        dataBinding.confirmButton.setOnClickListener {
             SignOutDialog.Builder(this) {
                 viewModel.signOut {
                     // The success dialog appears only when signOut invokes its callback, and local

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as Ref
 import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import state.LoadingState
+import app.statelayout.LoadingState
 import com.drake.statusbar.statusPadding
 import com.drake.statusbar.immersive
 
@@ -35,8 +35,8 @@ class WithdrawHistoryActivity :
      */
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        dataBinding.clTitleBar.statusPadding()
-        dataBinding.btnBack.setOnClickListener { finish() }
+        dataBinding.rootLayout.statusPadding()
+        dataBinding.backButton.setOnClickListener { finish() }
 
         dataBinding.historyList.adapter = this.adapter
         dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {

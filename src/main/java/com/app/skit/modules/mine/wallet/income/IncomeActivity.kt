@@ -37,28 +37,28 @@ class IncomeActivity : MvvmActivity<ActivityIncomeBinding, IncomeActivityViewMod
 
     override val viewModel: IncomeActivityViewModel by viewModel()
 
-    override fun getBindingConfig(): BindingConfig {
+    override fun getDataBindingConfig(): BindingConfig {
         return BindingConfig(R.layout.activity_income, 5, viewModel)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarColor(0, false)
-        dataBinding.clTitleBar.fitsToStatusBar()
-        dataBinding.btnBack.setOnClickListener { finish() }
+        dataBinding.tabLayout.fitsToStatusBar()
+        dataBinding.backImage.setOnClickListener { finish() }
         viewModel.userInfo.observe(this) { dataBinding.user = it }
         // The fragment order must match the order of income_tab_titles, because each title's index
         // selects the page at the same index.
         val tabFragments = arrayListOf<Fragment>()
         tabFragments.add(CoinRecordFragment.newInstance())
         tabFragments.add(CashRecordFragment.newInstance())
-        dataBinding.viewPager.adapter = LazyFragmentStateAdapter2(
+        dataBinding.contentPager.adapter = LazyFragmentStateAdapter2(
             supportFragmentManager,
             lifecycle,
             tabFragments
         )
         // With the limit equal to the tab count, every page stays alive, so switching tabs does
         // not recreate a record list.
-        dataBinding.viewPager.offscreenPageLimit = titles.size
+        dataBinding.contentPager.offscreenPageLimit = titles.size
         val adapter = CommonNavigator(this)
         // In adjust mode the title views share the navigator width instead of scrolling.
         adapter.setAdjustMode(true)
@@ -86,16 +86,16 @@ class IncomeActivity : MvvmActivity<ActivityIncomeBinding, IncomeActivityViewMod
                     setPadding(SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f), 0)
                     selectedColor = Color.parseColor("#FF3355")
                     normalColor = Color.BLACK
-                    setOnClickListener { dataBinding.viewPager.currentItem = index }
+                    setOnClickListener { dataBinding.contentPager.currentItem = index }
                 }
             }
         })
-        dataBinding.tabLayout.setNavigator(adapter)
+        dataBinding.tabIndicator.setNavigator(adapter)
         // Binding after setNavigator lets swipes on the pager move the indicator.
-        Viewpager2Helper.bind(dataBinding.tabLayout, dataBinding.viewPager)
+        Viewpager2Helper.bind(dataBinding.tabIndicator, dataBinding.contentPager)
         // tabIndex comes from the route and is expected to be 0 or 1. The indicator is told
         // directly because the page change may not reach it.
-        dataBinding.viewPager.currentItem = tabIndex
-        dataBinding.tabLayout.onPageSelected(tabIndex)
+        dataBinding.contentPager.currentItem = tabIndex
+        dataBinding.tabIndicator.onPageSelected(tabIndex)
     }
 }

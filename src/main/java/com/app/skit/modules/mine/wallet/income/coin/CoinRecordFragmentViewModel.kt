@@ -12,7 +12,7 @@ class CoinRecordFragmentViewModel(
 
     /**
      * page comes from MvvmRefreshViewModel. A null list from the repository is passed to the
-     * callback as is.
+     * callback as an empty list.
      */
     override suspend fun requestPageData(callback: ((List<CoinRecordModel>) -> Unit)?) {
         repository.coinRecordList(page) {
