@@ -32,6 +32,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.auth.net.RequestQueue;
+
 import com.rich.oauth.callback.InitCallback;
 import com.rich.oauth.callback.PreLoginCallback;
 import com.rich.oauth.callback.TokenCallback;
@@ -47,9 +49,18 @@ public class RichAuth {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private Dialog authPage;
+    private RequestQueue requestQueue;
 
     public static RichAuth getInstance() {
         return INSTANCE;
+    }
+
+    /** The queue the SDK's internals send their requests through. */
+    public synchronized RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = new RequestQueue();
+        }
+        return requestQueue;
     }
 
     public void init(Context context, String appId, InitCallback callback) {

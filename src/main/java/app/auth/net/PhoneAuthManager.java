@@ -241,7 +241,7 @@ public class PhoneAuthManager {
 
             @Override
             public void onCheckedChanged(boolean isChecked) {
-                config.getCheckedChangeListener();
+                config.getCheckboxCheckedChangeListener();
             }
         };
 

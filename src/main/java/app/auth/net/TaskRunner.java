@@ -39,7 +39,7 @@ public class TaskRunner {
         }
 
         // 记录异常并上报未知错误
-        public Task(final Context context, final AuthSession session) {
+        public Task(final Context context, final Reflection session) {
             uncaughtHandler = new Thread.UncaughtExceptionHandler() {
                 @Override
                 public void uncaughtException(Thread t, Throwable e) {

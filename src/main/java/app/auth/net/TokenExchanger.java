@@ -106,7 +106,7 @@ public class TokenExchanger {
             }
         });
         request.retryPolicy = new TextStyle(10000, 1, 1.0F);
-        RichAuth.getInstance().a().a(request);
+        RichAuth.getInstance().getRequestQueue().add(request);
 
     }
 }
