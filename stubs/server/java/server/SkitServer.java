@@ -150,6 +150,12 @@ public final class SkitServer {
         return smsCodes.get(mobile);
     }
 
+    /** Whether token belongs to a user the server still has. */
+    public synchronized boolean hasUser(String token) {
+        Long id = tokens.get(token);
+        return id != null && users.containsKey(id);
+    }
+
     /* ---------------- HTTP ---------------- */
 
     private void handle(HttpExchange ex) throws IOException {
@@ -337,7 +343,7 @@ public final class SkitServer {
             case "GET /api/index/validAppVersion": {
                 JsonObject app = catalog.getAsJsonObject("app");
                 String latest = app.get("version").getAsString();
-                if (compareVersion(r.s("version"), latest) >= 0) return null;
+                if (compareVersion(r.s("version"), latest) >= 0) return map(); // the latest: no version to update to
                 return map("version", latest, "content", app.get("content").getAsString(),
                     "downloadUrl", base + "apk/skit-" + latest + ".apk",
                     "forceUpdate", compareVersion(r.s("version"), app.get("minVersion").getAsString()) < 0);

@@ -489,6 +489,7 @@ class LoginActivityViewModel(
 
     private fun onInstalled(channel: String) {
         installedChannel.value = channel
+        checkUcPhone(channel)
     }
 
     /* The names the login helper classes (OpLoginRequest, UcPhoneRequest, ...) use. */
