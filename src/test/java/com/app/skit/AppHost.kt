@@ -10,6 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.api.BaseUrl
+import com.app.skit.data.AppStorage
+import com.app.skit.modules.MainActivity
+import com.app.skit.modules.mine.MineFragment
+import com.google.gson.JsonParser
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.nio.file.Path
 import java.time.Duration
@@ -47,7 +52,33 @@ class AppHost : AutoCloseable {
         return top!!
     }
 
-    /** Runs the main looper on for [millis] of virtual time, waiting for real threads (network, files) too. */
+    /** Calls the server as a client holding [token] would (a test's set-up or check); returns the reply's data. */
+    fun api(path: String, token: String? = null, post: Boolean = false): com.google.gson.JsonElement? {
+        val request = okhttp3.Request.Builder().url(server.baseUrl() + path).header("token", token ?: "")
+        if (post) request.post(ByteArray(0).toRequestBody())
+        val reply = okhttp3.OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(reply["code"].asInt == 200) { "$path: $reply" }
+        return reply["data"]
+    }
+
+    /** Signs a new user in on the server by name and keeps the token as the app's login does; returns the token. */
+    fun signIn(name: String): String {
+        val token = api("api/user/doLogin?username=$name&password=x")!!.asJsonObject["token"].asString
+        AppStorage.getInstance().token = token
+        AppStorage.getInstance().isTestPlay = false
+        return token
+    }
+
+    /** Starts MainActivity and selects its mine tab (the fifth), as a tap on it does. */
+    fun openMineTab(): MineFragment {
+        start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val main = top as MainActivity
+        main.binding.viewPager.currentItem = 4
+        runFor(300)
+        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+    }
+
+    /** Runs the main looper on of virtual time, waiting for real threads (network, files) too. */
     fun runFor(millis: Long) {
         var left = millis
         while (left > 0) {
@@ -120,6 +151,35 @@ class AppHost : AutoCloseable {
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps what shows [text] (the nearest clickable view holding it), topmost window first. */
+    fun click(text: String) {
+        var view: View? = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text?.toString()?.trim() == text } }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing to tap shows \"$text\" in ${texts()}" }.performClick()
+    }
+
+    /** The shown view with [id], topmost window first. */
+    fun view(id: Int): View? = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v.id == id } }
+
+    private fun find(view: View, shownOnly: Boolean = true, match: (View) -> Boolean): View? = when {
+        shownOnly && !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), shownOnly, match) }
+        else -> null
+    }
+
+    /** The text of the last toast shown (ToastUtils shows its own view, so the text is read from it). */
+    fun toast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        val view = toast.view ?: return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        return (find(view, shownOnly = false) { it is TextView } as TextView?)?.text?.toString()
+    }
+
+    /** Runs on until [done] holds (see runUntil); fails with what is on screen when it does not. */
+    fun await(millis: Long = 10_000, done: () -> Boolean) {
+        if (!runUntil(millis, done)) throw AssertionError("not reached; on screen: ${top?.javaClass?.simpleName}: ${texts()}, toast: ${toast()}")
     }
 
     /** Draws the screen (each window at its place) into a PNG file. */

@@ -1,0 +1,30 @@
+package com.app.skit.modules.mine
+
+import com.app.skit.AppHost
+import com.app.skit.modules.mine.vip.UserVipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** M6: the VIP page (from the mine tab) lists the plans with the first chosen; buying ends unpaid and the user stays non-VIP. */
+@RunWith(RobolectricTestRunner::class)
+class UserVipActivityTest {
+    @Test
+    fun buyingVipEndsUnpaid() = AppHost().use { host ->
+        val token = host.signIn("buyer")
+        host.openMineTab()
+
+        host.click("立即开通")
+        host.await { host.top is UserVipActivity && "月卡" in host.texts() }
+        val page = host.top as UserVipActivity
+        assertEquals(1L, page.viewModel.selectedVipConfig.value!!.id)
+        page.dataBinding.buttonRecharge.performClick()
+
+        host.await { host.toast() == "取消支付" }
+        assertTrue(host.top === page)
+        assertFalse(host.api("api/user/info", token)!!.asJsonObject["vip"].asBoolean)
+    }
+}
