@@ -156,6 +156,12 @@ public final class SkitServer {
         return id != null && users.containsKey(id);
     }
 
+    /** What the install report of device holds (imei, oaid, userAgent, channel, notified<type>), or null. */
+    public synchronized Map<String, Object> install(String device) {
+        Map<String, Object> install = installs.get(device);
+        return install == null ? null : new HashMap<>(install);
+    }
+
     /* ---------------- HTTP ---------------- */
 
     private void handle(HttpExchange ex) throws IOException {

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.utils.ScreenUtils
 import com.app.skit.AppHost
 import com.app.skit.R
 import com.app.skit.data.AppStorage
@@ -36,6 +37,16 @@ class LoginTest {
         assertEquals("onekey", host.top!!.intent.getStringExtra("register_type"))
         assertNotEquals("", AppStorage.getInstance().token)
         assertFalse(AppStorage.getInstance().isTestPlay)
+    }
+
+    @Test
+    fun consentSendsTheInstallReportAndAUcChannelIsNotified() = AppHost().use { host ->
+        val login = openLogin(host)
+        val device = ScreenUtils.getDeviceId()
+        assertTrue(host.runUntil(3_000) { host.server.install(device) != null })
+
+        login.viewModel.checkUcPhone("uc_store")
+        assertTrue(host.runUntil(3_000) { host.server.install(device)!!.containsKey("notified1") })
     }
 
     @Test

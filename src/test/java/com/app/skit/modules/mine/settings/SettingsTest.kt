@@ -32,6 +32,13 @@ class SettingsTest {
     }
 
     @Test
+    fun checkUpdateShowsTheNewerVersion() = AppHost().use { host ->
+        openSettings(host)
+        host.click("检查更新")
+        assertTrue(host.runUntil(3_000) { host.find("立即升级") != null })
+    }
+
+    @Test
     fun accountDeletionLeavesGuestModeAndTheServerHasNoSuchUser() = AppHost().use { host ->
         val token = openSettings(host)
         host.click("注销账号")
