@@ -162,6 +162,11 @@ public final class SkitServer {
         return install == null ? null : new HashMap<>(install);
     }
 
+    /** The feedback (theater keywords, log uploads) received so far, oldest first. */
+    public synchronized List<String> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     /* ---------------- HTTP ---------------- */
 
     private void handle(HttpExchange ex) throws IOException {
@@ -450,7 +455,7 @@ public final class SkitServer {
                     Map<String, Object> m = content(d);
                     m.put("tagList", d.tags);
                     return m;
-                }).toList(), r.page(), r.size());
+                }).toList(), r.page(), r.size()).get("dataList");
             }
             case "GET /api/recommend/list": {
                 long first = r.l("sketchId", 0);

@@ -31,8 +31,8 @@ import server.SkitServer
  * starts launched in turn, finished ones destroyed, and the main looper run on in steps of real and
  * virtual time so that network replies and timers move the app on by itself.
  */
-class AppHost : AutoCloseable {
-    val server: SkitServer = SkitServer.start(0, Path.of("stubs/server/catalog.json"))
+class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoCloseable {
+    val server: SkitServer = SkitServer.start(0, catalog)
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
 

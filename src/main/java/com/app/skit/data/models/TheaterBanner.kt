@@ -9,11 +9,11 @@ import com.kwad.sdk.api.KsFeedAd
  * shown as a carousel for adsData.
  */
 class TheaterBanner(
+    bannerList: List<AdsItem>? = null,
     gdtView: View? = null,
     csjView: TTNativeExpressAd? = null,
     ksFeedAd: KsFeedAd? = null,
     ksView: KsFeedAd? = null,
-    bannerList: List<AdsItem>? = null,
     data: List<AdsItem>? = null,
     sdkAds: List<AdsItem>? = null,
     adsItem: AdsItem? = null

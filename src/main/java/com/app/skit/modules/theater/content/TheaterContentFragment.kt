@@ -21,7 +21,7 @@ import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import statelayout.LoadingState
+import app.statelayout.LoadingState
 import app.utils.ScreenUtils
 
 class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, TheaterContentFragmentViewModel>() {
@@ -50,7 +50,7 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
      */
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadData(theaterId)
+        viewModel.load(theaterId)
     }
 
 
@@ -62,11 +62,11 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
         listAdapter = TheaterContentListAdapter(
             object : BannerClickListener {
                 override fun onClick(data: AdsItem) {
-                    viewModel.onAdClick(data)
+                    viewModel.uploadAdClick(data)
                 }
 
                 override fun onShow(data: AdsItem) {
-                    viewModel.onAdExposure(data)
+                    viewModel.uploadAdShow(data)
                 }
             }
         )
@@ -79,7 +79,7 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
         retryView.findViewById<LinearLayout>(R.id.btn_reload).setOnClickListener {
             dataBinding.stateLayout.showState(LoadingState::class.java)
             // 重新加载
-            viewModel.refresh()
+            viewModel.reload()
         }
         // 初始加载中
         dataBinding.stateLayout.showState(LoadingState::class.java)
@@ -116,7 +116,7 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
 
         // 下拉刷新
         dataBinding.refreshLayout.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.reload()
         }
         // 上拉加载更多
         dataBinding.refreshLayout.setOnLoadMoreListener {
@@ -124,11 +124,11 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
         }
 
         // Any emission stops the refresh indicator, even when pageInfo does not change.
-        viewModel.contentResult.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             dataBinding.refreshLayout.finishRefresh()
         }
 
-        viewModel.pageInfo.observe(viewLifecycleOwner) { pageInfo ->
+        viewModel.pageInfoLiveData.observe(viewLifecycleOwner) { pageInfo ->
             if (pageInfo == null) return@observe
             // A failed first page only stops the refresh. A failed later page passes false so the
             // footer shows the load as failed.
@@ -151,7 +151,7 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
                         dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // Called only after a successful first page, after submitList.
-                    viewModel.onFirstPageLoaded()
+                    viewModel.getAdsBanner()
                 } else {
                     listAdapter.addAll(list)
                     if (pageInfo.hasMore) {

@@ -23,7 +23,7 @@ import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import statelayout.LoadingState
+import app.statelayout.LoadingState
 import app.utils.ScreenUtils
 
 /**
@@ -55,7 +55,7 @@ class HotTheaterFragment : MvvmFragment<FragmentHotTheaterBinding, HotTheaterFra
      */
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.refresh(INITIAL_PAGE)
+        viewModel.loadData(INITIAL_PAGE)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class HotTheaterFragment : MvvmFragment<FragmentHotTheaterBinding, HotTheaterFra
         dataBinding.stateLayout.getStateView(ErrorState::class.java).findViewById<View>(R.id.btn_reload)
             .setOnClickListener {                 //重试触发刷新
                 dataBinding.stateLayout.showState(LoadingState::class.java)
-                viewModel.refresh(INITIAL_PAGE)
+                viewModel.loadData(INITIAL_PAGE)
             }
         // Loading is shown before any load state arrives, so the empty layout never flashes.
         dataBinding.stateLayout.showState(LoadingState::class.java)
@@ -95,7 +95,7 @@ class HotTheaterFragment : MvvmFragment<FragmentHotTheaterBinding, HotTheaterFra
         })
 
         dataBinding.refreshLayout.setOnRefreshListener {
-            viewModel.refresh(INITIAL_PAGE)
+            viewModel.loadData(INITIAL_PAGE)
         }
 
         viewModel.theaterContentLiveData.observe(viewLifecycleOwner, Observer {
@@ -105,7 +105,7 @@ class HotTheaterFragment : MvvmFragment<FragmentHotTheaterBinding, HotTheaterFra
             // Null content clears the list instead of keeping stale rows.
             mListAdapter.submitList(it?.hotDataList ?: emptyList())
             // Ads are requested again after each content update.
-            viewModel.loadAds()
+            viewModel.getAdsBanner()
         })
 
         viewModel.adsLiveData.observe(viewLifecycleOwner, Observer {

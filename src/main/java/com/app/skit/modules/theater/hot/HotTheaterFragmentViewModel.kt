@@ -28,14 +28,14 @@ class HotTheaterFragmentViewModel(
      */
     private var adShowRetryCount = 0
 
-    private val theaterContentLiveData = MutableLiveData<TheaterContentResult>()
+    val theaterContentLiveData = MutableLiveData<TheaterContentResult>()
     val theaterContent: LiveData<TheaterContentResult>
         get() = theaterContentLiveData
 
     var page = 1
     val pageInfoLiveData = MutableLiveData<PageInfo<HotResult.HotItem>>()
 
-    private val adsLiveData = MutableLiveData<List<AdsItem>>()
+    val adsLiveData = MutableLiveData<List<AdsItem>>()
     val adsList: LiveData<List<AdsItem>>
         get() = adsLiveData
 

@@ -5,7 +5,7 @@ import android.view.View
 import ads.AdTools
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import statelayout.LoadingState
+import app.statelayout.LoadingState
 import app.utils.ScreenUtils
 import com.app.skit.R
 import com.app.skit.data.enum_.ADType
@@ -39,7 +39,7 @@ class NewHotFragment(var type: Int) :
 
     override fun lazyLoad() {
         super.lazyLoad()
-        viewModel.loadData(type)
+        viewModel.switchType(type)
     }
 
     override fun getDataBindingConfig(): BindingConfig {
@@ -81,7 +81,7 @@ class NewHotFragment(var type: Int) :
             mErrorState.findViewById<View>(R.id.btn_reload)
         tvRetry.setOnClickListener {
             dataBinding.stateLayout.showState(LoadingState::class.java)
-            viewModel.loadData(type)
+            viewModel.switchType(type)
         }
         dataBinding.stateLayout.showState(LoadingState::class.java)
         viewModel.loadState.observe(
@@ -113,7 +113,7 @@ class NewHotFragment(var type: Int) :
 
         }
         dataBinding.refreshLayout.setOnRefreshListener {
-            viewModel.loadData(type)
+            viewModel.switchType(type)
         }
         dataBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadNextPage()

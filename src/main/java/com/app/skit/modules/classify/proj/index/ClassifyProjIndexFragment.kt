@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.listener.BannerClickListener
 import ads.AdTools
-import args.argument
+import extension.argument
 import com.app.skit.R
 import com.app.skit.data.enum_.ADType
 import com.app.skit.data.models.AdsItem
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import statelayout.LoadingState
+import app.statelayout.LoadingState
 import app.utils.AppRouter
 import app.utils.ScreenUtils
 
@@ -47,7 +47,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
       super.lazyLoad()
       // The keyword comes from the "classifyIndexType" argument and is an empty string when none
       // was supplied.
-      viewModel.keyword = classifyIndexType
+      viewModel.setKeyword(classifyIndexType)
    }
 
    override fun initView(savedInstanceState: Bundle?) {

@@ -1,0 +1,41 @@
+package com.app.skit.modules.classify
+
+import android.content.Intent
+import com.app.skit.AppHost
+import com.app.skit.modules.MainActivity
+import com.app.skit.modules.classify.proj.ClassifyProjFragment
+import com.app.skit.modules.classify.proj.index.ClassifyProjIndexFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The classify tab: the server's categories, each category's drama list, each listing its dramas. */
+@RunWith(RobolectricTestRunner::class)
+class ClassifyTabTest {
+    @Test
+    fun eachCategoryListsItsDramas() = AppHost().use { host ->
+        host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val main = host.top as MainActivity
+        main.binding.viewPager.currentItem = 3
+        host.runFor(300)
+        val classify = main.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>().single()
+        assertTrue(host.runUntil { classify.childFragmentManager.fragments.isNotEmpty() })
+        val proj = classify.childFragmentManager.fragments.single() as ClassifyProjFragment
+        val categories = proj.dataBinding.recyclerView
+        assertTrue(host.runUntil { categories.childCount == 3 })
+        assertTrue(host.texts().containsAll(listOf("逆袭", "甜宠", "悬疑")))
+
+        fun page(index: Int) = proj.childFragmentManager.findFragmentByTag("f$index") as? ClassifyProjIndexFragment
+        assertTrue(host.runUntil { page(0)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
+        assertTrue(host.texts().containsAll(listOf("逆风而行", "锦绣长歌")))
+
+        // Another category: its page lists its own dramas.
+        categories.getChildAt(1).performClick()
+        assertTrue(host.runUntil { page(1)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
+        assertEquals(1, proj.dataBinding.viewPager.currentItem)
+        assertTrue(host.texts().containsAll(listOf("甜蜜合约", "月下相逢")))
+    }
+}

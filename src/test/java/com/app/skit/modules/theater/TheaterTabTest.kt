@@ -1,0 +1,83 @@
+package com.app.skit.modules.theater
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.app.skit.AppHost
+import com.app.skit.R
+import com.app.skit.modules.MainActivity
+import com.app.skit.modules.theater.content.TheaterContentFragment
+import com.app.skit.modules.theater.hot.HotTheaterFragment
+import com.app.skit.modules.theater.models.TheaterContentData
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The theater tab of the main screen, against the replacement server's catalog. */
+@RunWith(RobolectricTestRunner::class)
+class TheaterTabTest {
+
+    private fun openTheater(host: AppHost): TheaterFragment {
+        host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val main = host.top as MainActivity
+        main.binding.viewPager.currentItem = 1
+        val theater = main.supportFragmentManager.fragments.filterIsInstance<TheaterFragment>().single()
+        assertTrue(host.runUntil { theater.dataBinding.tabLayout.tabCount > 1 })
+        return theater
+    }
+
+    private fun TheaterFragment.page(index: Int) = childFragmentManager.findFragmentByTag("f$index")
+
+    @Test
+    fun tabsComeFromTheServerWithCollectFirstAndARankingSwitchesTheTab() = AppHost().use { host ->
+        val theater = openTheater(host)
+        val tabs = theater.dataBinding.tabLayout
+        assertEquals(listOf("收藏", "热播榜", "新剧榜", "都市", "古装"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(1, theater.dataBinding.viewPager.currentItem)
+
+        // The hot ranking lists a block per theater; its switch button opens that theater's tab.
+        val hot = theater.page(1) as HotTheaterFragment
+        val list = hot.dataBinding.recyclerView
+        assertTrue(host.runUntil { list.childCount > 0 })
+        assertTrue("逆风而行" in host.texts())
+        list.getChildAt(0).findViewById<View>(R.id.btn_switch_theater).performClick()
+        assertTrue(host.runUntil { theater.dataBinding.viewPager.currentItem == 3 })
+
+        assertTrue(host.runUntil { (theater.page(3) as? TheaterContentFragment)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
+        assertTrue(host.texts().containsAll(listOf("逆风而行", "甜蜜合约")))
+    }
+
+    @Test
+    fun aTheaterPageLoadsItsNextPageOnPullUp() = AppHost(catalogWithMoreDramas(14)).use { host ->
+        val theater = openTheater(host)
+        theater.dataBinding.viewPager.currentItem = 3
+        assertTrue(host.runUntil { theater.page(3) is TheaterContentFragment })
+        val content = theater.page(3) as TheaterContentFragment
+        val adapter = content.dataBinding.recyclerView.adapter as com.app.skit.modules.theater.content.adapter.TheaterContentListAdapter
+        fun listed() = adapter.items.filterIsInstance<TheaterContentData>().sumOf { it.bottomList?.size ?: 0 }
+        assertTrue(host.runUntil { listed() == 10 })
+
+        content.dataBinding.refreshLayout.autoLoadMore()
+        assertTrue(host.runUntil { listed() == 17 })
+    }
+
+    /** The shipped catalog with [count] more dramas in the first theater tab (id 3). */
+    private fun catalogWithMoreDramas(count: Int): Path {
+        val catalog = JsonParser.parseString(Files.readString(Path.of("stubs/server/catalog.json"))).asJsonObject
+        val dramas = catalog.getAsJsonArray("dramas")
+        val template = dramas[0].asJsonObject
+        repeat(count) {
+            val drama = template.deepCopy()
+            drama.addProperty("id", 900 + it)
+            drama.addProperty("name", "都市剧$it")
+            dramas.add(drama)
+        }
+        return Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
+    }
+}
