@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The login page: consent, one-click login, WeChat login, and the phone login page it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +27,13 @@ class LoginTest {
     fun consentThenOneClickLoginSavesTheTokenAndReturnsToTheSplash() = AppHost().use { host ->
         val login = openLogin(host)
         login.dataBinding.loginButton.performClick()
-        assertTrue(host.runUntil(3_000) { host.find("手机号码一键登录") != null })
+        host.await(3_000) { "手机号码一键登录" in host.texts() }
         // The auth page's agreement box is unticked: its login button asks for consent again.
         host.click("手机号码一键登录")
+        host.runFor(300)
         host.click("同意")
 
-        assertTrue(host.runUntil { host.top is SplashActivity2 })
+        host.await { host.top is SplashActivity2 }
         assertEquals("onekey", host.top!!.intent.getStringExtra("register_type"))
         assertNotEquals("", AppStorage.getInstance().token)
         assertFalse(AppStorage.getInstance().isTestPlay)
@@ -43,10 +43,10 @@ class LoginTest {
     fun consentSendsTheInstallReportAndAUcChannelIsNotified() = AppHost().use { host ->
         val login = openLogin(host)
         val device = ScreenUtils.getDeviceId()
-        assertTrue(host.runUntil(3_000) { host.server.install(device) != null })
+        host.await(3_000) { host.server.install(device) != null }
 
         login.viewModel.checkUcPhone("uc_store")
-        assertTrue(host.runUntil(3_000) { host.server.install(device)!!.containsKey("notified1") })
+        host.await(3_000) { host.server.install(device)!!.containsKey("notified1") }
     }
 
     @Test
@@ -56,7 +56,7 @@ class LoginTest {
         val login = openLogin(host)
         login.dataBinding.registerButton.performClick()
 
-        assertTrue(host.runUntil { host.top is SplashActivity2 })
+        host.await { host.top is SplashActivity2 }
         assertEquals("wechat", host.top!!.intent.getStringExtra("register_type"))
         assertNotEquals("", AppStorage.getInstance().token)
     }
@@ -68,19 +68,19 @@ class LoginTest {
         val page = host.top as PhoneLoginActivity
         host.type("请输入手机号", "13800138000")
         page.dataBinding.rllThirdParty.performClick()
-        assertTrue(host.runUntil(3_000) { host.server.smsCode("13800138000") != null })
+        host.await(3_000) { host.server.smsCode("13800138000") != null }
         val code = host.server.smsCode("13800138000")!!
         host.runFor(2_000)
         assertNotEquals(page.getString(R.string.get_code), page.dataBinding.rtvRegister.text.toString())
 
         host.type("请输入验证码", if (code == "0000") "1111" else "0000")
         page.dataBinding.rtvSubmit.performClick()
-        assertTrue(host.runUntil(3_000) { toast() == "验证码错误" })
+        host.await(3_000) { host.toast() == "验证码错误" }
 
         host.type("请输入验证码", code)
         host.runFor(500)
         page.dataBinding.rtvSubmit.performClick()
-        assertTrue(host.runUntil { host.top is SplashActivity2 })
+        host.await { host.top is SplashActivity2 }
         assertEquals("mobile", host.top!!.intent.getStringExtra("register_type"))
         assertNotEquals("", AppStorage.getInstance().token)
         assertFalse(AppStorage.getInstance().isTestPlay)
@@ -89,8 +89,9 @@ class LoginTest {
     /** The login page as the splash opens it: the agreement dialog accepted, then the agreement box ticked. */
     private fun openLogin(host: AppHost): LoginActivity {
         host.start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java))
-        assertTrue(host.runUntil(3_000) { host.find("同意") != null })
+        host.await(3_000) { "同意" in host.texts() }
         host.click("同意")
+        host.runFor(300)
         val login = host.top as LoginActivity
         assertTrue(login.viewModel.agreeChecked.value!!)
         host.runFor(500)
@@ -98,39 +99,15 @@ class LoginTest {
         assertTrue(login.viewModel.agreeState.value!!)
         return login
     }
-}
 
-/** The view on screen (top window first) whose text or hint is [text]. */
-internal fun AppHost.find(text: String): TextView? =
-    windows().reversed().firstNotNullOfOrNull { find(it, text) }
+    /** Types [text] into the field whose hint is [hint]. */
+    private fun AppHost.type(hint: String, text: String) {
+        windows().reversed().firstNotNullOfOrNull { field(it, hint) }!!.text = text
+    }
 
-private fun find(view: View, text: String): TextView? = when {
-    !view.isShown -> null
-    view is TextView && (view.text.toString() == text || view.hint?.toString() == text) -> view
-    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-    else -> null
-}
-
-/** Clicks the view showing [text], or the row that holds it. */
-internal fun AppHost.click(text: String) {
-    var view: View = find(text)!!
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
-    runFor(300)
-}
-
-/** The text of the last toast (ToastUtils shows it in a view of its own). */
-internal fun toast(): String? {
-    val toast = ShadowToast.getLatestToast() ?: return null
-    return ShadowToast.getTextOfLatestToast() ?: (toast.view as? ViewGroup)?.let { texts(it) }
-}
-
-private fun texts(view: View): String? = when (view) {
-    is TextView -> view.text.toString()
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { texts(view.getChildAt(it)) }
-    else -> null
-}
-
-internal fun AppHost.type(hint: String, text: String) {
-    find(hint)!!.text = text
+    private fun field(view: View, hint: String): TextView? = when {
+        view is TextView && view.hint?.toString() == hint -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
+        else -> null
+    }
 }
