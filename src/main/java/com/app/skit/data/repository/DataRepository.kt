@@ -20,6 +20,7 @@ import com.app.skit.data.models.UpgradeModel
 import com.app.skit.data.models.UserModel
 import com.app.skit.data.models.VipConfigModel
 import com.app.skit.data.models.WelfareBannerModel
+import com.app.skit.data.models.WelfareRecommendModel
 import com.app.skit.data.models.base.BaseResponse
 import com.app.skit.data.models.body.BindInviteCodeReq
 import com.app.skit.data.models.body.BindMobileReq
@@ -229,6 +230,10 @@ class DataRepository(private val api: SkitApi, private val localRepository: Loca
 
     suspend fun getWelfareBanner(callback: (WelfareBannerModel?) -> Unit) {
         callback(api.getNewWelfareBanner().result())
+    }
+
+    suspend fun welfareRecommend(callback: (WelfareRecommendModel?) -> Unit) {
+        callback(api.getWelfareRecommend().result())
     }
 
     /* ---------- welfare and wallet ---------- */

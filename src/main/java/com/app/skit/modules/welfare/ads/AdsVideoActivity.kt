@@ -66,14 +66,14 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
         // The claiming flag stops the repeated progress callbacks from sending a second claim
         // while one is pending. Only failure clears it, so a later tick can retry, while after
         // success it stays set for the rest of this activity.
-        if (leftWatchSeconds <= 0 && viewModel.rewardClaimed().value == false && !claiming) {
+        if (leftWatchSeconds <= 0 && viewModel.watchAdDone.value == false && !claiming) {
             claiming = true
-            viewModel.claimReward(adData,
-                success = {
+            viewModel.saveWatchAdData(adData,
+                onSuccess = {
                     dataBinding.actionButton.visibility = View.VISIBLE
                     dataBinding.actionButton.text = "已成功领取奖励"
             },
-                failure = {
+                onError = {
                     claiming = false
                 })
         }
@@ -98,27 +98,27 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
                 if (realUrl.endsWith("mp4")) {
                     // The untrimmed link is passed on, and a null material or link becomes an
                     // empty string.
-                    viewModel.downloadMp4Video(adsItem.material ?: "", adsItem.encryptM3u8Link ?: "",
-                        success = { path ->
+                    viewModel.downloadMp4(adsItem.material ?: "", adsItem.encryptM3u8Link ?: "",
+                        onMp4Downloaded = { path ->
                             if (path != null) {
                                 // Playback and the show report happen only when a file path comes
                                 // back. The complete callback hides the spinner either way.
                                 playVideo(path, adsItem.link, adsItem.icon, adsItem.title, adsItem.description, adsItem)
-                                viewModel.reportAdShow(adsItem)
+                                viewModel.uploadAdShow(adsItem)
                             }
                         },
-                        complete = {
+                        onComplete = {
                             stopLoadingAnimation(dataBinding.loadingView)
                         })
                 } else if (realUrl.endsWith("m3u8")) {
-                    viewModel.downloadM3u8Video(adsItem.material ?: "", adsItem.encryptM3u8Link ?: "",
-                        success = { path ->
+                    viewModel.downloadFile(adsItem.material ?: "", adsItem.encryptM3u8Link ?: "",
+                        onFileDownloaded = { path ->
                             if (path != null) {
                                 playVideo(path, adsItem.link, adsItem.icon, adsItem.title, adsItem.description, adsItem)
-                                viewModel.reportAdShow(adsItem)
+                                viewModel.uploadAdShow(adsItem)
                             }
                         },
-                        complete = {
+                        onComplete = {
                             stopLoadingAnimation(dataBinding.loadingView)
                         })
                 } else {
@@ -206,7 +206,7 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
         dataBinding.videoPlayer.startPlayLogic()
         // The click is reported before the external link opens. A null link opens an empty string.
         dataBinding.videoPlayer.btnStartDownload.setOnClickListener {
-            viewModel.reportAdClick(ad)
+            viewModel.uploadAdClick(ad)
             AppRouter.openExternalUrl(link ?: "")
         }
     }

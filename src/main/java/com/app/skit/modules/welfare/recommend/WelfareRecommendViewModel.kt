@@ -119,6 +119,15 @@ class WelfareRecommendViewModel(private val repository: DataRepository) : MvvmVi
             status(1)
         }
     }
+    /** The recommended list under the banners (getRecommendLiveData). */
+    fun getWelfareRecommend() {
+        hpHttpRequest {
+            block {
+                repository.welfareRecommend { recommendLiveData.value = it }
+            }
+            onError { }
+        }
+    }
 
     fun uploadAdClick(adsItem: AdsItem) {
         hpHttpRequest {

@@ -202,15 +202,15 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun lazyLoad() {
+        super.lazyLoad()
         // The observer registered in initView renders this result, so it must be attached before
         // loadData runs.
-        viewModel.loadSignData()
+        viewModel.userSignList()
     }
 
     private fun watchAd(postId: String, type: Int) {
-        viewModel.saveWatchAd(postId, type) {
+        viewModel.saveWatchAdData(postId, type) {
 
         }
     }

@@ -109,7 +109,7 @@ class WelfareTaskViewModel(
         }.show()
     }
 
-    fun getActivityVideo1(onLoaded: ((List<AdsItem>) -> Unit)? = null) {
+    fun loadActivityVideo1(onLoaded: ((MutableList<AdsItem>) -> Unit)? = null) {
         hpHttpRequest(this) {
             block = {
                 dialog.show()
@@ -126,7 +126,7 @@ class WelfareTaskViewModel(
         }
     }
 
-    fun getActivityVideo2(onLoaded: ((List<AdsItem>) -> Unit)? = null) {
+    fun loadActivityVideo2(onLoaded: ((MutableList<AdsItem>) -> Unit)? = null) {
         hpHttpRequest(this) {
             block = {
                 dialog.show()
@@ -140,7 +140,7 @@ class WelfareTaskViewModel(
         }
     }
 
-    fun getActivityVideo3(onLoaded: ((List<AdsItem>) -> Unit)? = null) {
+    fun loadActivityVideo3(onLoaded: ((MutableList<AdsItem>) -> Unit)? = null) {
         hpHttpRequest(this) {
             block = {
                 dialog.show()
