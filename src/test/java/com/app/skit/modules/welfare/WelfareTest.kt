@@ -1,0 +1,121 @@
+package com.app.skit.modules.welfare
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.app.skit.AppHost
+import com.app.skit.R
+import com.app.skit.data.event.AppEvent
+import com.app.skit.modules.MainActivity
+import com.app.skit.modules.welfare.ads.AdsVideoActivity
+import com.app.skit.modules.welfare.recommend.WelfareRecommendFragment
+import com.app.skit.modules.welfare.task.WelfareTaskFragment
+import com.drake.channel.sendEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The welfare tab of MainActivity against the replacement server, as a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class WelfareTest {
+    private lateinit var token: String
+
+    /** MainActivity on the welfare tab, signed in. */
+    private fun AppHost.welfare(): WelfareFragment {
+        token = signIn("welfare")
+        start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        (top as MainActivity).binding.viewPager.currentItem = 2
+        runFor(300)
+        return (top as MainActivity).supportFragmentManager.fragments.filterIsInstance<WelfareFragment>().single()
+    }
+
+    /** The task page once its sign data has come. */
+    private fun AppHost.tasks(): WelfareTaskFragment {
+        val page = welfare().childFragmentManager.findFragmentById(R.id.frame_container) as WelfareTaskFragment
+        await { page.viewModel.signData.value != null }
+        return page
+    }
+
+    private fun AppHost.serverWelfare() = api("api/welfare/index", token)!!.asJsonObject
+
+    private fun AppHost.coinRecords() = api("api/goldRecord/list?page=1", token)!!.asJsonObject["dataList"].asJsonArray.size()
+
+    @Test
+    fun signInTodayShowsOnTheServersCalendar() = AppHost().use { host ->
+        val page = host.tasks()
+        val today = page.viewModel.signData.value!!.signList.indexOfFirst { it.isToday }
+        page.dataBinding.recyclerSigns.findViewHolderForAdapterPosition(today)!!.itemView.performClick()
+
+        host.await { host.serverWelfare()["signList"].asJsonArray[today].asJsonObject["selected"].asBoolean }
+        host.await { page.viewModel.signData.value!!.signList[today].selected }
+        assertEquals(1, host.coinRecords())
+    }
+
+    @Test
+    fun secondSignInTheSameDayIsRefused() = AppHost().use { host ->
+        val page = host.tasks()
+        page.viewModel.signIn()
+        host.await { host.coinRecords() == 1 }
+        page.viewModel.signIn()
+
+        host.await { host.toast() == "今日已签到" }
+        assertEquals(1, host.coinRecords())
+    }
+
+    @Test
+    fun receivingAnAwardAddsACoinRecord() = AppHost().use { host ->
+        val page = host.tasks()
+        host.api("api/welfare/saveWatchSkitData?sketchId=101&number=1&seconds=60", token, post = true)
+        page.viewModel.userSignList()
+        host.await { page.viewModel.signData.value!!.videoDailyList[0].unReceived }
+        host.runFor(100)
+        val row = page.dataBinding.recyclerRewards.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.tvStatus).performClick()
+
+        host.await { host.coinRecords() == 1 }
+        host.await { !page.viewModel.signData.value!!.videoDailyList[0].unReceived }
+    }
+
+    @Test
+    fun rewardVideoEndsInSaveWatchAd() = AppHost().use { host ->
+        host.tasks().dataBinding.btnCheckDetails5.performClick()
+        // The CSJ stand-in's full-screen reward video; its "×" closes it, and the reward follows.
+        host.await { host.windows().any { closeOf(it) != null } }
+        host.windows().firstNotNullOf { closeOf(it) }.performClick()
+
+        host.await { host.serverWelfare()["activityCoinWatch"].asJsonObject["hadWatchNum"].asInt == 1 }
+        assertEquals(1, host.coinRecords())
+    }
+
+    @Test
+    fun ownVideoAdClaimsItsRewardAfter15Seconds() = AppHost().use { host ->
+        host.tasks().dataBinding.btnCheckDetails4.performClick()
+        host.await { host.top is AdsVideoActivity }
+        host.runFor(10_000)
+        assertTrue(host.serverWelfare()["activityAllowance"].asJsonObject["show"].asBoolean)
+
+        host.await(8_000) { !host.serverWelfare()["activityAllowance"].asJsonObject["show"].asBoolean }
+        assertEquals(1, host.coinRecords())
+    }
+
+    @Test
+    fun switchWelfarePageSelectsTheRecommendPage() = AppHost().use { host ->
+        val welfare = host.welfare()
+        (host.top as MainActivity).binding.viewPager.currentItem = 0
+        sendEvent(AppEvent.SwitchMainPage(2, "receiveWelfare"))
+        host.runFor(300)
+
+        assertEquals(2, (host.top as MainActivity).binding.viewPager.currentItem)
+        val page = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareRecommendFragment
+        host.await { page.dataBinding.recyclerView1.adapter!!.itemCount > 0 && page.dataBinding.recyclerView2.adapter!!.itemCount > 0 }
+    }
+
+    private fun closeOf(view: View): View? = when {
+        view is TextView && view.text == "×" -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { closeOf(view.getChildAt(it)) }
+        else -> null
+    }
+}
