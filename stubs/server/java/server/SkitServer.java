@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
  * Stands in for the app's backend: every endpoint of app.api.SkitApi (plus the one-click login the
  * app needs), answered from state kept in memory and a small catalog file (catalog.json beside this
  * folder). Users sign in by SMS code, WeChat or a one-click carrier token; without a token (or with
- * the guest token "9999") only the catalog endpoints answer. Episode videos, playlists (AES-encrypted
+ * the guest token "9999") only the catalog endpoints (and a guest's user info) answer. Episode videos, playlists (AES-encrypted
  * one-line m3u8, as the app's cache reads them), covers and the update APK are tiny files it makes.
  * Replies are {code, msg, data}; code 200 is success, 401 asks for a login, 1008/1009 refuse a
  * withdraw until WeChat/phone are bound. Orders it takes stay unpaid: nothing here grants VIP.
@@ -338,7 +338,11 @@ public final class SkitServer {
                 tokens.values().removeIf(id -> id == u.id);
                 return null;
             }
-            case "GET /api/user/info": return userInfo(r.user());
+            case "GET /api/user/info": {
+                String token = r.header("token");
+                if (token == null || token.isEmpty() || token.equals(GUEST_TOKEN)) return map("userName", "游客", "vip", false, "vipTime", "未开通", "balance", money(0), "coinBalance", "0");
+                return userInfo(r.user());
+            }
             case "GET /api/index/notifications": {
                 if (guest == null) return false;
                 boolean n = guest.notify;

@@ -18,7 +18,8 @@ class UserCollectActivityTest {
 
         host.click("我的收藏")
         host.await { host.top is UserCollectActivity && "逆风而行" in host.texts() && "锦绣长歌" in host.texts() }
-        val list = (host.top as UserCollectActivity).dataBinding.recyclerView
+        val page = host.top as UserCollectActivity
+        val list = page.dataBinding.recyclerView
         host.click("编辑")
         host.await { "全选" in host.texts() }
         host.click("全选")

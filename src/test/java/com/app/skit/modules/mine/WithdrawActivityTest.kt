@@ -30,6 +30,9 @@ class WithdrawActivityTest {
         host.click("去提现")
         host.await { host.top is WithdrawActivity && "0.30元" in host.texts() }
 
+        host.click("提现规则")
+        host.await { host.texts().any { it.startsWith("1. 提现金额") } }
+        host.view(R.id.X0)!!.performClick()
         host.click("立即提现")
         host.await { "去绑定" in host.texts() }
         host.click("去绑定")
@@ -39,7 +42,7 @@ class WithdrawActivityTest {
         host.await { "立即绑定" in host.texts() }
         (host.view(R.id.phone_input) as EditText).setText("13800000000")
         host.view(R.id.rll_code)!!.performClick()
-        host.await { host.server.smsCode("13800000000") != null }
+        host.await { host.server.smsCode("13800000000") != null && host.texts().any { it.endsWith("秒后重新获取") } }
         (host.view(R.id.code_input) as EditText).setText(host.server.smsCode("13800000000"))
         host.click("立即绑定")
         host.await { "立即绑定" !in host.texts() }
