@@ -167,6 +167,11 @@ public final class SkitServer {
         return new ArrayList<>(feedback);
     }
 
+    /** The ad reports received so far (id, postId, channelSource, type: 1 shown, 0 clicked), oldest first. */
+    public synchronized List<Map<String, Object>> adReports() {
+        return new ArrayList<>(reports);
+    }
+
     /* ---------------- HTTP ---------------- */
 
     private void handle(HttpExchange ex) throws IOException {

@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skit.AppHost
 import com.app.skit.R
 import com.app.skit.modules.MainActivity
+import com.app.skit.data.models.TheaterBanner
 import com.app.skit.modules.theater.content.TheaterContentFragment
+import com.app.skit.modules.theater.content.adapter.TheaterContentListAdapter
 import com.app.skit.modules.theater.hot.HotTheaterFragment
 import com.app.skit.modules.theater.models.TheaterContentData
 import com.google.gson.JsonParser
@@ -35,7 +37,7 @@ class TheaterTabTest {
     private fun TheaterFragment.page(index: Int) = childFragmentManager.findFragmentByTag("f$index")
 
     @Test
-    fun tabsComeFromTheServerWithCollectFirstAndARankingSwitchesTheTab() = AppHost().use { host ->
+    fun tabsComeFromTheServerWithCollectFirstAndARankingSwitchesToATheater() = AppHost().use { host ->
         val theater = openTheater(host)
         val tabs = theater.dataBinding.tabLayout
         assertEquals(listOf("收藏", "热播榜", "新剧榜", "都市", "古装"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -51,6 +53,13 @@ class TheaterTabTest {
 
         assertTrue(host.runUntil { (theater.page(3) as? TheaterContentFragment)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
         assertTrue(host.texts().containsAll(listOf("逆风而行", "甜蜜合约")))
+
+        // The theater's own banner ad takes its slot after the header; its show is reported.
+        val content = theater.page(3) as TheaterContentFragment
+        val items = (content.dataBinding.recyclerView.adapter as TheaterContentListAdapter).items
+        assertTrue(host.runUntil { items.any { it is TheaterBanner } })
+        content.dataBinding.recyclerView.scrollToPosition(items.indexOfFirst { it is TheaterBanner })
+        assertTrue(host.runUntil { host.server.adReports().any { it["id"] == 6L && it["type"] == 1L } })
     }
 
     @Test
@@ -59,7 +68,7 @@ class TheaterTabTest {
         theater.dataBinding.viewPager.currentItem = 3
         assertTrue(host.runUntil { theater.page(3) is TheaterContentFragment })
         val content = theater.page(3) as TheaterContentFragment
-        val adapter = content.dataBinding.recyclerView.adapter as com.app.skit.modules.theater.content.adapter.TheaterContentListAdapter
+        val adapter = content.dataBinding.recyclerView.adapter as TheaterContentListAdapter
         fun listed() = adapter.items.filterIsInstance<TheaterContentData>().sumOf { it.bottomList?.size ?: 0 }
         assertTrue(host.runUntil { listed() == 10 })
 
