@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings of a signed-in user: check update, logout, and account deletion through the sign-out page. */
+/** Settings of a signed-in user: logout, the hidden log upload and account deletion through the sign-out page. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
@@ -28,10 +28,14 @@ class SettingsTest {
     }
 
     @Test
-    fun checkUpdateShowsTheNewerVersion() = AppHost().use { host ->
+    fun threeQuickTapsShowTheLogUploadWhichReachesTheServer() = AppHost().use { host ->
+        log.Logger.e("SettingsTest", "a line in the log file")
         openSettings(host)
-        host.click("检查更新")
-        host.await(3_000) { "立即升级" in host.texts() }
+        val page = host.top as SettingsActivity
+        repeat(3) { page.dataBinding.llContainer.performClick() }
+        host.runFor(500)
+        host.click("上传日志")
+        host.await(3_000) { host.toast() == "上传成功" }
     }
 
     @Test
