@@ -33,6 +33,8 @@ import app.di.PhoneLoginViewModelFactory
 import app.di.SignOutViewModelFactory
 import app.di.SplashActivityViewModel2Factory
 import app.di.UserVipViewModelFactory
+import app.di.RewardAdViewModelFactory
+import com.app.skit.modules.ads.tencent.unifiedInterstitial.UnifiedInterstitialAdViewModel
 import app.di.appModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -74,6 +76,8 @@ fun getAppModule(): Module = module {
     viewModel(definition = IncomeViewModelFactory)
     viewModel(definition = CashRecordViewModelFactory)
     viewModel(definition = CoinRecordFragmentViewModelFactory)
+    viewModel(definition = RewardAdViewModelFactory)
+    viewModel { UnifiedInterstitialAdViewModel(get()) }
     // The first commit's module: login, settings, collect, history, withdraw, welfare, search and
     // web view models.
     includes(appModule)

@@ -140,6 +140,16 @@ public final class SkitServer {
         return base;
     }
 
+    /** The reports received so far (ad shows/clicks, WeChat shares), oldest first. */
+    public synchronized List<Map<String, Object>> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** Sets the ads config of one place (getAdvertiseInfo?type=), as the ad admin would; {base} is this server. */
+    public void setAdvertiseInfo(int type, String json) {
+        catalog.getAsJsonObject("adsByType").add(String.valueOf(type), JsonParser.parseString(json.replace("{base}", base)));
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

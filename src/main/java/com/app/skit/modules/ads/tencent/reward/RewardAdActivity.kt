@@ -23,7 +23,7 @@ class RewardAdActivity : MvvmActivity<ActivityRewardAdBinding, RewardAdViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        viewModel.getRewardAd().observe(this) {
+        viewModel.getRewardAd().observeSticky(this) {
             // With no reward ad stored, nothing is loaded and nothing here calls finish(), so the
             // screen stays open.
             if (it != null) {
@@ -37,6 +37,11 @@ class RewardAdActivity : MvvmActivity<ActivityRewardAdBinding, RewardAdViewModel
         // The activity finishes when the ad closes or the video completes; other listener events
         // leave it open.
         rewardVideoAd = RewardVideoAD(this, posId, object : RewardVideoAdListener() {
+            // Shown once loaded, as AdTools shows its reward videos; this page exists only to show it.
+            override fun onADLoad() {
+                rewardVideoAd?.showAD()
+            }
+
             override fun onADClose() {
                 finish()
             }

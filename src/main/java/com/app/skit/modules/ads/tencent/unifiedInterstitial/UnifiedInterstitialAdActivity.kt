@@ -29,7 +29,7 @@ class UnifiedInterstitialAdActivity: MvvmActivity<ActivityUnifiedInterstitialAdB
 
     override fun initView(savedInstanceState: Bundle?) {
         setTransparentForWindow(0, true)
-        viewModel.adItemLiveData.observe(this) {
+        viewModel.adItemLiveData.observeSticky(this) {
             if(it!=null) {
                 // A null postId still triggers a load, with an empty position id.
                 loadAd(it.postId?:"")
