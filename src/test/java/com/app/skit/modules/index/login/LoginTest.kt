@@ -62,9 +62,12 @@ class LoginTest {
     }
 
     @Test
-    fun phoneLoginShowsTheServersErrorForAWrongCodeAndLogsInWithTheRightOne() = AppHost().use { host ->
+    fun phoneLoginFromTheAuthPageShowsTheServersErrorForAWrongCodeAndLogsInWithTheRightOne() = AppHost().use { host ->
         AppStorage.getInstance().isTestPlay = true
-        host.start(Intent(RuntimeEnvironment.getApplication(), PhoneLoginActivity::class.java))
+        openLogin(host).dataBinding.loginButton.performClick()
+        host.await(3_000) { "其他方式登录" in host.texts() }
+        host.click("其他方式登录")
+        host.await { host.top is PhoneLoginActivity }
         val page = host.top as PhoneLoginActivity
         host.type("请输入手机号", "13800138000")
         page.dataBinding.rllThirdParty.performClick()
