@@ -82,6 +82,16 @@ class AdsTest {
     }
 
     @Test
+    fun backFromTheBackgroundTheMainScreenShowsItsWakeUpAd() = AppHost().use { host ->
+        host.start(Intent(app, MainActivity::class.java))
+        host.await { AppStorage.getInstance().adsData.isNotEmpty() }
+        assertFalse("Ad" in host.texts())
+        host.backgroundAndBack()
+        host.closeAd()
+        assertTrue(host.top is MainActivity)
+    }
+
+    @Test
     fun ownImageAdReportsItsShowAndClick() = AppHost().use { host ->
         val mine = host.mine()
         host.await { host.reported(6, 1) }

@@ -109,14 +109,14 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         }
         controllers.filter { it.get().isFinishing }.forEach { finished ->
             controllers.remove(finished)
-            stop(finished)
-            finished.destroy()
-            stopped.remove(finished)
             controllers.lastOrNull { !it.get().isFinishing }?.takeIf { it in stopped }?.let {
                 stopped.remove(it)
                 it.restart().resume()
                 println("[app] activity: ${it.get().javaClass.simpleName} (back)")
             }
+            stop(finished)
+            finished.destroy()
+            stopped.remove(finished)
         }
     }
 
@@ -129,9 +129,21 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         val name = intent.component?.className ?: return
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<out Activity>
-        controllers.lastOrNull()?.let { stop(it) }
+        val below = controllers.lastOrNull()
         controllers += Robolectric.buildActivity(type, intent).setup()
+        // The one below stops once this one shows, as on a device, so the app never looks gone to the background.
+        below?.let { stop(it) }
         println("[app] activity: ${type.simpleName}")
+    }
+
+    /** Sends the app to the background (the home key) and brings it back (its icon), as a user does. */
+    fun backgroundAndBack() {
+        val shown = controllers.last { !it.get().isFinishing }
+        stop(shown)
+        runFor(100)
+        stopped.remove(shown)
+        shown.restart().resume()
+        runFor(100)
     }
 
     /** Windows on screen, bottom first: the top activity's and the dialogs shown over it. */

@@ -30,6 +30,9 @@ import com.pelnono.common.widget.TabItemView
 import app.media.ShareTool
 import app.utils.AppRouter
 import com.drake.statusbar.immersive
+import android.app.Activity
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 
 @RouterAnno(hostAndPath = "main/root")
 class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() {
@@ -98,6 +101,21 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
 
             }
         }
+        AppUtils.registerAppStatusChangedListener(wakeupListener)
+    }
+
+    // Back from the background, the wake-up ads of the prefetched ads config, in order (none while one shows).
+    private val wakeupListener = object : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity?) {
+            if (!adReady) viewModel.getAdsModel()?.videoWakeup?.takeIf { it.isNotEmpty() }?.let { showAdByChannel(it) }
+        }
+
+        override fun onBackground(activity: Activity?) {}
+    }
+
+    override fun onDestroy() {
+        AppUtils.unregisterAppStatusChangedListener(wakeupListener)
+        super.onDestroy()
     }
 
     // 在间隔时间内再次返回则退出应用，否则提示
