@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 object AppStorageFactory : Function2<Scope, ParametersHolder, AppStorage> {
     override fun invoke(p1: Scope, p2: ParametersHolder): AppStorage {
-        // Takes nothing from the scope; every invocation returns a fresh AppStorage.
-        return AppStorage()
+        // Takes nothing from the scope; the one AppStorage, whose in-memory auditStatus the screens share.
+        return AppStorage.instance
     }
 
 }

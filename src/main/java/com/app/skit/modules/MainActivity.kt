@@ -40,7 +40,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
      * Tab count comes from this array, so both icon lists below need at least as many entries, and
      * the pager has five fragments in the same order.
      */
-    private val tabTitles by lazy { resources.getStringArray(R.array.d) }
+    private val tabTitles by lazy(AuditTabTitles(this))
     private val checkedIcons = arrayOf(
         R.mipmap.D,
         R.mipmap.V,

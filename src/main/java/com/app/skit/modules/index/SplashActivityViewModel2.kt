@@ -100,6 +100,7 @@ class SplashActivityViewModel2(
                     }
 
                     override fun onSuccess(result: RouterResult) {
+                        LaunchSuccessCallback().onSuccess(result)
                     }
 
                     override fun onCancel(originalRequest: RouterRequest?) {
@@ -123,6 +124,7 @@ class SplashActivityViewModel2(
                     }
 
                     override fun onSuccess(result: RouterResult) {
+                        LaunchSuccessCallbackAlt().onSuccess(result)
                     }
 
                     override fun onCancel(originalRequest: RouterRequest?) {
@@ -134,6 +136,7 @@ class SplashActivityViewModel2(
             com.blankj.utilcode.util.ActivityUtils.finishActivity(MainActivity::class.java)
             Router.with()
                 .hostAndPath("main/root")
+                .putString("registerType", registerType)
                 .navigate(object : Callback {
                     override fun onError(errorResult: RouterErrorResult) {
 
@@ -144,6 +147,7 @@ class SplashActivityViewModel2(
                     }
 
                     override fun onSuccess(result: RouterResult) {
+                        LaunchSuccessCallbackAltTwo().onSuccess(result)
                     }
 
                     override fun onCancel(originalRequest: RouterRequest?) {
@@ -288,7 +292,7 @@ class SplashActivityViewModel2(
                 hpHttpRequest {
                     block {
                         repository.downloadFile(
-                            "$baseUrl/$fileName", filePath.path
+                            "${baseUrl.substringBeforeLast('/')}/$fileName", filePath.path
                         ) { data, _ ->
                             Logger.e(
                                 "DataRepository",
@@ -334,11 +338,8 @@ class SplashActivityViewModel2(
      */
     private fun loadAdsList() {
         hpHttpRequest {
-            block {
-                repository.splashAdsList { data ->
-                    adsLiveData.postValue(data)
-                }
-            }
+            block(SplashAdsListContinuation(this@SplashActivityViewModel2))
+            onError(RetryOnErrorHandler(this@SplashActivityViewModel2))
         }
     }
 
@@ -440,11 +441,13 @@ class SplashActivityViewModel2(
                                     )
 
                                     repository.install(
-                                        request.imei, request.oaid, request.userAgent, request.channel
-                                    ) { }
+                                        request.imei, request.oaid, request.userAgent, request.channel,
+                                        NavigateNextCallback(this@SplashActivityViewModel2)
+                                    )
                                     // DataRepository.install does not hand on the reply, so its tab
                                     // (the register type) is not read here.
                                 }
+                                onError(InstallErrorCallback(this@SplashActivityViewModel2))
                             }
                         } else {
                             InstallRecorder.initRecorder(Utils.getApp())
@@ -466,9 +469,11 @@ class SplashActivityViewModel2(
 
                                                 repository.install(
                                                     installRequest.imei, installRequest.oaid,
-                                                    installRequest.userAgent, installRequest.channel
-                                                ) { }
+                                                    installRequest.userAgent, installRequest.channel,
+                                                    OaidNavigateNextCallback(this@SplashActivityViewModel2)
+                                                )
                                             }
+                                            onError(OaidCompleteErrorCallback(this@SplashActivityViewModel2))
                                         }
 
                                     }
@@ -496,6 +501,7 @@ class SplashActivityViewModel2(
                     }
 
                     override fun onSuccess(result: RouterResult) {
+                        NotifySuccessListener().onSuccess(result)
                     }
 
                     override fun onCancel(originalRequest: RouterRequest?) {
@@ -507,8 +513,8 @@ class SplashActivityViewModel2(
             Router.with()
                 .hostAndPath("main/root")
                 .putString(
-                    "",
-                    ""
+                    "registerType",
+                    registerType
                 )
                 .navigate(object : Callback {
                     override fun onError(errorResult: RouterErrorResult) {
@@ -518,6 +524,7 @@ class SplashActivityViewModel2(
                     }
 
                     override fun onSuccess(result: RouterResult) {
+                        RegisterSuccessListener().onSuccess(result)
                     }
 
                     override fun onCancel(originalRequest: RouterRequest?) {
@@ -539,9 +546,7 @@ class SplashActivityViewModel2(
                 val remaining = seconds.toInt() - count.toInt()
                 countdownLiveData.value = remaining
             }
-            .finish {
-                onFinished?.invoke()
-            }
+            .finish(IntervalFinishCallback(onFinished, this))
             .start()
     }
 
@@ -563,6 +568,7 @@ class SplashActivityViewModel2(
                 }
 
                 override fun onSuccess(result: RouterResult) {
+                    InstallSuccessListener().onSuccess(result)
                 }
 
                 override fun onCancel(originalRequest: RouterRequest?) {
@@ -635,7 +641,7 @@ class SplashActivityViewModel2(
         @JvmStatic
         fun saveFile(model: SplashActivityViewModel2, file: File, savePath: String, baseUrl: String) =
             model.decryptAndDownloadSegments(
-                file, app.utils.FileUtils.concatPath(app.utils.FileUtils.getCacheDir(), "videos/${file.name}"), baseUrl
+                file, app.utils.FileUtils.concatPath(app.utils.FileUtils.getCacheDir(), "videos/${file.name}"), "$baseUrl/${file.name}"
             )
     }
 }
