@@ -18,11 +18,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.nio.file.Path
 import java.time.Duration
+import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import retrofit2.Retrofit
 import server.SkitServer
 
 /**
@@ -84,6 +87,7 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         while (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
             Thread.sleep(REAL_STEP)
+            awaitNetwork()
             settle()
             left -= STEP
         }
@@ -99,6 +103,15 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
             left -= STEP
         }
         return done()
+    }
+
+    /** Waits (up to a second of real time) while the app's HTTP calls are on their way, so virtual time does not outrun them. */
+    private fun awaitNetwork() {
+        val http = GlobalContext.getOrNull()?.getOrNull<Retrofit>()?.callFactory() as? OkHttpClient ?: return
+        repeat(200) {
+            if (http.dispatcher.runningCallsCount() == 0) return
+            Thread.sleep(REAL_STEP)
+        }
     }
 
     /** Launches what the app started and destroys what it finished. */

@@ -3,6 +3,8 @@ package com.app.skit
 import androidx.lifecycle.Lifecycle
 import androidx.appcompat.app.AppCompatActivity
 import com.app.skit.app.SkitApp
+import com.app.skit.data.AppStorage
+import com.app.skit.modules.MainActivity
 import com.app.skit.databinding.ActivitySplashBinding
 import com.app.skit.modules.index.SplashActivity2
 import java.io.File
@@ -15,7 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start: SkitApp, then the launcher activity showing activity_splash; then the app runs on by itself.
+ * The start: SkitApp, then the launcher activity showing activity_splash; then the app runs on by itself:
+ * a fresh install (no token) ends on MainActivity as a guest (test-play token), on its first tab, with the
+ * first recommended video's playlist segments cached.
  * Prints the activity on screen and its texts, and saves the screen as target/start.png
  * (the README's start command runs this test alone).
  */
@@ -33,6 +37,12 @@ class StartAppTest {
 
         host.runFor(6_000)
         val top = host.top as AppCompatActivity
+        assertTrue(top is MainActivity)
+        assertEquals("9999", AppStorage.getInstance().token)
+        assertTrue(AppStorage.getInstance().isTestPlay)
+        assertEquals(0, (top as MainActivity).binding.viewPager.currentItem)
+        assertEquals(0, top.viewModel.getSelectedTab().value)
+        assertTrue(host.runUntil { File(top.cacheDir, "videos/index.m3u8/seg1.ts").exists() })
         println("[app] on screen: ${top.javaClass.simpleName}: ${host.texts()}")
         host.screenshot(File("target/start.png"))
         println("[app] screen saved: target/start.png")

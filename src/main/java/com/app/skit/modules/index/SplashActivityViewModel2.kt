@@ -232,9 +232,9 @@ class SplashActivityViewModel2(
                 // both branches, so a cached playlist with missing segments still gets repaired.
                 if (!playlistFile.exists()) {
 
-                    downloadVideoFile(videoName, videoUrl) { _ ->
+                    downloadVideoFile(videoName, videoUrl, { _ ->
                         decryptAndDownloadSegments(playlistFile, hlsDir, videoUrl)
-                    }
+                    })
                 } else {
 
                     decryptAndDownloadSegments(playlistFile, hlsDir, videoUrl)

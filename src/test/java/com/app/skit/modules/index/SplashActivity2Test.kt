@@ -1,0 +1,49 @@
+package com.app.skit.modules.index
+
+import com.app.skit.AppHost
+import com.app.skit.data.AppStorage
+import com.app.skit.modules.MainActivity
+import app.utils.ScreenUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import startup.StartupManager
+
+/** The splash (SplashActivity2 over SplashActivityViewModel2) against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivity2Test {
+    @Test
+    fun storedTokenReportsTheInstallAndGoesToMain() = AppHost().use { host ->
+        val token = host.signIn("splash")
+        // The user agreed on the login page after this process started: the splash starts the SDKs.
+        AppStorage.getInstance().agree = true
+        StartupManager::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }
+            .setBoolean(StartupManager.getInstance(), false)
+
+        val splash = host.launch() as SplashActivity2
+        assertTrue(StartupManager.getInstance().isInitialized)
+        assertTrue(host.runUntil { host.top is MainActivity })
+        assertEquals(true, splash.viewModel.loggedInLiveData.value)
+        assertEquals(token, AppStorage.getInstance().token)
+        assertFalse(AppStorage.getInstance().isTestPlay)
+        val install = host.server.install(ScreenUtils.getDeviceId())!!
+        assertTrue(install["userAgent"].toString().isNotEmpty())
+    }
+
+    @Test
+    fun tappingSkipEndsTheCountdown() = AppHost().use { host ->
+        val splash = host.launch() as SplashActivity2
+        val skip = splash.binding.skipText
+        val shown = mutableListOf<Int>()
+        // The user taps skip as soon as the countdown shows its first second.
+        splash.viewModel.countdownLiveData.observeForever { shown += it; if (it == 2) skip.performClick() }
+
+        assertTrue(host.runUntil { host.top is MainActivity })
+        host.runFor(1_500)
+        assertEquals(listOf(2), shown)
+        assertTrue(splash.isDestroyed)
+    }
+}
