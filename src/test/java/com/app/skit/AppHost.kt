@@ -43,6 +43,9 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         System.setProperty(BaseUrl.PROPERTY, server.baseUrl())
     }
 
+    /** Every activity started so far, in order (one that moves on by itself is still here). */
+    val started = mutableListOf<Activity>()
+
     /** The activity on top (the last one started that has not finished). */
     val top: Activity?
         get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
@@ -144,6 +147,7 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         val type = Class.forName(name) as Class<out Activity>
         val below = controllers.lastOrNull()
         controllers += Robolectric.buildActivity(type, intent).setup()
+        started += controllers.last().get()
         // The one below stops once this one shows, as on a device, so the app never looks gone to the background.
         below?.let { stop(it) }
         println("[app] activity: ${type.simpleName}")

@@ -33,8 +33,8 @@ class LoginTest {
         host.runFor(300)
         host.click("同意")
 
-        host.await { host.top is SplashActivity2 }
-        assertEquals("onekey", host.top!!.intent.getStringExtra("register_type"))
+        host.await { host.started.any { it is SplashActivity2 } }
+        assertEquals("onekey", host.started.last { it is SplashActivity2 }.intent.getStringExtra("register_type"))
         assertNotEquals("", AppStorage.getInstance().token)
         assertFalse(AppStorage.getInstance().isTestPlay)
     }
@@ -56,8 +56,8 @@ class LoginTest {
         val login = openLogin(host)
         login.dataBinding.registerButton.performClick()
 
-        host.await { host.top is SplashActivity2 }
-        assertEquals("wechat", host.top!!.intent.getStringExtra("register_type"))
+        host.await { host.started.any { it is SplashActivity2 } }
+        assertEquals("wechat", host.started.last { it is SplashActivity2 }.intent.getStringExtra("register_type"))
         assertNotEquals("", AppStorage.getInstance().token)
     }
 
@@ -83,8 +83,8 @@ class LoginTest {
         host.type("请输入验证码", code)
         host.runFor(500)
         page.dataBinding.rtvSubmit.performClick()
-        host.await { host.top is SplashActivity2 }
-        assertEquals("mobile", host.top!!.intent.getStringExtra("register_type"))
+        host.await { host.started.any { it is SplashActivity2 } }
+        assertEquals("mobile", host.started.last { it is SplashActivity2 }.intent.getStringExtra("register_type"))
         assertNotEquals("", AppStorage.getInstance().token)
         assertFalse(AppStorage.getInstance().isTestPlay)
     }
