@@ -6,10 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skit.AppHost
 import com.app.skit.R
 import com.app.skit.modules.MainActivity
+import com.app.skit.modules.mine.collect.fragment.UserCollectFragment
 import com.app.skit.data.models.TheaterBanner
 import com.app.skit.modules.theater.content.TheaterContentFragment
 import com.app.skit.modules.theater.content.adapter.TheaterContentListAdapter
 import com.app.skit.modules.theater.hot.HotTheaterFragment
+import com.app.skit.modules.theater.hot.NewHotFragment
+import com.app.skit.modules.theater.hot.adapter.HotTheaterListAdapter
+import com.app.skit.modules.theater.models.HotResult
 import com.app.skit.modules.theater.models.TheaterContentData
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -37,7 +41,7 @@ class TheaterTabTest {
     private fun TheaterFragment.page(index: Int) = childFragmentManager.findFragmentByTag("f$index")
 
     @Test
-    fun tabsComeFromTheServerWithCollectFirstAndARankingSwitchesToATheater() = AppHost().use { host ->
+    fun tabsComeFromTheServerWithCollectFirstAndTheRankingsAndATheaterPageShow() = AppHost().use { host ->
         val theater = openTheater(host)
         val tabs = theater.dataBinding.tabLayout
         assertEquals(listOf("收藏", "热播榜", "新剧榜", "都市", "古装"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -59,7 +63,23 @@ class TheaterTabTest {
         val items = (content.dataBinding.recyclerView.adapter as TheaterContentListAdapter).items
         assertTrue(host.runUntil { items.any { it is TheaterBanner } })
         content.dataBinding.recyclerView.scrollToPosition(items.indexOfFirst { it is TheaterBanner })
-        assertTrue(host.runUntil { host.server.adReports().any { it["id"] == 6L && it["type"] == 1L } })
+        assertTrue(host.runUntil { host.server.reports().any { it["id"] == 6L && it["type"] == 1L } })
+
+        // The newest ranking asks the server for its own type: the latest drama comes first.
+        theater.dataBinding.viewPager.currentItem = 2
+        assertTrue(host.runUntil { (theater.page(2) as? NewHotFragment)?.dataBinding?.recyclerView?.adapter?.itemCount ?: 0 > 0 })
+        val newest = ((theater.page(2) as NewHotFragment).dataBinding.recyclerView.adapter as HotTheaterListAdapter).items
+        assertEquals("第七个房客", newest.filterIsInstance<HotResult>().first().list.first().name)
+    }
+
+    @Test
+    fun theCollectionTabListsWhatTheUserCollected() = AppHost().use { host ->
+        val token = host.signIn("theater")
+        host.api("api/collect/addOrRemove?ids=104&type=1", token)
+        val theater = openTheater(host)
+        theater.dataBinding.viewPager.currentItem = 0
+        assertTrue(host.runUntil { (theater.page(0) as? UserCollectFragment)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
+        assertTrue("长安夜雨" in host.texts())
     }
 
     @Test
