@@ -46,4 +46,11 @@ class SplashActivity2Test {
         assertEquals(listOf(2), shown)
         assertTrue(splash.isDestroyed)
     }
+
+    @Test
+    fun splashAdShowsAndReportsItsShow() = AppHost().use { host ->
+        val splash = host.launch() as SplashActivity2
+        assertTrue(host.runUntil { host.server.reports().any { it["id"] == 5L && it["type"] == 1L } })
+        assertEquals(1, splash.binding.adContainer.childCount)
+    }
 }
