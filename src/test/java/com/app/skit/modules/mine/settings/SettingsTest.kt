@@ -25,6 +25,10 @@ class SettingsTest {
 
         host.await { host.top is LoginActivity }
         assertEquals("", AppStorage.getInstance().token)
+        // The login page opened with agree=true asks for no consent again and starts unticked.
+        host.runFor(500)
+        assertFalse("同意" in host.texts())
+        assertFalse((host.top as LoginActivity).viewModel.agreeState.value!!)
     }
 
     @Test
