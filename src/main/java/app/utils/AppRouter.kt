@@ -24,7 +24,7 @@ object AppRouter {
     // 短剧播放页
     fun openVideoPlay(position: Int=0 ) {
         Router.with().hostAndPath("video/play")
-            .putInt("position", position)
+            .putLong("anthology_id", SketchCache.instance.sketch()?.anthologyList?.getOrNull(position)?.id ?: -1L)
             .forward()
     }
 

@@ -50,11 +50,11 @@ class SketchCache private constructor() {
         listeners.toList().forEach { it.onSpeedChanged(model) }
     }
 
-    fun addListener(listener: PlayStateListener) {
-        if (!listeners.contains(listener)) listeners.add(listener)
+    fun addListener(listener: PlayStateListener?) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener)
     }
 
-    fun removeListener(listener: PlayStateListener) {
+    fun removeListener(listener: PlayStateListener?) {
         listeners.remove(listener)
     }
 

@@ -15,6 +15,7 @@ class PageInfo<T> {
     val isLoadFailed: Boolean get() = loadFailed
     val isFirstPage: Boolean get() = page == 1
     val hasMore: Boolean get() = list.isNotEmpty()
+    val noMoreData: Boolean get() = !hasMore
 
     fun hasFailed() = loadFailed
 

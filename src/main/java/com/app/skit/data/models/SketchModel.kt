@@ -35,6 +35,8 @@ class SketchModel(
     val isLike: Boolean get() = collected == 1
 
     val anthologyList: List<VideoAnthologyModel> get() = dramaSeriesDTOS ?: emptyList()
+    /** The ad an ad slot plays when its SDK ads fail (its own ad); its link is the ad icon's. */
+    val ads: AdsItem? get() = selfAds
 
     /** An ad slot in the feed: the SDK ads to try, and the app's own ad when they all fail. */
     constructor(adsList: List<AdsItem>, skipAds: Boolean, selfAds: AdsItem?) :

@@ -36,11 +36,11 @@ class AdsPlayActivity : MvvmActivity<ActivityAdsPlayBinding, AdsPlayActivityView
         // Without an ad item, nothing is loaded and the countdown never starts, so the screen
         // stays open.
         viewModel.adsItem()?.let { advertisingData ->
-            dataBinding.imageView.loadUrlWithPlaceholder(
+            dataBinding.adsImage.loadUrlWithPlaceholder(
                 this@AdsPlayActivity,
                 advertisingData.material ?: ""
             )
-            dataBinding.imageView.setOnClickListener {
+            dataBinding.adsImage.setOnClickListener {
                 viewModel.onAdsClicked(advertisingData)
                 AppRouter.openWeb(advertisingData.link ?: "")
             }

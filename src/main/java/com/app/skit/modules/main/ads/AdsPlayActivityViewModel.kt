@@ -83,4 +83,10 @@ class AdsPlayActivityViewModel(
         }
     }
 
+    // The names the screen calls them by.
+    fun adsItem(): AdsItem? = normalWakeupAd
+
+    fun onAdsClicked(adsItem: AdsItem) = uploadAdClick(adsItem)
+
+    fun onAdsShown(adsItem: AdsItem) = uploadAdShow(adsItem)
 }

@@ -36,7 +36,7 @@ import com.qq.e.ads.nativ.NativeExpressADView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.skit.dialog.RecommendAdsDialog
-import dialog.RewardDialog
+import app.skit.dialog.AdsVipTipDialog as RewardDialog
 import app.skit.dialog.UpgradeDialog
 import kotlinx.coroutines.Job
 import app.listener.BannerClickListener
@@ -52,7 +52,7 @@ import com.xiaojinzi.component.impl.Router
 import app.utils.ScreenUtils
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
-import state.LoadingState
+import app.statelayout.LoadingState
 import java.io.File
 
 class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragmentViewModel>() {
@@ -62,7 +62,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
     private var nextAdJob: Job? = null
     private var selfAdJob: Job? = null
     private lateinit var mViewPagerImpl: RecyclerView
-    private lateinit var mVideoAdapter: Recommend2VideoAdapter
+    lateinit var mVideoAdapter: Recommend2VideoAdapter
     private var coverVideo: SampleCoverVideo? = null
     private lateinit var mVideoOptionBuilder: VideoOptionBuilder
     private var isFirstPageLoad = false
@@ -76,7 +76,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
     /**
      * Stays -1 until the first page switch.
      */
-    private var currentPosition: Int = -1
+    var currentPosition: Int = -1
     private val adItems: MutableList<AdsItem> = ArrayList()
     private val mainViewModel: MainActivityViewModel by sharedViewModel()
     override val viewModel: RecommendFragmentViewModel by viewModel()
@@ -271,7 +271,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
     /**
      *  ****************************************************** View ******************************************************
      */
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initVideoAdapter()
         initCoverVideo()
         setupViewPager()
@@ -328,7 +328,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
             }, 200L)
         }
 
-        mainViewModel.dialogVisible.observe(viewLifecycleOwner) { value ->
+        mainViewModel.getDialogVisible().observe(viewLifecycleOwner) { value ->
             if (value && viewModel.loadState.value == LoadState.Success && !dataBinding.refreshLayout.isRefreshing) {
                 dataBinding.refreshLayout.autoRefresh()
             }
@@ -348,7 +348,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         val loadingState = dataBinding.stateLayout.showState(LoadingState::class.java)
         loadingState.findViewById<AppCompatImageView>(R.id.ivLoading).imageTintList =
             ColorStateList.valueOf(Color.WHITE)
-        dataBinding.aivRedPacket.setOnClickListener { }
+        dataBinding.imageView.setOnClickListener(ReceiveWelfareClickListener())
         // The error state is shown here only to wire its reload button. The switch below returns
         // to loading.
         dataBinding.stateLayout.showState(ErrorState::class.java)
@@ -464,7 +464,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
     }
 
     private fun switchToPosition(position: Int, autoPlay: Boolean = false) {
-        adPlayerView?.release()
+        adPlayerView?.releasePlayer()
         selfAdJob?.cancel()
         nextAdJob?.cancel()
         viewModel.cancelJobs()
@@ -608,7 +608,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
 
         coverVideo?.release()
         coverVideo = null
-        adPlayerView?.release()
+        adPlayerView?.releasePlayer()
         adPlayerView = null
     }
 
@@ -635,46 +635,40 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
             dataBinding.viewPager.isUserInputEnabled = true
         val adPlayerView = AdsVideoPlayerView(
             requireContext(),
-            bannerClickListener = object : BannerClickListener {
-                override fun onBannerClick(adItem: AdsItem) {
+            onBannerClick = object : BannerClickListener {
+                override fun onClick(adItem: AdsItem) {
                     viewModel.reportAdsClick(adItem)
                 }
 
-                override fun onBannerClose(adItem: AdsItem) {
+                override fun onShow(adItem: AdsItem) {
                 }
             }
         )
         adContainer.removeAllViews()
         adContainer.addView(adPlayerView, FrameLayout.LayoutParams(-1, -1))
 
-        adPlayerView.videoPlayer?.let {
+        adPlayerView.getVideoPlayer()?.let {
             lifecycle.addObserver(it)
         }
         adPlayerView.playVideo(
             file = file,
             position = position,
-            autoPlay = isDialogShowing(),
-            link = adData.link,
-            icon = adData.icon,
+            pauseOnStart = isDialogShowing(),
+            externalUrl = adData.link,
+            coverUrl = adData.icon,
             title = adData.title,
-            description = adData.description,
-            forceView = adData.forceViewTime,
-            onForceViewFinish = {
-                if (position == currentPosition && adData.forceView) {
-                    dataBinding.viewPager.isUserInputEnabled = true
-                }
-            },
-            onPlayComplete = {
-                setCurrentPage(position + 1)
-            },
-            isForceView = adData.forceView,
-            adItem = adData
+            subtitle = adData.description,
+            freeSeconds = adData.forceViewTime,
+            onProgress = PageInputUpdater(position, this, adData),
+            onError = PageAdvancer(position, this),
+            countWatch = adData.forceView,
+            adData = adData
         )
         return adPlayerView
     }
 
     private fun showRewardDialog(currentSketchPosition: Int, onAdStartedCb: (() -> Unit)? = null) {
-        RewardDialog.Builder(
+        RewardDialog.AdsVipTipBuilder(
             requireActivity(),
             {
                 setCurrentPage(currentSketchPosition + 1)
@@ -924,4 +918,16 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         // Only the upgrade dialog counts as a blocking dialog.
         return upgradeDialog?.isShowing() == true
     }
+
+    // The names the page's helper classes call (PageAdvancer, RetryAdCallback and its copies).
+    fun callSetCurrentItem(position: Int) = setCurrentPage(position)
+
+    fun retryChannelAd(
+        adList: List<AdsItem>,
+        currentSerial: Int,
+        adContainer: FrameLayout,
+        loadingView: AppCompatImageView,
+        front: Boolean,
+        adItem: AdsItem?
+    ) = loadAdByChannel(adList.toMutableList(), currentSerial, adContainer, loadingView, front, adItem)
 }

@@ -23,6 +23,8 @@ class Recommend2VideoAdapter : BaseQuickAdapter<SketchModel, DataBindingHolder<L
      */
     fun findItemView(position: Int): View? = holderMap[position]?.itemView
 
+    fun getItemView(position: Int): View? = findItemView(position)
+
     @SuppressLint("SetTextI18n")
     public override fun onBindViewHolder(holder: DataBindingHolder<LayoutItemRecommendVideo2Binding>, position: Int, item: SketchModel?) {
         // Recorded before the null-item return, so a position with no item still maps to its

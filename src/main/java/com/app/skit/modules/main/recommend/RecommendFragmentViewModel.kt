@@ -1,5 +1,6 @@
 package com.app.skit.modules.main.recommend
 
+import app.skit.dialog.AdsVipTipDialog
 import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -572,4 +573,34 @@ class RecommendFragmentViewModel(
     // The saved playlist's first segment (DownloadFileRequestConfig).
     fun checkAndWriteContent(m3u8File: File, dirPath: String, baseUrl: String, onComplete: (() -> Unit)? = null) =
         downloadTs(m3u8File, dirPath, baseUrl, onComplete)
+
+    // The names Recommend2Fragment calls them by.
+    fun loadVideo(item: SketchModel, block: ((job: Job) -> Unit)? = null, downloadSuccess: ((model: M3U8Model) -> Unit)? = null) =
+        downloadVideoFile(item, block, downloadSuccess)
+
+    fun downloadAdVideo(originUrl: String, url: String, downloadSuccess: ((file: File) -> Unit)? = null, block: ((job: Job) -> Unit)? = null) =
+        downloadAdsUrl(originUrl, url, downloadSuccess, block)
+
+    fun loadAdM3u8(adsData: AdsItem, block: ((model: M3U8Model) -> Unit)? = null) = downloadSelfVideoFile(adsData, block)
+
+    fun loadSelfAd(position: Int, selfProgress: ((job: Job) -> Unit)? = null, selfPlayListener: ((index: Int, self: AdsItem) -> Unit)? = null) =
+        loadDrawVideos(position, selfProgress, selfPlayListener)
+
+    fun cancelJobs() = clearJobs()
+
+    fun reportAdClick(adsItem: AdsItem) = reportAdsClick(adsItem)
+
+    // An episode plays when it is free (unlocked by the server) or the user is VIP; otherwise it must be unlocked.
+    fun checkVipPermission(item: SketchModel, onGranted: () -> Unit) {
+        if (item.currentDramaInfo?.unlock != false || userLiveData.value?.vip == true) {
+            onGranted()
+        } else {
+            unlockSkit(item)
+        }
+    }
+
+    // Unlocking is VIP (the tip's confirm opens the VIP page) or watching an ad; the user is fetched again after it.
+    fun unlockSkit(item: SketchModel) {
+        AdsVipTipDialog.AdsVipTipBuilder(ActivityUtils.getTopActivity(), null, { fetchUser() }, null).show()
+    }
 }

@@ -13,7 +13,7 @@ import com.drake.statusbar.immersive as setStatusBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
-import webclient.BaseWebChromeClient
+import com.tencent.smtt.sdk.WebChromeClient as BaseWebChromeClient
 
 @RouterAnno(hostAndPath = "main/web")
 class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityViewModel>() {
@@ -38,7 +38,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
         return BindingConfig(
             R.layout.activity_webview,
             5,
-            getViewModel()
+            viewModel
         )
     }
 
@@ -46,9 +46,9 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
         //状态栏
         this.setStatusBar(0, true)
         //沉浸式模式
-        dataBinding.clTitleBar.applyImmersive()
+        dataBinding.rootLayout.applyImmersive()
 
-        dataBinding.btnBack.setOnClickListener {
+        dataBinding.backIcon.setOnClickListener {
             onBackPressedSupport()
         }
 
@@ -77,7 +77,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
         dataBinding.webView.loadUrl(url)
     }
 
-    override fun getViewModel(): WebViewActivityViewModel = vm
+    override val viewModel: WebViewActivityViewModel get() = vm
 
     inner class ProgressChromeClient : BaseWebChromeClient() {
 

@@ -52,14 +52,14 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
 
     override val viewModel: VideoDetailsActivityViewModel by viewModel()
 
-    override val dataBindingConfig: BindingConfig
-        get() = BindingConfig(R.layout.activity_video_details, 5, viewModel)
+    override fun getDataBindingConfig(): BindingConfig
+        = BindingConfig(R.layout.activity_video_details, 5, viewModel)
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         immersive(0, false)
-        dataBinding.clTitleBar.statusPadding()
-        dataBinding.btnBack.setOnClickListener { finish() }
-        dataBinding.btnStartPlay.setOnClickListener {
+        dataBinding.layoutRoot.statusPadding()
+        dataBinding.imageBack.setOnClickListener { finish() }
+        dataBinding.buttonFollow.setOnClickListener {
             val value = SketchCache.instance?.currentAnthology()?.value
             // With no current episode, playback opens without an index.
             if (value == null) {
@@ -90,8 +90,8 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
                     dataBinding.textDescription.visibility = View.VISIBLE
                     dataBinding.textCount.visibility = View.VISIBLE
                 }
-                dataBinding.aivTopBackground.loadUrlWithPlaceholder(this, it.cover ?: "")
-                dataBinding.rivVideoCover.loadUrlWithPlaceholder(this, it.cover ?: "")
+                dataBinding.imageCover.loadUrlWithPlaceholder(this, it.cover ?: "")
+                dataBinding.imageAvatar.loadUrlWithPlaceholder(this, it.cover ?: "")
                 anthologyAdapter.submitList(it.anthologyList)
                 tagAdapter.submitList(it.tagList ?: emptyList())
                 // The tag list is hidden when tagList is null or empty.
@@ -105,6 +105,7 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
         viewModel.recommendList.observe(this) {
             recommendAdapter.submitList(it)
         }
+        dataBinding.imageShare.setOnClickListener { viewModel.videoLike() }
         viewModel.likeState.observe(this) {
             if (it) {
                 dataBinding.imageShare.setImageResource(R.mipmap.ic_liked)
@@ -157,7 +158,7 @@ class VideoDetailsActivity : MvvmActivity<ActivityVideoDetailsBinding, VideoDeta
                     anthologyAdapter.notifyDataSetChanged()
                 }
                 // The adapter position is passed along with the episode id.
-                Router.with().hostAndPath("video/play").putInt("position", position).putLong("anthology_id", item.id).navigate()
+                Router.with().hostAndPath("video/play").putLong("videoId", videoId).putLong("anthology_id", item.id).navigate()
             }
         }
     }

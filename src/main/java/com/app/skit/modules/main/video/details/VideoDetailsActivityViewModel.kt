@@ -166,4 +166,14 @@ class VideoDetailsActivityViewModel(
       isShowLoading = 2
     }
   }
+
+  // The names the details screen calls them by.
+  fun loadVideoDetails() = videoDetails()
+
+  fun loadRecommend() = videoDetailsRecommend()
+
+  val detailVideo: LiveData<SketchModel> @JvmName("detailVideoLiveData") get() = videoDetailLiveData
+  val recommendList: LiveData<List<SketchModel>> @JvmName("recommendListLiveData") get() = recommendLiveData
+  val likeState: LiveData<Boolean> @JvmName("likeStateLiveData") get() = likeLiveData
+  val adsBanners: LiveData<List<AdsItem>> @JvmName("adsBannersLiveData") get() = adsLiveData
 }

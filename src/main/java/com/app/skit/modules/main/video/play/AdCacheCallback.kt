@@ -11,7 +11,7 @@ class AdCacheCallback(private val index: Int, private val activity: VideoPlayAct
         // A null link becomes empty and fails the suffix check. Surrounding whitespace is trimmed
         // first.
         if (link.trim().endsWith("m3u8")) {
-            this.activity.getViewModel().downloadSelfVideoFile(item, M3u8CacheLogger)
+            this.activity.viewModel.downloadSelfVideoFile(item, M3u8CacheLogger)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.app.skit.modules.main.video.play
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Same effect as FinishAction: invoking it finishes the activity it holds.

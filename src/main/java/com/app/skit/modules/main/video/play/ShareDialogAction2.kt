@@ -1,7 +1,6 @@
 package com.app.skit.modules.main.video.play
 
 import app.utils.SketchCache
-import kotlin.jvm.functions.Function0
 
 class ShareDialogAction2(private val activity: VideoPlayActivity, private val index: Int) : Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,5 @@
 package com.app.skit.modules.main.video.play
 
-import kotlin.jvm.functions.Function0
 
 class ShareDoneUpdateAction(private val activity: VideoPlayActivity, private val index: Int) : Function0<Unit> {
     override fun invoke() {

@@ -15,7 +15,7 @@ class ShareOrLoginAction(
         if (AppStorage.getInstance().isTestPlay) {
             Router.with().hostAndPath("index/login").navigate()
         } else {
-            activity.getViewModel()
+            activity.viewModel
                 .shareTheater(model, ShareDialogAction2(activity, index))
         }
     }

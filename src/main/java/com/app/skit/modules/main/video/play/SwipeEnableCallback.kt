@@ -11,7 +11,7 @@ class SwipeEnableCallback(
     override fun invoke(remaining: Int) {
         // Updates for pages that are no longer current are ignored.
         if (this.index == this.activity.currentIndex) {
-            val pager = (this.activity.getBinding() as ActivityVideoPlayBinding).pager
+            val pager = (this.activity.binding as ActivityVideoPlayBinding).pager
             // With forceViewTime 5, remaining 0–4 locks swiping and 5 or more unlocks it.
             pager.setUserInputEnabled(remaining >= this.item.forceViewTime)
         }

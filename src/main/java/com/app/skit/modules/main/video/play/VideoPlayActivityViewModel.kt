@@ -576,6 +576,26 @@ class VideoPlayActivityViewModel(
         }
     }
 
+    // Share to unlock (ShareTheaterAction, ShareOrLoginAction): the episode is shared, then the page goes on.
+    fun shareTheater(model: VideoAnthologyModel, onShared: () -> Unit) {
+        ShareDialog.Builder(ActivityUtils.getTopActivity(), callback = { media ->
+            ShareMediaHandler(model, this).share(media)
+            onShared()
+        }).show()
+    }
+
+    // The drama's details again (its episodes' unlock state), then onUpdated (ShareDialogAction).
+    fun updateTheaterDetails(id: Long, onUpdated: () -> Unit) {
+        hpHttpRequest(this) {
+            onBlockWithStatus = {
+                repository.videoDetails(id) {
+                    VideoDetailsUnlockCallback(this@VideoPlayActivityViewModel).handleDetailsWithUnlock(it)
+                    onUpdated()
+                }
+            }
+        }
+    }
+
     // The close button of the play page (ActivityVideoPlayBinding).
     fun closeActivity() {
         ActivityUtils.getTopActivity()?.finish()
