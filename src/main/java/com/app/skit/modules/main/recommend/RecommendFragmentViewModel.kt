@@ -324,6 +324,8 @@ class RecommendFragmentViewModel(
     }
 
     fun fetchUserInfo() {
+        // A guest (test play) sends no token and has no user: the request would only answer 401 and log out.
+        if (AppStorage.getInstance().isTestPlay()) return
         hpHttpRequest {
             onRequest {
                 dataRepository.userInfo { userLiveData.postValue(it) }
