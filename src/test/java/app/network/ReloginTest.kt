@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 class ReloginTest {
     @Test
     fun expiredTokenLogsOutToTheLoginPage() = AppHost().use { host ->
-        AppStorage.getInstance().token = "expired"
         host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        AppStorage.getInstance().token = "expired"
         val main = host.top as MainActivity
         main.binding.viewPager.currentItem = 4
         host.runFor(500)

@@ -324,8 +324,9 @@ class RecommendFragmentViewModel(
     }
 
     fun fetchUserInfo() {
-        // A guest (test play) sends no token and has no user: the request would only answer 401 and log out.
-        if (AppStorage.getInstance().isTestPlay()) return
+        // Without a token sent (none stored, or a guest in test play) there is no user: the request would only
+        // answer 401 and log out.
+        if (AppStorage.getInstance().token.isEmpty() || AppStorage.getInstance().isTestPlay()) return
         hpHttpRequest {
             onRequest {
                 dataRepository.userInfo { userLiveData.postValue(it) }
