@@ -323,6 +323,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
             // The delay gives submitList time to lay out the new items, because getItemView needs
             // the target view to exist.
             dataBinding.viewPager.postDelayed({
+                if (!isAdded) return@postDelayed // the page may be gone by then (a sign-out closes the main screen)
                 mViewPagerImpl.scrollToPosition(targetPosition)
                 switchToPosition(targetPosition, true)
             }, 200L)

@@ -101,6 +101,8 @@ public class VideoPlayActivity extends MvvmActivity<ActivityVideoPlayBinding, Vi
         });
         showBanners();
         getViewModel().getSketchLiveData().observe(this, this::showSketch);
+        // Without a videoId the drama is the one in SketchCache, published before anything observed it.
+        if (videoId == -1L) showSketch(getViewModel().getSketchLiveData().getValue());
         getViewModel().updateVideoId(videoId);
     }
 

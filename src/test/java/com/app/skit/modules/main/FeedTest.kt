@@ -1,0 +1,63 @@
+package com.app.skit.modules.main
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.app.skit.AppHost
+import com.app.skit.R
+import com.app.skit.data.AppStorage
+import com.app.skit.modules.MainActivity
+import com.app.skit.modules.index.login.LoginActivity
+import com.app.skit.modules.main.recommend.Recommend2Fragment
+import com.app.skit.widgets.SampleCoverVideo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The recommend feed on MainActivity's tab 0, against the replacement server's catalog. */
+@RunWith(RobolectricTestRunner::class)
+class FeedTest {
+
+    private fun View.player(): SampleCoverVideo? = when (this) {
+        is SampleCoverVideo -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).player() }
+        else -> null
+    }
+
+    private fun openFeed(host: AppHost): Recommend2Fragment {
+        host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val main = host.top as MainActivity
+        val feed = main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<Recommend2Fragment>().single()
+        host.await { feed.mVideoAdapter.items.isNotEmpty() }
+        return feed
+    }
+
+    private fun Recommend2Fragment.playing(position: Int) = (mVideoAdapter.getItemView(position)?.player()?.currentPositionWhenPlaying ?: 0) > 0
+
+    @Test
+    fun theFeedShowsTheServersFirstPageAndPlaysItemZeroThenTheNext() = AppHost().use { host ->
+        host.signIn("feed")
+        val feed = openFeed(host)
+        val page = host.api("api/recommend/list?page=1")!!.asJsonObject["dataList"].asJsonArray
+        assertEquals(page.map { it.asJsonObject["name"].asString }, feed.mVideoAdapter.items.filter { it.adList == null }.map { it.name })
+
+        // The server has a newer version: its upgrade dialog holds playback paused until closed, then play is tapped.
+        host.await { "版本更新" in host.texts() }
+        host.click("取消")
+        host.view(R.id.rl_ic_play)!!.performClick()
+        host.await { feed.playing(0) }
+        feed.setCurrentPage(1)
+        host.await { feed.playing(1) }
+    }
+
+    @Test
+    fun aGuestTappingUnlockIsSentToLogin() = AppHost().use { host ->
+        AppStorage.getInstance().isTestPlay = true
+        openFeed(host)
+        host.view(R.id.ivLogin)!!.performClick()
+        host.await { host.top is LoginActivity }
+    }
+}
