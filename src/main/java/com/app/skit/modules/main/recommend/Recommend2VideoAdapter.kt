@@ -50,7 +50,7 @@ class Recommend2VideoAdapter : BaseQuickAdapter<SketchModel, DataBindingHolder<L
                 civAvatar.loadUrlWithPlaceholder(context, sketch.cover ?: "")
                 val media = SHARE_MEDIA.WEIXIN
                 // The icon is looked up by drawable name from the WeChat platform entry.
-                val resId = ResContainer.getResourceId(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "drawable", media.toSnsPlatform().mIcon)
+                val resId = ResContainer.getResourceId(context, "drawable", media.toSnsPlatform().mIcon)
                 thirdImage.setImageResource(resId)
                 if (sketch.isLike) {
                     titleText.text = "已收藏"
