@@ -55,7 +55,7 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
-        return top!!
+        return started.last()
     }
 
     /** Calls the server as a client holding [token] would (a test's set-up or check); returns the reply's data. */
