@@ -39,8 +39,13 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
 
+    /** Every intent the app started, activities of other apps (a link, an installer) included. */
+    val startedIntents = mutableListOf<Intent>()
+
     init {
         System.setProperty(BaseUrl.PROPERTY, server.baseUrl())
+        // FileProvider keeps the roots it found (an earlier test's temporary directories) for the JVM's life.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** Every activity started so far, in order (one that moves on by itself is still here). */
@@ -121,6 +126,7 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
     private fun settle() {
         while (true) {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            startedIntents += intent
             start(intent)
         }
         controllers.filter { it.get().isFinishing }.forEach { finished ->

@@ -1,5 +1,6 @@
 package com.app.skit.modules.welfare
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The welfare tab of MainActivity against the replacement server, as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +26,8 @@ class WelfareTest {
     private lateinit var token: String
 
     /** MainActivity on the welfare tab, signed in. */
-    private fun AppHost.welfare(): WelfareFragment {
-        token = signIn("welfare")
+    private fun AppHost.welfare(user: String = "welfare"): WelfareFragment {
+        token = signIn(user)
         start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         (top as MainActivity).binding.viewPager.currentItem = 2
         runFor(300)
@@ -35,7 +37,7 @@ class WelfareTest {
     /** The task page once its sign data has come. */
     private fun AppHost.tasks(): WelfareTaskFragment {
         val page = welfare().childFragmentManager.findFragmentById(R.id.frame_container) as WelfareTaskFragment
-        await { page.viewModel.signData.value != null }
+        await(LONG) { page.viewModel.signData.value != null }
         return page
     }
 
@@ -50,7 +52,7 @@ class WelfareTest {
         page.dataBinding.recyclerSigns.findViewHolderForAdapterPosition(today)!!.itemView.performClick()
 
         host.await { host.serverWelfare()["signList"].asJsonArray[today].asJsonObject["selected"].asBoolean }
-        host.await { page.viewModel.signData.value!!.signList[today].selected }
+        host.await(LONG) { page.viewModel.signData.value!!.signList[today].selected }
         assertEquals(1, host.coinRecords())
     }
 
@@ -61,7 +63,7 @@ class WelfareTest {
         host.await { host.coinRecords() == 1 }
         page.viewModel.signIn()
 
-        host.await { host.toast() == "今日已签到" }
+        host.await(LONG) { host.toast() == "今日已签到" }
         assertEquals(1, host.coinRecords())
     }
 
@@ -70,20 +72,20 @@ class WelfareTest {
         val page = host.tasks()
         host.api("api/welfare/saveWatchSkitData?sketchId=101&number=1&seconds=60", token, post = true)
         page.viewModel.userSignList()
-        host.await { page.viewModel.signData.value!!.videoDailyList[0].unReceived }
+        host.await(LONG) { page.viewModel.signData.value!!.videoDailyList[0].unReceived }
         host.runFor(100)
         val row = page.dataBinding.recyclerRewards.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.tvStatus).performClick()
 
         host.await { host.coinRecords() == 1 }
-        host.await { !page.viewModel.signData.value!!.videoDailyList[0].unReceived }
+        host.await(LONG) { !page.viewModel.signData.value!!.videoDailyList[0].unReceived }
     }
 
     @Test
     fun rewardVideoEndsInSaveWatchAd() = AppHost().use { host ->
         host.tasks().dataBinding.btnCheckDetails5.performClick()
         // The CSJ stand-in's full-screen reward video; its "×" closes it, and the reward follows.
-        host.await { host.windows().any { closeOf(it) != null } }
+        host.await(LONG) { host.windows().any { closeOf(it) != null } }
         host.windows().firstNotNullOf { closeOf(it) }.performClick()
 
         host.await { host.serverWelfare()["activityCoinWatch"].asJsonObject["hadWatchNum"].asInt == 1 }
@@ -93,7 +95,8 @@ class WelfareTest {
     @Test
     fun ownVideoAdClaimsItsRewardAfter15Seconds() = AppHost().use { host ->
         host.tasks().dataBinding.btnCheckDetails4.performClick()
-        host.await { host.top is AdsVideoActivity }
+        // Plays once its video has downloaded.
+        host.await(LONG) { (host.top as? AdsVideoActivity)?.dataBinding?.videoPlayer?.visibility == View.VISIBLE }
         host.runFor(10_000)
         assertTrue(host.serverWelfare()["activityAllowance"].asJsonObject["show"].asBoolean)
 
@@ -110,12 +113,40 @@ class WelfareTest {
 
         assertEquals(2, (host.top as MainActivity).binding.viewPager.currentItem)
         val page = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareRecommendFragment
-        host.await { page.dataBinding.recyclerView1.adapter!!.itemCount > 0 && page.dataBinding.recyclerView2.adapter!!.itemCount > 0 }
+        host.await(LONG) { page.dataBinding.recyclerView1.adapter!!.itemCount > 0 && page.dataBinding.recyclerView2.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun redDotShowsWhileANotificationWaits() = AppHost().use { host ->
+        token = host.signIn("inviter")
+        val code = host.serverWelfare()["inviteLink"].asString.substringAfter("code=")
+        host.api("api/user/bindCode?inviteCode=$code", host.signIn("friend"), post = true)
+        val welfare = host.welfare("inviter")
+
+        host.await(LONG) { welfare.dataBinding.container4.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun recommendedAppDownloadsAndInstalls() = AppHost().use { host ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val welfare = host.welfare()
+        welfare.dataBinding.container3.performClick()
+        host.runFor(300)
+        val page = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareRecommendFragment
+        host.await(LONG) { page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0) != null }
+        page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        host.await(LONG) { host.startedIntents.any { it.type == "application/vnd.android.package-archive" } }
     }
 
     private fun closeOf(view: View): View? = when {
         view is TextView && view.text == "×" -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { closeOf(view.getChildAt(it)) }
         else -> null
+    }
+
+    private companion object {
+        /** Virtual time for a wait on the app alone: about 3 s of real time for the server's replies. */
+        const val LONG = 60_000L
     }
 }
