@@ -7,6 +7,8 @@ import com.app.skit.R
 import com.app.skit.data.models.SketchModel
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.main.video.play.VideoPlayActivityViewModel
+import com.app.skit.modules.welfare.WelfareFragment
+import com.app.skit.modules.welfare.task.WelfareTaskFragment
 import com.app.skit.repository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -15,8 +17,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
-/** The play page's episode share: share dialog, WeChat through ShareTool, its success callback, and the share report on the server. */
+/** Shares through ShareDialog and ShareTool: the play page's episode (its success reported to the server) and the welfare page's invite link. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     @Test
@@ -34,5 +37,23 @@ class ShareTest {
 
         // ShareSuccessReporter, the success callback, sends the report.
         assertTrue(host.runUntil { host.server.adReports().any { it["share"] == 101L && it["drama"] == episode.id } })
+    }
+
+    @Test
+    fun theWelfarePageSharesTheInviteLinkToMoments() = AppHost().use { host ->
+        host.signIn("inviter")
+        host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val main = host.top as MainActivity
+        main.binding.viewPager.currentItem = 2
+        host.runFor(300)
+        val welfare = main.supportFragmentManager.fragments.filterIsInstance<WelfareFragment>().single()
+        val tasks = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareTaskFragment
+        host.await { tasks.viewModel.signData.value != null }
+
+        tasks.dataBinding.ivShare.performClick()
+        host.click("朋友圈")
+        host.await { host.toast() == "分享成功" }
+        val link = tasks.viewModel.signData.value!!.inviteLink!!
+        assertTrue(ShadowLog.getLogsForTag("UMShare").any { "WEIXIN_CIRCLE" in it.msg && link in it.msg })
     }
 }
