@@ -324,9 +324,6 @@ class RecommendFragmentViewModel(
     }
 
     fun fetchUserInfo() {
-        // Without a token sent (none stored, or a guest in test play) there is no user: the request would only
-        // answer 401 and log out.
-        if (AppStorage.getInstance().token.isEmpty() || AppStorage.getInstance().isTestPlay()) return
         hpHttpRequest {
             onRequest {
                 dataRepository.userInfo { userLiveData.postValue(it) }
