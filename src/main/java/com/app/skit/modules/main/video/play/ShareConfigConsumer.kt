@@ -12,7 +12,7 @@ class ShareConfigConsumer(
     override fun invoke(shareConfig: ShareConfig?) {
         // A missing config or unlockEpisode counts as 0 episodes. Choosing share or login is
         // handled by ShareOrLoginAction.
-        TheaterShareDialog.Builder(
+        val dialog = TheaterShareDialog.Builder(
             activity,
             (shareConfig?.unlockEpisode ?: 0),
             FinishAction2(activity),
@@ -22,5 +22,6 @@ class ShareConfigConsumer(
         if (theaterShareDialog != null) {
             theaterShareDialog.dismiss()
         }
+        activity.mTheaterShareDialog = dialog.apply { show() }
     }
 }
