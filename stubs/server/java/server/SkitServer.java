@@ -482,6 +482,7 @@ public final class SkitServer {
                 list.sort(Comparator.comparing((Drama d) -> d.id != first));
                 return page(list.stream().map(d -> sketch(d, guest)).toList(), r);
             }
+            case "GET /api/sketchInfo/watchLatest": // the drama to play at once: with its episodes
             case "GET /api/sketchInfo/detail": {
                 Drama d = drama(r.l("id", 0));
                 Map<String, Object> m = sketch(d, guest);
@@ -495,7 +496,6 @@ public final class SkitServer {
                 return page(dramas.stream().filter(o -> o != d).sorted(Comparator.comparing((Drama o) -> o.tags.stream().noneMatch(d.tags::contains)))
                     .map(o -> sketch(o, guest)).toList(), r);
             }
-            case "GET /api/sketchInfo/watchLatest": return sketch(drama(r.l("id", 0)), guest);
             // collect, history, progress
             case "GET /api/collect/addOrRemove": {
                 User u = r.user();

@@ -5,6 +5,7 @@ import com.app.skit.AppHost
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.classify.proj.ClassifyProjFragment
 import com.app.skit.modules.classify.proj.index.ClassifyProjIndexFragment
+import com.app.skit.modules.main.video.details.VideoDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The classify tab: the server's categories, each category's drama list, each listing its dramas. */
+/** The classify tab: the server's categories, each category's drama list, each listing its dramas; a row opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTabTest {
     @Test
@@ -37,5 +38,9 @@ class ClassifyTabTest {
         assertTrue(host.runUntil { page(1)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
         assertEquals(1, proj.dataBinding.viewPager.currentItem)
         assertTrue(host.texts().containsAll(listOf("甜蜜合约", "月下相逢")))
+
+        // A row opens that drama's details.
+        host.click("甜蜜合约")
+        host.await { (host.top as? VideoDetailsActivity)?.videoId == 103L }
     }
 }

@@ -2,13 +2,14 @@ package com.app.skit.modules.mine
 
 import com.app.skit.AppHost
 import com.app.skit.R
+import com.app.skit.modules.main.video.play.VideoPlayActivity
 import com.app.skit.modules.mine.history.VideoHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** M4: the watch history opens from the mine tab; a row's collect toggle reaches the server; one selected row is deleted. */
+/** M4: the watch history opens from the mine tab; a row's collect toggle reaches the server; one selected row is deleted; a row plays its drama. */
 @RunWith(RobolectricTestRunner::class)
 class VideoHistoryActivityTest {
     @Test
@@ -33,5 +34,9 @@ class VideoHistoryActivityTest {
         host.await { list.adapter!!.itemCount == 1 }
         val left = host.api("api/historyWatch/list", token)!!.asJsonObject["dataList"].asJsonArray
         assertEquals(listOf(101L), left.map { it.asJsonObject["id"].asLong })
+
+        // The row left plays its drama.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.await { (host.top as? VideoPlayActivity)?.let { VideoPlayActivity.getTheaterAdapter(it).items.firstOrNull()?.sketchId } == 101L }
     }
 }

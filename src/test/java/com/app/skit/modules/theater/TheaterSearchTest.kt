@@ -10,6 +10,7 @@ import com.app.skit.AppHost
 import com.app.skit.R
 import com.app.skit.databinding.FragmentTheaterBindingImpl
 import com.app.skit.modules.MainActivity
+import com.app.skit.modules.main.video.play.VideoPlayActivity
 import com.app.skit.modules.theater.search.TheaterSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Search, opened from the theater tab's search bar: suggestions, results, and feedback on a miss. */
+/** Search, opened from the theater tab's search bar: suggestions, results, feedback on a miss, and a result's play. */
 @RunWith(RobolectricTestRunner::class)
 class TheaterSearchTest {
     @Test
@@ -52,5 +53,9 @@ class TheaterSearchTest {
         binding.resultList.getChildAt(0).performClick()
         assertTrue(host.runUntil { binding.suggestList.childCount > 0 })
         assertTrue("逆风而行" in host.texts())
+
+        // A result's play opens the play page on that drama.
+        binding.suggestList.getChildAt(0).findViewById<View>(R.id.btn_play).performClick()
+        host.await { (host.top as? VideoPlayActivity)?.let { VideoPlayActivity.getTheaterAdapter(it).items.firstOrNull()?.sketchId } == 101L }
     }
 }
