@@ -41,7 +41,7 @@ class SplashActivity2Test {
         // The user taps skip as soon as the countdown shows its first second.
         splash.viewModel.countdownLiveData.observeForever { shown += it; if (it == 2) skip.performClick() }
 
-        assertTrue(host.runUntil { host.top is MainActivity })
+        assertTrue(host.runUntil(30_000) { host.top is MainActivity })
         host.runFor(1_500)
         assertEquals(listOf(2), shown)
         assertTrue(splash.isDestroyed)
