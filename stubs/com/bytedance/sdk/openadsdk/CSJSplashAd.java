@@ -30,7 +30,7 @@ public class CSJSplashAd {
         this.listener = listener;
     }
 
-    /** Not called in the app yet: the splash screen that shows this ad adds this view. */
+    /** The splash screen that shows this ad adds this view. */
     public View getSplashView() {
         if (view == null) {
             view = AdPlaceholder.block(context, () -> {
