@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
  * Stands in for the app's backend: every endpoint of app.api.SkitApi (plus the one-click login the
  * app needs), answered from state kept in memory and a small catalog file (catalog.json beside this
  * folder). Users sign in by SMS code, WeChat or a one-click carrier token; without a token (or with
- * the guest token "9999") only the catalog endpoints (and a guest's user info) answer. Episode videos, playlists (AES-encrypted
+ * the guest token "9999") only the catalog endpoints (and a guest's user info and watch progress) answer. Episode videos, playlists (AES-encrypted
  * one-line m3u8, as the app's cache reads them), covers and the update APK are tiny files it makes.
  * Replies are {code, msg, data}; code 200 is success, 401 asks for a login, 1008/1009 refuse a
  * withdraw until WeChat/phone are bound. Orders it takes stay unpaid: nothing here grants VIP.
@@ -522,6 +522,7 @@ public final class SkitServer {
                 return null;
             }
             case "POST /api/welfare/saveWatchSkitData": {
+                if (guest == null) return null; // a guest's progress is taken and kept nowhere
                 User u = r.user();
                 Drama d = drama(r.l("sketchId", 0));
                 int number = (int) Math.min(Math.max(1, r.l("number", 1)), d.episodes), seconds = (int) Math.max(0, r.l("seconds", 0));

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -92,8 +93,16 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
     /** Runs the main looper on of virtual time, waiting for real threads (network, files) too. */
     fun runFor(millis: Long) {
         var left = millis
+        val looper = shadowOf(Looper.getMainLooper())
         while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP))
+            // Task by task, launching what each one started before the next runs, as a device shows the new
+            // activity at once: the app never finds itself without a live activity in between.
+            val end = SystemClock.uptimeMillis() + STEP
+            while (looper.nextScheduledTaskTime.toMillis().let { it != 0L && it <= end }) {
+                looper.runOneTask()
+                settle()
+            }
+            looper.idleFor(Duration.ofMillis((end - SystemClock.uptimeMillis()).coerceAtLeast(0)))
             Thread.sleep(REAL_STEP)
             awaitNetwork()
             settle()
