@@ -25,6 +25,7 @@ public class GSYVideoManager {
     private IPlayerManager playerManager;
     private ICacheManager cacheManager;
     private boolean needMute;
+    private float speed = 1f;
     /** Counts prepare calls, so a prepare that was replaced or released reports nothing. */
     private int prepareCount;
 
@@ -72,6 +73,7 @@ public class GSYVideoManager {
         releaseMediaPlayer();
         final int count = ++prepareCount;
         playerManager = PlayerFactory.getPlayManager();
+        speed = 1f;
         cacheManager = CacheFactory.getCacheManager();
         playerManager.setNeedMute(needMute);
         final IPlayerManager player = playerManager;
@@ -104,6 +106,13 @@ public class GSYVideoManager {
         if (playerManager.isPlaying()) scheduleCompletion();
     }
 
+    public void setSpeed(float speed, boolean soundTouch) {
+        if (playerManager == null) return;
+        this.speed = speed;
+        playerManager.setSpeed(speed, soundTouch);
+        if (playerManager.isPlaying()) scheduleCompletion();
+    }
+
     public boolean isPlaying() {
         return playerManager != null && playerManager.isPlaying();
     }
@@ -131,7 +140,7 @@ public class GSYVideoManager {
 
     private void scheduleCompletion() {
         mainThreadHandler.removeCallbacks(completionCheck);
-        mainThreadHandler.postDelayed(completionCheck, Math.max(0, getDuration() - getCurrentPosition()));
+        mainThreadHandler.postDelayed(completionCheck, (long) Math.ceil(Math.max(0, getDuration() - getCurrentPosition()) / speed));
     }
 
     private void checkCompletion() {

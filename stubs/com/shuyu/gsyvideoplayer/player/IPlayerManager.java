@@ -25,5 +25,7 @@ public interface IPlayerManager {
 
     long getDuration();
 
+    void setSpeed(float speed, boolean soundTouch);
+
     void release();
 }

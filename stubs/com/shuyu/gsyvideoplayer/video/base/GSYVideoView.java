@@ -36,6 +36,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected String mTitle;
     protected Surface mSurface;
     protected VideoAllCallBack mVideoAllCallBack;
+    protected float mSpeed = 1f;
 
     public GSYVideoView(Context context) {
         super(context);
@@ -108,6 +109,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
             prepareVideo();
             return;
         }
+        GSYVideoManager.instance().setSpeed(mSpeed, false);
         GSYVideoManager.instance().start();
         setStateAndUi(CURRENT_STATE_PLAYING);
         addTextureView();
@@ -209,6 +211,12 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
 
     public boolean isIfCurrentIsFullscreen() {
         return mIfCurrentIsFullscreen;
+    }
+
+    /** Plays at speed (1 is normal), now when this view is the one playing, else from its start. */
+    public void setSpeed(float speed) {
+        mSpeed = speed;
+        if (isCurrentMediaListener()) GSYVideoManager.instance().setSpeed(speed, false);
     }
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {

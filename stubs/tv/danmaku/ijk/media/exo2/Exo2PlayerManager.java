@@ -23,6 +23,7 @@ public class Exo2PlayerManager implements IPlayerManager {
     private long mDuration;
     private long mPosition;
     private long mStartedAt = -1;
+    private float mSpeed = 1f;
 
     @Override
     public void initVideoPlayer(Context context, String url, ICacheManager cacheManager) throws IOException {
@@ -78,13 +79,21 @@ public class Exo2PlayerManager implements IPlayerManager {
 
     @Override
     public long getCurrentPosition() {
-        long played = mPosition + (mStartedAt >= 0 ? SystemClock.uptimeMillis() - mStartedAt : 0);
+        long played = mPosition + (mStartedAt >= 0 ? (long) ((SystemClock.uptimeMillis() - mStartedAt) * mSpeed) : 0);
         return Math.min(played, mDuration);
     }
 
     @Override
     public long getDuration() {
         return mDuration;
+    }
+
+    /** The clock runs at speed from now on (there is no sound to keep in tune). */
+    @Override
+    public void setSpeed(float speed, boolean soundTouch) {
+        mPosition = getCurrentPosition();
+        if (mStartedAt >= 0) mStartedAt = SystemClock.uptimeMillis();
+        mSpeed = speed;
     }
 
     @Override

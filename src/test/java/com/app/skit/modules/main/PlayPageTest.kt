@@ -2,7 +2,9 @@ package com.app.skit.modules.main
 
 import android.content.Intent
 import com.app.skit.AppHost
+import app.utils.SketchCache
 import com.app.skit.modules.main.video.play.VideoPlayActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,5 +27,28 @@ class PlayPageTest {
             host.api("api/historyWatch/list?page=1", token)!!.asJsonObject["dataList"].asJsonArray
                 .any { it.asJsonObject["id"].asLong == 101L }
         })
+    }
+
+    @Test
+    fun theEpisodeSheetGoesToThePickedEpisodeAtThePickedSpeed() = AppHost().use { host ->
+        host.signIn("sheet")
+        host.start(Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java).putExtra("videoId", 101L))
+        val play = host.top as VideoPlayActivity
+        fun playing() = VideoPlayActivity.getPlayer(play)?.currentPositionWhenPlaying ?: 0 > 0
+        host.await { play.currentIndex == 0 && playing() }
+
+        try {
+            host.click("第 1 集/共 6集")
+            host.await(1_000) { "2.0X" in host.texts() }
+            host.click("2.0X")
+            host.click("3")
+            host.await { playing() }
+            val index = play.currentIndex
+            assertEquals(3, VideoPlayActivity.getTheaterAdapter(play).getItem(index)!!.number)
+            // The 4 s episode ends within 2 s at double speed, and the page goes on.
+            assertTrue(host.runUntil(3_000) { play.currentIndex > index })
+        } finally {
+            SketchCache.getInstance().release()
+        }
     }
 }

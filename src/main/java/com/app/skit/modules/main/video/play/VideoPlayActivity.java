@@ -18,6 +18,7 @@ import com.app.skit.data.models.AdsItem;
 import com.app.skit.data.models.SketchModel;
 import com.app.skit.data.models.UserModel;
 import com.app.skit.data.models.VideoAnthologyModel;
+import com.app.skit.data.models.VideoSpeedModel;
 import com.app.skit.databinding.ActivityVideoPlayBinding;
 import com.app.skit.modules.main.video.adapter.BannerAdapter;
 import com.app.skit.widgets.TheaterVideoPlayer;
@@ -32,8 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdTools;
+import anthology.VideoAnthologyDialog;
 import app.skit.dialog.TheaterShareDialog;
 import app.utils.ScreenUtils;
+import app.utils.PlayStateListener;
 import app.utils.SketchCache;
 import binding.BindingConfig;
 import kotlin.Unit;
@@ -59,6 +62,26 @@ public class VideoPlayActivity extends MvvmActivity<ActivityVideoPlayBinding, Vi
     public Job prepareJob;
     public Job adJob;
     public TheaterShareDialog.Builder mTheaterShareDialog;
+
+    // The episode and speed picked in the anthology dialog: the pager goes to that episode, the player to that speed.
+    private final PlayStateListener playStateListener = new PlayStateListener() {
+        @Override
+        public void onAnthologySelected(@NonNull VideoAnthologyModel anthology) {
+            for (int i = 0; i < theaterAdapter.getItemCount(); i++) {
+                VideoAnthologyModel item = theaterAdapter.getItem(i);
+                if (item != null && item.getId() == anthology.getId() && i != currentIndex) getBinding().pager.setCurrentItem(i, false);
+            }
+        }
+
+        @Override
+        public void onAnthologyChanged(@NonNull VideoAnthologyModel anthology) {
+        }
+
+        @Override
+        public void onSpeedChanged(@NonNull VideoSpeedModel speed) {
+            if (player != null) player.setSpeed(speed.getValue());
+        }
+    };
 
     @NonNull
     @Override
@@ -99,6 +122,9 @@ public class VideoPlayActivity extends MvvmActivity<ActivityVideoPlayBinding, Vi
             VideoAnthologyModel item = theaterAdapter.getItem(position);
             if (item != null) getViewModel().shareEpisode(item);
         });
+        // The episode line under the title opens the episode and speed sheet.
+        theaterAdapter.addOnItemChildClickListener(R.id.c1, (adapter, view, position) -> new VideoAnthologyDialog.Builder(this).show());
+        SketchCache.getInstance().addListener(playStateListener);
         showBanners();
         getViewModel().getSketchLiveData().observe(this, this::showSketch);
         // Without a videoId the drama is the one in SketchCache, published before anything observed it.
@@ -187,6 +213,8 @@ public class VideoPlayActivity extends MvvmActivity<ActivityVideoPlayBinding, Vi
                 .build(player);
         player.setOnProgressChanged(new TheaterPageSelectListener(this));
         player.loadCoverUrl(item.getCover(), R.mipmap.cover_placeholder);
+        VideoSpeedModel speed = SketchCache.getInstance().currentSpeed().getValue();
+        if (speed != null) player.setSpeed(speed.getValue());
         player.startPlayLogic();
     }
 
@@ -205,6 +233,7 @@ public class VideoPlayActivity extends MvvmActivity<ActivityVideoPlayBinding, Vi
         }
         releasePlayer();
         getViewModel().clearDownloads();
+        SketchCache.getInstance().removeListener(playStateListener);
         super.onDestroy();
     }
 
