@@ -11,6 +11,7 @@ import com.app.skit.modules.index.login.LoginActivity
 import com.app.skit.modules.main.recommend.Recommend2Fragment
 import com.app.skit.widgets.SampleCoverVideo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +60,18 @@ class FeedTest {
         openFeed(host)
         host.view(R.id.ivLogin)!!.performClick()
         host.await { host.top is LoginActivity }
+    }
+
+    @Test
+    fun likeOnAFeedItemReachesTheServersCollectionsAndShareOpensTheShareSheet() = AppHost().use { host ->
+        val token = host.signIn("feedlike")
+        val feed = openFeed(host)
+        val id = feed.mVideoAdapter.getItem(0)!!.id
+        host.view(R.id.H2)!!.performClick()
+        host.await { "已收藏" in host.texts() }
+        assertTrue(host.api("api/collect/list?page=1&size=10", token)!!.asJsonObject["dataList"].asJsonArray.any { it.asJsonObject["id"].asLong == id })
+
+        host.view(R.id.F2)!!.performClick()
+        host.await(1_000) { "分享到" in host.texts() }
     }
 }

@@ -260,6 +260,19 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
             }
         }
 
+        // 收藏 and the WeChat icon beside the drama: like (the item redraws its state) and share.
+        mVideoAdapter.addOnItemChildClickListener(R.id.H2) { _, _, position: Int ->
+            mVideoAdapter.getItem(position)?.let {
+                viewModel.likeSketch(it, CollectedUpdater(it, this, position))
+            }
+        }
+
+        mVideoAdapter.addOnItemChildClickListener(R.id.F2) { _, _, position: Int ->
+            mVideoAdapter.getItem(position)?.let {
+                viewModel.showSketchShareDialog(it)
+            }
+        }
+
         mVideoAdapter.addOnItemChildClickListener(R.id.llAdIcon) { _, _, position: Int ->
             mVideoAdapter.getItem(position)?.ads?.let {
                 // A null link is passed on as an empty string.
