@@ -48,9 +48,18 @@ class SplashActivity2Test {
     }
 
     @Test
-    fun splashAdShowsAndReportsItsShow() = AppHost().use { host ->
+    fun splashAdShowsAndReportsItsShowAndClick() = AppHost().use { host ->
         val splash = host.launch() as SplashActivity2
+        // The user taps the ad as soon as it shows (its word "Ad").
+        splash.binding.adContainer.setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: android.view.View?, child: android.view.View?) {
+                child?.post { ((child as android.view.ViewGroup).getChildAt(0)).performClick() }
+            }
+
+            override fun onChildViewRemoved(parent: android.view.View?, child: android.view.View?) {}
+        })
         assertTrue(host.runUntil { host.server.reports().any { it["id"] == 5L && it["type"] == 1L } })
         assertEquals(1, splash.binding.adContainer.childCount)
+        assertTrue(host.runUntil { host.server.reports().any { it["id"] == 5L && it["type"] == 0L } })
     }
 }
