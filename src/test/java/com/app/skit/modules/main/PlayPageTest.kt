@@ -51,4 +51,19 @@ class PlayPageTest {
             SketchCache.getInstance().release()
         }
     }
+
+    @Test
+    fun aLockedEpisodeIsNotPlayedAndOffersShareToUnlock() = AppHost().use { host ->
+        host.signIn("locked")
+        host.start(Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java).putExtra("videoId", 101L))
+        val play = host.top as VideoPlayActivity
+        host.await { play.currentIndex == 0 && VideoPlayActivity.getPlayer(play) != null }
+        // Episode 4 is past the drama's free ones, and the user is not VIP.
+        host.click("第 1 集/共 6集")
+        host.await(1_000) { "4" in host.texts() }
+        host.click("4")
+        host.await { "立即分享" in host.texts() }
+        assertEquals(4, VideoPlayActivity.getTheaterAdapter(play).getItem(play.currentIndex)!!.number)
+        assertEquals(null, VideoPlayActivity.getPlayer(play))
+    }
 }

@@ -195,6 +195,12 @@ public class VideoPlayActivity extends MvvmActivity<ActivityVideoPlayBinding, Vi
             return;
         }
         SketchCache.getInstance().selectAnthology(item);
+        if (!item.getUnlock()) {
+            // A locked episode is not played: the share-to-unlock offer shows instead (sharing refreshes the unlock
+            // state and comes back here; closing it closes the page). Nothing fetches a share config, so it has none.
+            new ShareConfigConsumer(this, item, index).invoke(null);
+            return;
+        }
         RelativeLayout holder = itemView.findViewById(R.id.e3);
         getViewModel().downloadVideoFile(item, job -> { new JobReplacer(this).invoke(job); return Unit.INSTANCE; }, m3u8 -> {
             if (m3u8.getFile() != null && currentIndex == index) play(item, index, m3u8.getFile(), holder);
