@@ -767,12 +767,12 @@ class AdTools() {
     }
 
 
-    //激励视频 of the item's network (GDT, CSJ or KS); any other channel loads nothing
-    fun loadRewardVideo(data: AdsItem) {
+    //激励视频 of the item's network (GDT, CSJ or KS), onReward once it is earned; any other channel loads nothing
+    fun loadRewardVideo(data: AdsItem, onReward: (() -> Unit)? = null) {
         when (data.channelSource) {
-            ADType.GDT.type -> loadGdtRewardVideo(data)
-            ADType.CSJ.type -> loadTtRewardVideo(data)
-            ADType.KSHOU.type -> loadKsRewardVideo(data)
+            ADType.GDT.type -> loadGdtRewardVideo(data, onReward = { onReward?.invoke() })
+            ADType.CSJ.type -> loadTtRewardVideo(data, onReward = { onReward?.invoke() })
+            ADType.KSHOU.type -> loadKsRewardVideo(data, onVerify = onReward)
         }
     }
 

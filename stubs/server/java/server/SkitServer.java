@@ -101,6 +101,7 @@ public final class SkitServer {
         final LinkedHashMap<Long, int[]> history = new LinkedHashMap<>();
         final Map<LocalDate, Map<String, Integer>> watched = new HashMap<>();
         final Set<String> received = new HashSet<>();
+        final Set<Long> unlocked = new HashSet<>(); // episode ids unlocked by a share
         final List<Map<String, Object>> goldRecords = new ArrayList<>(), cashRecords = new ArrayList<>(), withdrawals = new ArrayList<>();
     }
 
@@ -164,6 +165,16 @@ public final class SkitServer {
     public synchronized boolean hasUser(String token) {
         Long id = tokens.get(token);
         return id != null && users.containsKey(id);
+    }
+
+    /** Makes the user of token VIP or not, as the server's admin would (a test's own call). */
+    public synchronized void setVip(String token, boolean vip) {
+        users.get(tokens.get(token)).vip = vip;
+    }
+
+    /** How many users the server has. */
+    public synchronized int users() {
+        return users.size();
     }
 
     /** What the install report of device holds (imei, oaid, userAgent, channel, notified<type>), or null. */
@@ -540,6 +551,7 @@ public final class SkitServer {
             case "POST /api/wxShares/saveWxShare": {
                 User u = r.user();
                 reports.add(map("share", r.l("sketchId", 0), "drama", r.l("dramaId", 0), "user", u.id, "time", now()));
+                u.unlocked.add(r.l("dramaId", 0)); // the shared episode's id (the drama is sketchId)
                 return null;
             }
             // welfare
@@ -859,7 +871,7 @@ public final class SkitServer {
         return map("id", d.id * 1000 + n, "sketchId", d.id, "number", n, "total", d.episodes, "name", "第" + n + "集", "remark", d.remark,
             "cover", cover(d), "thumb", cover(d), "url", media(d, n) + ".mp4", "encryptedLink", media(d, n) + "/index.m3u8",
             "shareUrl", base + "share?sketchId=" + d.id + "&number=" + n, "weblink", base + "share?sketchId=" + d.id,
-            "collected", u != null && u.collect.contains(d.id) ? 1 : 0, "unlock", n <= d.free || (u != null && u.vip));
+            "collected", u != null && u.collect.contains(d.id) ? 1 : 0, "unlock", n <= d.free || (u != null && (u.vip || u.unlocked.contains(d.id * 1000L + n))));
     }
 
     /** A drama at the episode the user watched last (or the first). */

@@ -28,6 +28,8 @@ class UpgradeTest {
         host.click("检查更新")
         assertTrue(host.runUntil { shownDialog<LayoutDialogUpgradeBinding>() != null })
         val (_, dialog) = shownDialog<LayoutDialogUpgradeBinding>()!!
+        host.runFor(100)
+        assertEquals(300 * host.top!!.resources.displayMetrics.density, dialog.root.width.toFloat(), 1f) // its layout's width
         dialog.upgradeButton.performClick()
 
         assertTrue(host.runUntil { dialog.updateLayout.isShown })

@@ -234,9 +234,10 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.BLACK)
         for (window in windows) {
-            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            // A dialog's window sits where its gravity puts it (Robolectric places every window at 0, 0).
+            val at = android.graphics.Rect().also { android.view.Gravity.apply((window.layoutParams as? android.view.WindowManager.LayoutParams)?.gravity ?: 0, window.width, window.height, android.graphics.Rect(0, 0, base.width, base.height), it) }
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             window.draw(canvas)
             canvas.restore()
         }

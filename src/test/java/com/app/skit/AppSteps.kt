@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding
 import com.app.skit.data.repository.DataRepository
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
 
 /** The app's repository, from its Koin graph. */
 fun repository(): DataRepository = GlobalContext.get().get()
@@ -17,3 +20,17 @@ inline fun <reified T : ViewDataBinding> shownDialog(): Pair<Dialog, T>? = Shado
         val binding = DataBindingUtil.getBinding<ViewDataBinding>(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         (binding as? T)?.let { dialog to it }
     }
+
+/** The shipped catalog with [count] more dramas in the first theater tab (id 3). */
+fun catalogWithMoreDramas(count: Int): Path {
+    val catalog = JsonParser.parseString(Files.readString(Path.of("stubs/server/catalog.json"))).asJsonObject
+    val dramas = catalog.getAsJsonArray("dramas")
+    val template = dramas[0].asJsonObject
+    repeat(count) {
+        val drama = template.deepCopy()
+        drama.addProperty("id", 900 + it)
+        drama.addProperty("name", "都市剧$it")
+        dramas.add(drama)
+    }
+    return Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
+}

@@ -55,7 +55,7 @@ public abstract class ActivityUserVipBinding extends ViewDataBinding {
      * Two variables. Write each through its setter, which the subclass uses to schedule a rebind.
      */
     @Bindable
-    public UserModel userModel;
+    public UserModel mUserModel;
     @Bindable
     public UserVipActivityViewModel userVipViewModel;
 
@@ -86,7 +86,7 @@ public abstract class ActivityUserVipBinding extends ViewDataBinding {
     public abstract void setUserModel(@Nullable UserModel userModel);
     @Nullable
     public UserModel getUserModel() {
-        return userModel;
+        return mUserModel;
     }
 
     /**

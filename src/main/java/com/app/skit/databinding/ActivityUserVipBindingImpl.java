@@ -108,7 +108,7 @@ public class ActivityUserVipBindingImpl extends ActivityUserVipBinding implement
 
     @Override
     public void setUserModel(@Nullable com.app.skit.data.models.UserModel UserModel) {
-        this.userModel = UserModel;
+        this.mUserModel = UserModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ActivityUserVipBindingImpl extends ActivityUserVipBinding implement
         java.lang.String userModelVipTime2 = null;
         java.lang.String userModelIdValue = null;
         java.lang.String userModelUserName = null;
-        com.app.skit.data.models.UserModel userModel = this.userModel;
+        com.app.skit.data.models.UserModel userModel = this.mUserModel;
 
         // Mask 0x5: the texts are refreshed when userModel changes or on a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -50,7 +50,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
      * return them as they are, so null is possible before a setter runs.
      */
     @Bindable
-    public UserModel user;
+    public UserModel mUser;
 
     @Bindable
     public WithdrawActivityViewModel viewModel;
@@ -88,7 +88,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     public abstract void setUser(@Nullable UserModel User);
     @Nullable
     public UserModel getUser() {
-        return user;
+        return mUser;
     }
 
     public abstract void setViewModel(@Nullable WithdrawActivityViewModel ViewModel);

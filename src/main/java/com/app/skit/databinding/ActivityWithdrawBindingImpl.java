@@ -113,7 +113,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
 
     @Override
     public void setUser(@Nullable UserModel User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // 0x1 makes the next pass reread the balance.
             mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             mDirtyFlags = 0;
         }
         String userBalance = null;
-        UserModel user = this.user;
+        UserModel user = this.mUser;
 
         // 0x5 is user (0x1) or full refresh (0x4). A null user leaves userBalance null, and the
         // text is set to null.

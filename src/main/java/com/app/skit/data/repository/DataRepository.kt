@@ -129,9 +129,8 @@ class DataRepository(private val api: SkitApi, private val localRepository: Loca
         callback(api.oneKeyLogin(OneKeyLoginReq(token, carrier, inviteCode, channel)).result())
     }
 
-    suspend fun login(callback: (Any?) -> Unit) {
-        callback(api.login().result())
-    }
+    /** The signed-in user (the feed's start): the token the app holds already signs it in. */
+    suspend fun login(callback: (Any?) -> Unit) = userInfo(false, callback)
 
     suspend fun sendCode(mobile: String, callback: () -> Unit) {
         api.sendLoginCode(mobile).result()

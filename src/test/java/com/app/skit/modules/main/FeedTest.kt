@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.app.skit.AppHost
 import com.app.skit.R
+import com.app.skit.catalogWithMoreDramas
 import com.app.skit.data.AppStorage
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.index.login.LoginActivity
 import com.app.skit.modules.main.recommend.Recommend2Fragment
 import com.app.skit.widgets.SampleCoverVideo
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,8 +52,43 @@ class FeedTest {
         host.click("取消")
         host.view(R.id.rl_ic_play)!!.performClick()
         host.await { feed.playing(0) }
+        // Its playlist's segments are cached beside it.
+        val first = feed.mVideoAdapter.getItem(0)!!
+        host.await { (0..1).all { File(RuntimeEnvironment.getApplication().cacheDir, "${first.id}_${first.currentNum}/seg$it.ts").exists() } }
         feed.setCurrentPage(1)
         host.await { feed.playing(1) }
+    }
+
+    @Test
+    fun theFirstPullUpAddsTheServersSecondPage() = AppHost(catalogWithMoreDramas(6)).use { host ->
+        host.signIn("pages")
+        val feed = openFeed(host)
+        fun dramas() = feed.mVideoAdapter.items.filter { it.adList == null }.map { it.id }
+        host.await { dramas().size == 10 }
+        feed.dataBinding.refreshLayout.autoLoadMore()
+        host.await { dramas().size == 12 }
+        val server = (1..2).flatMap { host.api("api/recommend/list?page=$it")!!.asJsonObject["dataList"].asJsonArray }
+        assertEquals(server.map { it.asJsonObject["id"].asLong }, dramas())
+    }
+
+    @Test
+    fun aVipUsersFeedHasNoAdPagesAndOpensNoOtherAccount() = AppHost().use { host ->
+        host.server.setVip(host.signIn("vip"), true)
+        val feed = openFeed(host)
+        host.runFor(500)
+        assertTrue(feed.mVideoAdapter.items.none { it.adList != null })
+        assertEquals(1, host.server.users())
+    }
+
+    @Test
+    fun theUnlockTipsAdEndsInARewardVideoThenTheEpisodePlays() = AppHost().use { host ->
+        host.signIn("unlock")
+        val feed = openFeed(host)
+        host.view(R.id.ivLogin)!!.performClick()
+        host.click("看广告解锁本集")
+        host.await(3_000) { "Ad" in host.texts() }
+        host.click("×")
+        host.await { feed.playing(0) }
     }
 
     @Test

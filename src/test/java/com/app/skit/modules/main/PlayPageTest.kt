@@ -2,6 +2,7 @@ package com.app.skit.modules.main
 
 import android.content.Intent
 import com.app.skit.AppHost
+import com.app.skit.R
 import app.utils.SketchCache
 import com.app.skit.modules.main.video.play.VideoPlayActivity
 import org.junit.Assert.assertEquals
@@ -65,5 +66,23 @@ class PlayPageTest {
         host.await { "立即分享" in host.texts() }
         assertEquals(4, VideoPlayActivity.getTheaterAdapter(play).getItem(play.currentIndex)!!.number)
         assertEquals(null, VideoPlayActivity.getPlayer(play))
+
+        // A share unlocks it on the server, and then it plays.
+        host.click("立即分享")
+        host.await(1_000) { "朋友圈" in host.texts() }
+        host.click("微信")
+        host.await { VideoPlayActivity.getPlayer(play)?.currentPositionWhenPlaying ?: 0 > 0 }
+        assertEquals(4, VideoPlayActivity.getTheaterAdapter(play).getItem(play.currentIndex)!!.number)
+    }
+
+    @Test
+    fun aLikeOnThePlayPageCollectsTheDrama() = AppHost().use { host ->
+        val token = host.signIn("playlike")
+        host.start(Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java).putExtra("videoId", 101L))
+        val play = host.top as VideoPlayActivity
+        host.await { play.currentIndex == 0 && VideoPlayActivity.getPlayer(play) != null }
+        host.view(R.id.H2)!!.performClick()
+        host.await { VideoPlayActivity.getTheaterAdapter(play).getItem(0)!!.isLike }
+        assertEquals(101L, host.api("api/collect/list?page=1&size=10", token)!!.asJsonObject["dataList"].asJsonArray.single().asJsonObject["id"].asLong)
     }
 }

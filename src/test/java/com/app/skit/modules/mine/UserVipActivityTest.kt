@@ -27,6 +27,7 @@ class UserVipActivityTest {
         host.await { host.top is UserVipActivity && "月卡" in host.texts() }
         val page = host.top as UserVipActivity
         assertEquals(1L, page.viewModel.selectedVipConfig.value!!.id)
+        host.await { page.dataBinding.textName.text.toString() == host.api("api/user/info", token)!!.asJsonObject["userName"].asString }
         page.dataBinding.buttonRecharge.performClick()
 
         host.await { host.toast() == "取消支付" }

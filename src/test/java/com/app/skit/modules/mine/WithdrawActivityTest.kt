@@ -29,6 +29,7 @@ class WithdrawActivityTest {
         val income = host.top as IncomeActivity
         host.click("去提现")
         host.await { host.top is WithdrawActivity && "0.30元" in host.texts() }
+        host.await { (host.top as WithdrawActivity).dataBinding.balanceText.text.toString() == "0.30" }
 
         host.click("提现规则")
         host.await { host.texts().any { it.startsWith("1. 提现金额") } }

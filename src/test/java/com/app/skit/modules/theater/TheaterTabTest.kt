@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skit.AppHost
 import com.app.skit.R
+import com.app.skit.catalogWithMoreDramas
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.mine.collect.fragment.UserCollectFragment
 import com.app.skit.data.models.TheaterBanner
@@ -15,15 +16,12 @@ import com.app.skit.modules.theater.hot.NewHotFragment
 import com.app.skit.modules.theater.hot.adapter.HotTheaterListAdapter
 import com.app.skit.modules.theater.models.HotResult
 import com.app.skit.modules.theater.models.TheaterContentData
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The theater tab of the main screen, against the replacement server's catalog. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,19 +92,5 @@ class TheaterTabTest {
 
         content.dataBinding.refreshLayout.autoLoadMore()
         assertTrue(host.runUntil { listed() == 17 })
-    }
-
-    /** The shipped catalog with [count] more dramas in the first theater tab (id 3). */
-    private fun catalogWithMoreDramas(count: Int): Path {
-        val catalog = JsonParser.parseString(Files.readString(Path.of("stubs/server/catalog.json"))).asJsonObject
-        val dramas = catalog.getAsJsonArray("dramas")
-        val template = dramas[0].asJsonObject
-        repeat(count) {
-            val drama = template.deepCopy()
-            drama.addProperty("id", 900 + it)
-            drama.addProperty("name", "都市剧$it")
-            dramas.add(drama)
-        }
-        return Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
     }
 }

@@ -49,6 +49,10 @@ class WelfareTest {
     fun signInTodayShowsOnTheServersCalendar() = AppHost().use { host ->
         val page = host.tasks()
         val today = page.viewModel.signData.value!!.signList.indexOfFirst { it.isToday }
+        // The sign-in days sit side by side in one row.
+        host.runFor(100)
+        val days = page.dataBinding.recyclerTasks
+        assertTrue(days.childCount > 2 && days.getChildAt(2).right <= days.width)
         page.dataBinding.recyclerSigns.findViewHolderForAdapterPosition(today)!!.itemView.performClick()
 
         host.await { host.serverWelfare()["signList"].asJsonArray[today].asJsonObject["selected"].asBoolean }

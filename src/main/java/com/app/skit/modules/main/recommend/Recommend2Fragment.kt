@@ -243,7 +243,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                 Router.with().hostAndPath("index/login").navigate(object : CallbackAdapter() {})
             } else {
                 mVideoAdapter.getItem(position)?.let {
-                    viewModel.unlockSkit(it)
+                    viewModel.unlockSkit(it) { playVideoAt(position) }
                 }
             }
         }
@@ -351,7 +351,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         // 设置刷新加载控件监听
         dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.loadData()
+                viewModel.onRefresh()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {

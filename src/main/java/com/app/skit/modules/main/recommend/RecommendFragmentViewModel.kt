@@ -1,5 +1,6 @@
 package com.app.skit.modules.main.recommend
 
+import ads.AdTools
 import app.skit.dialog.AdsVipTipDialog
 import android.app.Activity
 import android.util.Log
@@ -276,16 +277,11 @@ class RecommendFragmentViewModel(
         // job in jobMap.
         val localPath = "${itemData.id}_${itemData.currentNum}"
         val localM3U8FileName = "${itemData.id}_${itemData.currentNum}.m3u8"
-        hpHttpRequest {
-            onStart { job ->
-                jobMap[localPath] = job
-                block?.invoke(job)
-            }
-            onRequest {
-                dataRepository.getM3U8Info(itemData.videoUrl ?: "", itemData.encryptedLink ?: "", localPath, localM3U8FileName) { model ->
-                downloadSuccess?.invoke(model) }
-            }
-        }
+        // The playlist, then its segments beside it; downloadSuccess once the first segment is there.
+        hpHttpRequest(VideoFileRequestConfigurer({ job ->
+            jobMap[localPath] = job
+            block?.invoke(job)
+        }, this, itemData, localPath, localM3U8FileName, downloadSuccess))
     }
 
     // Collects the .ts segment names found in an m3u8 playlist
@@ -510,7 +506,7 @@ class RecommendFragmentViewModel(
         val testPlay = AppStorage.getInstance().isTestPlay()
         // Test play skips login and loads data directly.
         if (testPlay) {
-            loadData()
+            onRefresh()
             return
         }
         // The login type depends only on whether a stored user exists.
@@ -518,8 +514,9 @@ class RecommendFragmentViewModel(
         val loginType = if (isNewInstall) 2 else 1
         hpHttpRequest {
             onRequest {
-                dataRepository.login { userLiveData.postValue(it as? UserModel) }
-                loadData()
+                // Set at once: the first page, loaded next, reads the user's VIP state.
+                dataRepository.login { userLiveData.value = it as? UserModel }
+                onRefresh()
             }
         }
     }
@@ -595,12 +592,15 @@ class RecommendFragmentViewModel(
         if (item.currentDramaInfo?.unlock != false || userLiveData.value?.vip == true) {
             onGranted()
         } else {
-            unlockSkit(item)
+            unlockSkit(item, onGranted)
         }
     }
 
-    // Unlocking is VIP (the tip's confirm opens the VIP page) or watching an ad; the user is fetched again after it.
-    fun unlockSkit(item: SketchModel) {
-        AdsVipTipDialog.AdsVipTipBuilder(ActivityUtils.getTopActivity(), null, { fetchUser() }, null).show()
+    // Unlocking is VIP (the tip's confirm opens the VIP page), inviting (the invite share) or the ads config's reward
+    // video (the tip's link, or its countdown's end): once rewarded, onUnlocked.
+    fun unlockSkit(item: SketchModel, onUnlocked: (() -> Unit)? = null) {
+        AdsVipTipDialog.AdsVipTipBuilder(ActivityUtils.getTopActivity(), null, { showShareDialog() }, {
+            adsModel?.rewardVideoAd?.let { AdTools.getInstance()?.loadRewardVideo(it) { onUnlocked?.invoke() } }
+        }).show()
     }
 }

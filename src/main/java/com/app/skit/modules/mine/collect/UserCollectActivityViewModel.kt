@@ -85,6 +85,6 @@ class UserCollectActivityViewModel(
     }
 
     init {
-        loadData()
+        onRefresh()
     }
 }

@@ -85,7 +85,9 @@ class VideoSignDayListAdapter :
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<LayoutItemVideoSignDayBinding> {
-        return DataBindingHolder(R.layout.layout_item_video_sign_day, parent)
+        // Each day takes its own width, so the days sit side by side in the row.
+        return DataBindingHolder<LayoutItemVideoSignDayBinding>(R.layout.layout_item_video_sign_day, parent)
+            .apply { itemView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT }
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import com.pelnono.common.R
 
@@ -49,7 +50,8 @@ open class BaseDialog(context: Context, themeResId: Int = R.style.d) : Dialog(co
         private val dismissListeners = mutableListOf<DismissListener>()
 
         fun setContentView(@LayoutRes layoutId: Int) {
-            contentView = LayoutInflater.from(context).inflate(layoutId, null, false)
+            // Inflated against a parent so the root keeps its layout_width and layout_height.
+            contentView = LayoutInflater.from(context).inflate(layoutId, FrameLayout(context), false)
         }
 
         fun layout(@LayoutRes layoutId: Int) = setContentView(layoutId)
@@ -100,7 +102,7 @@ open class BaseDialog(context: Context, themeResId: Int = R.style.d) : Dialog(co
             val current = dialog ?: BaseDialog(context).also { created ->
                 contentView?.let { view ->
                     (view.parent as? ViewGroup)?.removeView(view)
-                    created.setContentView(view)
+                    created.setContentView(view, view.layoutParams)
                 }
                 created.setCancelable(cancelable)
                 created.setCanceledOnTouchOutside(canceledOnTouchOutside)

@@ -182,7 +182,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
       dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
          override fun onRefresh(refreshLayout: RefreshLayout) {
             // 刷新时
-            viewModel.loadData()
+            viewModel.onRefresh()
 
          }
 

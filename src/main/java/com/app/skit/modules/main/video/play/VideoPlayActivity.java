@@ -132,15 +132,18 @@ public class VideoPlayActivity extends MvvmActivity<ActivityVideoPlayBinding, Vi
         getViewModel().updateVideoId(videoId);
     }
 
-    // The episodes of the drama; the page of anthology_id (else the first) is played.
+    // The episodes of the drama; the episode on screen (the same drama's details again), else the page of
+    // anthology_id, else the first, is played.
     private void showSketch(SketchModel sketch) {
         if (sketch == null) return;
         SketchCache.getInstance().store(sketch);
         getBinding().titleText.setText(sketch.getName());
         List<VideoAnthologyModel> list = sketch.getAnthologyList();
+        VideoAnthologyModel shown = currentIndex >= 0 ? theaterAdapter.getItem(currentIndex) : null;
+        long at = shown != null && shown.getSketchId() == sketch.getId() ? shown.getId() : anthologyId;
         int start = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getId() == anthologyId) start = i;
+            if (list.get(i).getId() == at) start = i;
         }
         currentIndex = -1;
         theaterAdapter.submitList(new ArrayList<>(list));

@@ -377,7 +377,7 @@ class VideoPlayActivityViewModel(
         val isLike = if (!item.isLike) 1 else 0
         hpHttpRequest(this) {
             onBlockWithStatus = {
-                repository.likeVideo(item.id, isLike) {
+                repository.likeVideo(item.sketchId, isLike) {
                         callback?.invoke(isLike)
                 }
             }
@@ -576,11 +576,14 @@ class VideoPlayActivityViewModel(
         }
     }
 
-    // Share to unlock (ShareTheaterAction, ShareOrLoginAction): the episode is shared, then the page goes on.
+    // Share to unlock (ShareTheaterAction, ShareOrLoginAction): the episode is shared, and once the share is reported
+    // (the server unlocks the episode on it) the page goes on.
+    private var onShareReported: (() -> Unit)? = null
+
     fun shareTheater(model: VideoAnthologyModel, onShared: () -> Unit) {
         ShareDialog.Builder(ActivityUtils.getTopActivity(), callback = { media ->
+            onShareReported = onShared
             ShareMediaHandler(model, this).share(media)
-            onShared()
         }).show()
     }
 
@@ -649,7 +652,11 @@ class VideoPlayActivityViewModel(
     // The share-to-WeChat report (ShareSuccessReporter).
     fun reportWatchProgress(dramaId: Int, sketchId: Int) {
         hpHttpRequest(this) {
-            onBlockWithStatus = { WxShareSaver(this@VideoPlayActivityViewModel, dramaId, sketchId).save() }
+            onBlockWithStatus = {
+                WxShareSaver(this@VideoPlayActivityViewModel, dramaId, sketchId).save()
+                onShareReported?.invoke()
+                onShareReported = null
+            }
         }
     }
 
