@@ -68,6 +68,8 @@ class TheaterFragment : MvvmFragment<FragmentTheaterBinding, TheaterFragmentView
         tabs.addAll(list)
         val pages = list.map { pageOf(it) }.toMutableList()
         dataBinding.viewPager.adapter = LazyFragmentStateAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle, pages)
+        // Every page stays alive: a page ViewPager2 dropped would come back as the same, destroyed fragment.
+        dataBinding.viewPager.offscreenPageLimit = pages.size
         TabLayoutMediator(dataBinding.tabLayout, dataBinding.viewPager) { tab, position ->
             tab.text = list[position].name
         }.attach()

@@ -16,6 +16,10 @@ import com.app.skit.modules.theater.hot.adapter.HotTheaterListAdapter
 import com.app.skit.modules.theater.models.HotResult
 import com.app.skit.modules.theater.models.TheaterContentData
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,9 +100,31 @@ class TheaterTabTest {
         assertTrue(host.runUntil { listed() == 17 })
     }
 
-    /** The shipped catalog with [count] more dramas in the first theater tab (id 3). */
-    private fun catalogWithMoreDramas(count: Int): Path {
+    @Test
+    fun everyPageShowsAndRefreshesItsListEachTimeItIsShown() = AppHost(catalogWithMoreDramas(0, emptyTab = true)).use { host ->
+        val theater = openTheater(host)
+        // To the empty sixth tab and back: each page shows its list and a pull refreshes it.
+        for (index in listOf(2, 3, 4, 5, 4, 3, 2, 1)) {
+            theater.dataBinding.viewPager.currentItem = index
+            if (index == 5) continue
+            assertTrue("page $index shows its list", host.runUntil { theater.page(index)?.view?.list()?.childCount ?: 0 > 0 })
+            val refresh = theater.page(index)!!.requireView().run { findViewById(R.id.refreshLayout) ?: findViewById<SmartRefreshLayout>(R.id.refresh_layout) }
+            var finished = false
+            refresh.setOnMultiListener(object : SimpleMultiListener() {
+                override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { finished = finished || new == RefreshState.RefreshFinish }
+            })
+            refresh.autoRefresh()
+            assertTrue("page $index refreshes", host.runUntil { finished && refresh.state == RefreshState.None })
+        }
+        assertEquals(1, (theater.page(1)!!.view!!.list().adapter as HotTheaterListAdapter).items.count { it is TheaterBanner })
+    }
+
+    private fun View.list(): RecyclerView = findViewById(R.id.recyclerView) ?: findViewById(R.id.recycler_view)
+
+    /** The shipped catalog with [count] more dramas in the first theater tab (id 3), and a sixth, empty tab when [emptyTab]. */
+    private fun catalogWithMoreDramas(count: Int, emptyTab: Boolean = false): Path {
         val catalog = JsonParser.parseString(Files.readString(Path.of("stubs/server/catalog.json"))).asJsonObject
+        if (emptyTab) catalog.getAsJsonArray("tabs").add(JsonParser.parseString("""{"id": 5, "name": "现代", "type": 0}"""))
         val dramas = catalog.getAsJsonArray("dramas")
         val template = dramas[0].asJsonObject
         repeat(count) {

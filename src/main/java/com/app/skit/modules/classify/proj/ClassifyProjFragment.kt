@@ -68,6 +68,8 @@ class ClassifyProjFragment : MvvmFragment<FragmentClassifyProjBinding, ClassifyP
             dataBinding.viewPager.adapter = LazyFragmentStateAdapter2(
                 childFragmentManager, viewLifecycleOwner.lifecycle, list.map { pageOf(it) }.toMutableList()
             )
+            // Every page stays alive: a page ViewPager2 dropped would come back as the same, destroyed fragment.
+            dataBinding.viewPager.offscreenPageLimit = list.size
             select(0)
         }
     }
