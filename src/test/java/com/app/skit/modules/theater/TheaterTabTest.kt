@@ -21,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,7 +88,7 @@ class TheaterTabTest {
     }
 
     @Test
-    fun aTheaterPageLoadsItsNextPageOnPullUp() = AppHost(catalogWithMoreDramas(14)).use { host ->
+    fun aTheaterPageLoadsItsNextPageOnPullUpAndKeepsItsListAtTheEnd() = AppHost(catalogWithMoreDramas(14)).use { host ->
         val theater = openTheater(host)
         theater.dataBinding.viewPager.currentItem = 3
         assertTrue(host.runUntil { theater.page(3) is TheaterContentFragment })
@@ -96,8 +97,17 @@ class TheaterTabTest {
         fun listed() = adapter.items.filterIsInstance<TheaterContentData>().sumOf { it.bottomList?.size ?: 0 }
         assertTrue(host.runUntil { listed() == 10 })
 
-        content.dataBinding.refreshLayout.autoLoadMore()
-        assertTrue(host.runUntil { listed() == 17 })
+        val refresh = content.dataBinding.refreshLayout
+        refresh.autoLoadMore()
+        assertTrue(host.runUntil { listed() == 17 && refresh.state == RefreshState.None })
+
+        // The end: the next page comes empty; the list stays and loading more ends.
+        refresh.autoLoadMore()
+        assertTrue(host.runUntil { content.viewModel.pageInfoLiveData.value!!.run { page == 3 && list.isEmpty() } })
+        assertTrue(host.runUntil { refresh.state == RefreshState.None })
+        assertEquals(17, listed())
+        assertTrue("暂无内容" !in host.texts())
+        assertFalse(refresh.autoLoadMore())
     }
 
     @Test

@@ -114,10 +114,11 @@ class TheaterContentFragmentViewModel(private val localRepository: LocalDataRepo
             block = {
                 repository.theaterContentList(theaterId, currentPage) {
                     // Success needs at least one of topList, recommendDataList or the page's
-                    // dataList to be non-empty. A null response counts as Empty.
+                    // dataList to be non-empty. A null response counts as Empty; an empty later
+                    // page only ends the list.
                     if (it != null && (it.topList.isNotEmpty() || it.recommendDataList.isNotEmpty() || it.pageData?.dataList?.isNotEmpty() == true)) {
                         loadState.value = LoadState.Success
-                    } else {
+                    } else if (it == null || isFirstPage()) {
                         loadState.value = LoadState.Empty
                     }
 
