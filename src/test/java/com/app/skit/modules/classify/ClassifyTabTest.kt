@@ -1,11 +1,14 @@
 package com.app.skit.modules.classify
 
 import android.content.Intent
+import android.view.View
+import com.app.skit.R
 import com.app.skit.AppHost
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.classify.proj.ClassifyProjFragment
 import com.app.skit.modules.classify.proj.index.ClassifyProjIndexFragment
 import com.app.skit.modules.main.video.details.VideoDetailsActivity
+import com.app.skit.modules.main.video.play.VideoPlayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The classify tab: the server's categories, each category's drama list, each listing its dramas; a row opens its details. */
+/** The classify tab: the server's categories, each category's drama list, each listing its dramas; a row opens its details, its 播放 the play page. */
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTabTest {
     @Test
@@ -42,5 +45,10 @@ class ClassifyTabTest {
         // A row opens that drama's details.
         host.click("甜蜜合约")
         host.await { (host.top as? VideoDetailsActivity)?.videoId == 103L }
+
+        // A row's 播放 opens the play page on that drama.
+        host.top!!.finish()
+        page(1)!!.dataBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.t1).performClick()
+        host.await { (host.top as? VideoPlayActivity)?.let { VideoPlayActivity.getTheaterAdapter(it).items.firstOrNull()?.sketchId } == 103L }
     }
 }

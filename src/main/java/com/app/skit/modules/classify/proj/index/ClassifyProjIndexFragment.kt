@@ -25,6 +25,7 @@ import app.statelayout.ErrorState
 import app.statelayout.LoadingState
 import app.utils.AppRouter
 import app.utils.ScreenUtils
+import com.xiaojinzi.component.impl.Router
 
 class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding, ClassifyProjIndexViewModel>() {
    val classifyIndexType: String by argument("classifyIndexType", "")
@@ -173,7 +174,10 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
       mListAdapter.addOnItemChildClickListener(R.id.t1) { _, _, position ->
          val data = mListAdapter.getItem(position)
          if (data != null && data is ClassifyIndexModel) {
-            viewModel.requestVideoDetails(data.id) { }
+            // As the search page's 立即观看: the play page plays the drama now in SketchCache, from its latest episode.
+            viewModel.requestVideoDetails(data.id) { model ->
+               if (model != null) Router.with().hostAndPath("video/play").putLong("anthology_id", model.currentDramaInfo?.id ?: -1L).forward()
+            }
          }
       }
 
