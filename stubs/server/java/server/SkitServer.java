@@ -898,17 +898,19 @@ public final class SkitServer {
             }
             String key = m.group(1), kind = m.group(5);
             if (kind.equals(".mp4")) return mp4(key);
-            if (kind.equals("/play.m3u8")) return playlist().getBytes(StandardCharsets.UTF_8);
-            if (kind.equals("/index.m3u8")) return encrypt(playlist(), M3U8_KEY).getBytes(StandardCharsets.UTF_8);
+            if (kind.equals("/play.m3u8")) return playlist(key).getBytes(StandardCharsets.UTF_8);
+            if (kind.equals("/index.m3u8")) return encrypt(playlist(key), M3U8_KEY).getBytes(StandardCharsets.UTF_8);
             return Integer.parseInt(m.group(6)) < 2 ? ts(key + " segment " + m.group(6)) : null;
         } catch (Fail | IOException e) {
             return null;
         }
     }
 
-    private static String playlist() {
-        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
-            + "#EXTINF:2.0,\nseg0.ts\n#EXTINF:2.0,\nseg1.ts\n#EXT-X-ENDLIST\n";
+    /** An episode runs 4 s; an own ad 20 s, past the 15 s of playback after which the welfare ad page claims. */
+    private static String playlist(String key) {
+        int s = key.startsWith("ad") ? 10 : 2;
+        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + s + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+            + "#EXTINF:" + s + ".0,\nseg0.ts\n#EXTINF:" + s + ".0,\nseg1.ts\n#EXT-X-ENDLIST\n";
     }
 
     /** An ISO base-media header (ftyp) and a free box naming the video. */

@@ -105,6 +105,15 @@ class WelfareTest {
     }
 
     @Test
+    fun bonusAdClaimsAndTheCashGrows() = AppHost().use { host ->
+        host.tasks().dataBinding.btnReceive.performClick()
+        host.await(LONG) { (host.top as? AdsVideoActivity)?.dataBinding?.videoPlayer?.visibility == View.VISIBLE }
+
+        host.await(30_000) { host.api("api/user/info", token)!!.asJsonObject["balance"].asString == "0.30" }
+        assertTrue(host.runUntil { !host.serverWelfare()["giveBonus"].asJsonObject["show"].asBoolean })
+    }
+
+    @Test
     fun switchWelfarePageSelectsTheRecommendPage() = AppHost().use { host ->
         val welfare = host.welfare()
         (host.top as MainActivity).binding.viewPager.currentItem = 0
