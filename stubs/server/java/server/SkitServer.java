@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
  * Stands in for the app's backend: every endpoint of app.api.SkitApi (plus the one-click login the
  * app needs), answered from state kept in memory and a small catalog file (catalog.json beside this
  * folder). Users sign in by SMS code, WeChat or a one-click carrier token; without a token (or with
- * the guest token "9999") only the catalog endpoints (and a guest's user info and watch progress) answer. Episode videos, playlists (AES-encrypted
+ * the guest token "9999") only the catalog endpoints (and a guest's user info, watch progress, history and collections) answer. Episode videos, playlists (AES-encrypted
  * one-line m3u8, as the app's cache reads them), covers and the update APK are tiny files it makes.
  * Replies are {code, msg, data}; code 200 is success, 401 asks for a login, 1008/1009 refuse a
  * withdraw until WeChat/phone are bound. Orders it takes stay unpaid: nothing here grants VIP.
@@ -509,10 +509,14 @@ public final class SkitServer {
                 return null;
             }
             case "GET /api/collect/list", "GET /api/collect/pageWatchList": {
+                String token = r.header("token"); // a guest (as its user info): none collected
+                if (token == null || token.isEmpty() || token.equals(GUEST_TOKEN)) return page(List.of(), r);
                 User u = r.user();
                 return page(reversed(u.collect).stream().map(id -> sketch(drama(id), u)).toList(), r);
             }
             case "GET /api/historyWatch/list": {
+                String token = r.header("token"); // a guest (as its user info): nothing watched
+                if (token == null || token.isEmpty() || token.equals(GUEST_TOKEN)) return page(List.of(), r);
                 User u = r.user();
                 return page(reversed(u.history.keySet()).stream().map(id -> sketch(drama(id), u)).toList(), r);
             }

@@ -1,8 +1,10 @@
 package com.app.skit.modules.index
 
+import android.content.Intent
 import com.app.skit.AppHost
 import com.app.skit.data.AppStorage
 import com.app.skit.modules.MainActivity
+import com.app.skit.modules.index.login.LoginActivity
 import app.utils.ScreenUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import startup.StartupManager
 
 /** The splash (SplashActivity2 over SplashActivityViewModel2) against the replacement server. */
@@ -31,6 +34,17 @@ class SplashActivity2Test {
         assertFalse(AppStorage.getInstance().isTestPlay)
         val install = host.server.install(ScreenUtils.getDeviceId())!!
         assertTrue(install["userAgent"].toString().isNotEmpty())
+    }
+
+    @Test
+    fun aGuestsStartWithAMainScreenAliveEndsOnMainAsAGuest() = AppHost().use { host ->
+        // A start from a process that still has its main screen.
+        host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val splash = host.launch()
+        assertTrue(host.runUntil(30_000) { splash.isDestroyed })
+        assertTrue(host.top is MainActivity)
+        assertEquals("9999", AppStorage.getInstance().token)
+        assertTrue(host.started.none { it is LoginActivity })
     }
 
     @Test
