@@ -78,7 +78,7 @@ class DataRepositoryTest {
 
     @Test
     fun loginThenUserInfo() {
-        assertEquals(401, failure { repository.collectList(1) {} }.code)
+        assertEquals(401, failure { repository.likeVideo(102, 1) {} }.code)
         phoneLogin("13800000001")
         assertEquals("138****0001", call { repository.userInfo(callback = it) }!!.userName)
         assertEquals("138****0001", local.userInfo!!.userName)
