@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
  * Stands in for the app's backend: every endpoint of app.api.SkitApi (plus the one-click login the
  * app needs), answered from state kept in memory and a small catalog file (catalog.json beside this
  * folder). Users sign in by SMS code, WeChat or a one-click carrier token; without a token (or with
- * the guest token "9999") only the catalog endpoints (and a guest's user info and watch progress) answer. Episode videos, playlists (AES-encrypted
+ * the guest token "9999") only the catalog endpoints (and a guest's user info, watch progress, history and collections) answer. Episode videos, playlists (AES-encrypted
  * one-line m3u8, as the app's cache reads them), covers and the update APK are tiny files it makes.
  * Replies are {code, msg, data}; code 200 is success, 401 asks for a login, 1008/1009 refuse a
  * withdraw until WeChat/phone are bound. Orders it takes stay unpaid: nothing here grants VIP.
@@ -520,10 +520,14 @@ public final class SkitServer {
                 return null;
             }
             case "GET /api/collect/list", "GET /api/collect/pageWatchList": {
+                String token = r.header("token"); // a guest (as its user info): none collected
+                if (token == null || token.isEmpty() || token.equals(GUEST_TOKEN)) return page(List.of(), r);
                 User u = r.user();
                 return page(reversed(u.collect).stream().map(id -> sketch(drama(id), u)).toList(), r);
             }
             case "GET /api/historyWatch/list": {
+                String token = r.header("token"); // a guest (as its user info): nothing watched
+                if (token == null || token.isEmpty() || token.equals(GUEST_TOKEN)) return page(List.of(), r);
                 User u = r.user();
                 return page(reversed(u.history.keySet()).stream().map(id -> sketch(drama(id), u)).toList(), r);
             }
@@ -910,17 +914,19 @@ public final class SkitServer {
             }
             String key = m.group(1), kind = m.group(5);
             if (kind.equals(".mp4")) return mp4(key);
-            if (kind.equals("/play.m3u8")) return playlist().getBytes(StandardCharsets.UTF_8);
-            if (kind.equals("/index.m3u8")) return encrypt(playlist(), M3U8_KEY).getBytes(StandardCharsets.UTF_8);
+            if (kind.equals("/play.m3u8")) return playlist(key).getBytes(StandardCharsets.UTF_8);
+            if (kind.equals("/index.m3u8")) return encrypt(playlist(key), M3U8_KEY).getBytes(StandardCharsets.UTF_8);
             return Integer.parseInt(m.group(6)) < 2 ? ts(key + " segment " + m.group(6)) : null;
         } catch (Fail | IOException e) {
             return null;
         }
     }
 
-    private static String playlist() {
-        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n"
-            + "#EXTINF:2.0,\nseg0.ts\n#EXTINF:2.0,\nseg1.ts\n#EXT-X-ENDLIST\n";
+    /** An episode runs 4 s; an own ad 20 s, past the 15 s of playback after which the welfare ad page claims. */
+    private static String playlist(String key) {
+        int s = key.startsWith("ad") ? 10 : 2;
+        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + s + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+            + "#EXTINF:" + s + ".0,\nseg0.ts\n#EXTINF:" + s + ".0,\nseg1.ts\n#EXT-X-ENDLIST\n";
     }
 
     /** An ISO base-media header (ftyp) and a free box naming the video. */

@@ -21,9 +21,10 @@ inline fun <reified T : ViewDataBinding> shownDialog(): Pair<Dialog, T>? = Shado
         (binding as? T)?.let { dialog to it }
     }
 
-/** The shipped catalog with [count] more dramas in the first theater tab (id 3). */
-fun catalogWithMoreDramas(count: Int): Path {
+/** The shipped catalog with [count] more dramas in the first theater tab (id 3), and a sixth, empty tab when [emptyTab]. */
+fun catalogWithMoreDramas(count: Int, emptyTab: Boolean = false): Path {
     val catalog = JsonParser.parseString(Files.readString(Path.of("stubs/server/catalog.json"))).asJsonObject
+    if (emptyTab) catalog.getAsJsonArray("tabs").add(JsonParser.parseString("""{"id": 5, "name": "现代", "type": 0}"""))
     val dramas = catalog.getAsJsonArray("dramas")
     val template = dramas[0].asJsonObject
     repeat(count) {

@@ -16,7 +16,12 @@ import com.app.skit.modules.theater.hot.NewHotFragment
 import com.app.skit.modules.theater.hot.adapter.HotTheaterListAdapter
 import com.app.skit.modules.theater.models.HotResult
 import com.app.skit.modules.theater.models.TheaterContentData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +86,7 @@ class TheaterTabTest {
     }
 
     @Test
-    fun aTheaterPageLoadsItsNextPageOnPullUp() = AppHost(catalogWithMoreDramas(14)).use { host ->
+    fun aTheaterPageLoadsItsNextPageOnPullUpAndKeepsItsListAtTheEnd() = AppHost(catalogWithMoreDramas(14)).use { host ->
         val theater = openTheater(host)
         theater.dataBinding.viewPager.currentItem = 3
         assertTrue(host.runUntil { theater.page(3) is TheaterContentFragment })
@@ -90,7 +95,37 @@ class TheaterTabTest {
         fun listed() = adapter.items.filterIsInstance<TheaterContentData>().sumOf { it.bottomList?.size ?: 0 }
         assertTrue(host.runUntil { listed() == 10 })
 
-        content.dataBinding.refreshLayout.autoLoadMore()
-        assertTrue(host.runUntil { listed() == 17 })
+        val refresh = content.dataBinding.refreshLayout
+        refresh.autoLoadMore()
+        assertTrue(host.runUntil { listed() == 17 && refresh.state == RefreshState.None })
+
+        // The end: the next page comes empty; the list stays and loading more ends.
+        refresh.autoLoadMore()
+        assertTrue(host.runUntil { content.viewModel.pageInfoLiveData.value!!.run { page == 3 && list.isEmpty() } })
+        assertTrue(host.runUntil { refresh.state == RefreshState.None })
+        assertEquals(17, listed())
+        assertTrue("暂无内容" !in host.texts())
+        assertFalse(refresh.autoLoadMore())
     }
+
+    @Test
+    fun everyPageShowsAndRefreshesItsListEachTimeItIsShown() = AppHost(catalogWithMoreDramas(0, emptyTab = true)).use { host ->
+        val theater = openTheater(host)
+        // To the empty sixth tab and back: each page shows its list and a pull refreshes it.
+        for (index in listOf(2, 3, 4, 5, 4, 3, 2, 1)) {
+            theater.dataBinding.viewPager.currentItem = index
+            if (index == 5) continue
+            assertTrue("page $index shows its list", host.runUntil { theater.page(index)?.view?.list()?.childCount ?: 0 > 0 })
+            val refresh = theater.page(index)!!.requireView().run { findViewById(R.id.refreshLayout) ?: findViewById<SmartRefreshLayout>(R.id.refresh_layout) }
+            var finished = false
+            refresh.setOnMultiListener(object : SimpleMultiListener() {
+                override fun onStateChanged(layout: RefreshLayout, old: RefreshState, new: RefreshState) { finished = finished || new == RefreshState.RefreshFinish }
+            })
+            refresh.autoRefresh()
+            assertTrue("page $index refreshes", host.runUntil { finished && refresh.state == RefreshState.None })
+        }
+        assertEquals(1, (theater.page(1)!!.view!!.list().adapter as HotTheaterListAdapter).items.count { it is TheaterBanner })
+    }
+
+    private fun View.list(): RecyclerView = findViewById(R.id.recyclerView) ?: findViewById(R.id.recycler_view)
 }
