@@ -64,7 +64,7 @@ class WelfareTest {
     fun secondSignInTheSameDayIsRefused() = AppHost().use { host ->
         val page = host.tasks()
         page.viewModel.signIn()
-        host.await { host.coinRecords() == 1 }
+        host.await { host.toast() == "签到成功" } // the app has its reply before the second sign-in
         page.viewModel.signIn()
 
         host.await(LONG) { host.toast() == "今日已签到" }
