@@ -11,6 +11,7 @@ import com.app.skit.modules.MainActivity
 import com.app.skit.modules.index.login.LoginActivity
 import com.app.skit.modules.main.recommend.Recommend2Fragment
 import com.app.skit.widgets.SampleCoverVideo
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +70,14 @@ class FeedTest {
         host.await { dramas().size == 12 }
         val server = (1..2).flatMap { host.api("api/recommend/list?page=$it")!!.asJsonObject["dataList"].asJsonArray }
         assertEquals(server.map { it.asJsonObject["id"].asLong }, dramas())
+        // Past the last page the feed stays and its load-more ends; a pull-down brings page 1 back.
+        host.await { feed.dataBinding.refreshLayout.state == RefreshState.None }
+        assertTrue(feed.dataBinding.refreshLayout.autoLoadMore())
+        host.await { feed.viewModel.pageInfoLiveData.value?.page == 3 && feed.dataBinding.refreshLayout.state == RefreshState.None }
+        assertTrue(feed.dataBinding.viewPager.isShown)
+        assertEquals(12, dramas().size)
+        assertTrue(feed.dataBinding.refreshLayout.autoRefresh())
+        host.await { dramas().size == 10 }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.app.skit.modules.theater
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skit.AppHost
 import com.app.skit.R
@@ -125,6 +126,25 @@ class TheaterTabTest {
             assertTrue("page $index refreshes", host.runUntil { finished && refresh.state == RefreshState.None })
         }
         assertEquals(1, (theater.page(1)!!.view!!.list().adapter as HotTheaterListAdapter).items.count { it is TheaterBanner })
+    }
+
+    @Test
+    fun aFailedNetworkBannerFallsBackToTheOwnBannerUnderTheHeader() = AppHost().use { host ->
+        host.server.setAdvertiseInfo(9, """{"theaterBanners": [
+            {"id": 12, "name": "gdt12", "postId": "", "channelSource": 1, "sort": 1},
+            {"id": 6, "name": "banner6", "material": "{base}media/cover/ad6.png", "link": "{base}media/cover/ad6.png", "channelSource": 0, "sort": 2}]}""")
+        val theater = openTheater(host)
+        theater.dataBinding.viewPager.currentItem = 3
+        assertTrue(host.runUntil { (theater.page(3) as? TheaterContentFragment)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
+        val list = (theater.page(3) as TheaterContentFragment).dataBinding.recyclerView
+        val items = (list.adapter as TheaterContentListAdapter).items
+        assertTrue(host.runUntil { items.any { it is TheaterBanner } })
+        assertEquals(1, items.indexOfFirst { it is TheaterBanner })
+        list.scrollToPosition(1)
+        assertTrue(host.runUntil { list.findViewHolderForAdapterPosition(1) != null })
+        fun View.clickable(): View? = if (hasOnClickListeners()) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.clickable()!!.performClick()
+        assertTrue(host.runUntil { host.server.reports().any { it["id"] == 6L && it["type"] == 0L } })
     }
 
     private fun View.list(): RecyclerView = findViewById(R.id.recyclerView) ?: findViewById(R.id.recycler_view)

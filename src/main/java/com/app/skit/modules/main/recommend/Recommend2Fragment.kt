@@ -373,7 +373,8 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         dataBinding.stateLayout.showState(LoadingState::class.java)
 
         viewModel.loadState.observe(viewLifecycleOwner) {
-            if (it == LoadState.Success) {
+            // An empty later page only ends the list: the feed stays.
+            if (it == LoadState.Success || (it == LoadState.Empty && !viewModel.isFirstPage)) {
                 dataBinding.stateLayout.showContent()
                 dataBinding.refreshLayout.setEnableLoadMore(true)
                 dataBinding.refreshLayout.setEnableRefresh(true)

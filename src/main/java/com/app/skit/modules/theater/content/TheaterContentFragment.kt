@@ -203,7 +203,7 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
                         listAdapter.removeAt(position)
                     },
                     onError = { _, _ ->
-                        addAds(list)
+                        addAds(list, position)
                     },
                     onLoaded = {
                         val banner = TheaterBanner(
@@ -218,7 +218,7 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
                     ads = ads,
                     width = (ScreenUtils.getScreenWidthDp(Utils.getApp()) - 32).toInt(),
                     onClose = { listAdapter.removeAt(position) },
-                    onError = { _, _ -> addAds(list) },
+                    onError = { _, _ -> addAds(list, position) },
                     onLoaded = {
                         val bean = TheaterGdtBanner(it)
                         listAdapter.add(position, bean)
@@ -241,7 +241,7 @@ class TheaterContentFragment : MvvmFragment<FragmentTheaterContentBinding, Theat
                         listAdapter.removeAt(position)
                     },
                     onError = { _, _ ->
-                        addAds(list)
+                        addAds(list, position)
                     },
                     onLoaded = {
                         it.render()
