@@ -221,6 +221,10 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         return (find(view, shownOnly = false) { it is TextView } as TextView?)?.text?.toString()
     }
 
+    /** The texts of every toast ToastUtils has shown, oldest first. */
+    fun toasts(): List<String?> = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        .map { toast -> toast.view?.let { (find(it, shownOnly = false) { v -> v is TextView } as TextView?)?.text?.toString() } }
+
     /** Runs on until [done] holds (see runUntil); fails with what is on screen when it does not. */
     fun await(millis: Long = 10_000, done: () -> Boolean) {
         if (!runUntil(millis, done)) throw AssertionError("not reached; on screen: ${top?.javaClass?.simpleName}: ${texts()}, toast: ${toast()}")

@@ -48,6 +48,18 @@ class SplashActivity2Test {
     }
 
     @Test
+    fun aStoredTokenTheServerNoLongerKnowsEndsOnTheLoginPage() = AppHost().use { host ->
+        // The server offers an update too: its reply comes after the main screen is gone.
+        AppStorage.getInstance().token = "unknown"
+        AppStorage.getInstance().isTestPlay = false
+        host.launch()
+        host.await(30_000) { host.top is LoginActivity }
+        host.runFor(2_000)
+        assertTrue(host.top is LoginActivity)
+        assertTrue("token过期，请重新登录" in host.toasts())
+    }
+
+    @Test
     fun tappingSkipEndsTheCountdown() = AppHost().use { host ->
         val splash = host.launch() as SplashActivity2
         val skip = splash.binding.skipText

@@ -195,7 +195,8 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
 
     private fun observeUpgrade() {
         viewModel.upgradeLiveData.observe(viewLifecycleOwner) { upgradeData ->
-            if (upgradeData.needUpdate) {
+            // A main screen already leaving (a session the server no longer knows) offers nothing.
+            if (upgradeData.needUpdate && !requireActivity().isFinishing) {
                 upgradeDialog = UpgradeDialog.Builder(ActivityUtils.getTopActivity(), upgradeData)
                 upgradeDialog?.show()
             }
