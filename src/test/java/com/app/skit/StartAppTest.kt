@@ -4,10 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.appcompat.app.AppCompatActivity
 import com.app.skit.app.SkitApp
 import com.app.skit.data.AppStorage
+import android.widget.TextView
 import com.app.skit.modules.MainActivity
+import com.app.skit.modules.main.MainFragment
 import com.app.skit.databinding.ActivitySplashBinding
 import com.app.skit.modules.index.SplashActivity2
 import java.io.File
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,5 +49,9 @@ class StartAppTest {
         println("[app] on screen: ${top.javaClass.simpleName}: ${host.texts()}")
         host.screenshot(File("target/start.png"))
         println("[app] screen saved: target/start.png")
+        // The feed's header shows its titles in full.
+        val main = top.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        val header = main.dataBinding.magicIndicator.navigator as CommonNavigator
+        assertEquals(listOf(0, 0), (0..1).map { (header.getPagerTitleView(it) as TextView).layout.getEllipsisCount(0) })
     }
 }

@@ -109,6 +109,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (currentIndex >= count()) {
             currentIndex = Math.max(0, count() - 1);
         }
+        // The titles take their selected / normal look before they are first measured.
+        onPageSelected(currentIndex);
     }
 
     @Override
