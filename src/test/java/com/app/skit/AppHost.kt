@@ -190,7 +190,8 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
     /** The texts a user can read on screen, in window and layout order. */
     fun texts(): List<String> = windows().flatMap { visibleTexts(it) }
 
-    private fun visibleTexts(view: View): List<String> = when {
+    /** The texts a user can read in [view] (a page, an item, a dialog). */
+    fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The recommend feed on MainActivity's tab 0, against the replacement server's catalog. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +90,22 @@ class FeedTest {
         host.await(3_000) { "Ad" in host.texts() }
         host.click("×")
         host.await { feed.playing(0) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun placeholderArtButtonsShowTheirWords() = AppHost().use { host ->
+        host.signIn("words")
+        val feed = openFeed(host)
+        host.await { "版本更新" in host.texts() }
+        host.click("取消")
+        assertTrue(host.visibleTexts(feed.mVideoAdapter.getItemView(0)!!).containsAll(listOf("播放", "分享")))
+        assertTrue("红包" in host.visibleTexts(feed.requireView()))
+        host.screenshot(File("target/words-feed.png"))
+        host.view(R.id.ivLogin)!!.performClick()
+        host.await(1_000) { "关闭" in host.visibleTexts(host.windows().last()) }
+        host.runFor(100)
+        host.screenshot(File("target/words-unlock-tip.png"))
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** The welfare tab of MainActivity against the replacement server, as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +117,17 @@ class WelfareTest {
 
         host.await(30_000) { host.api("api/user/info", token)!!.asJsonObject["balance"].asString == "0.30" }
         assertTrue(host.runUntil { !host.serverWelfare()["giveBonus"].asJsonObject["show"].asBoolean })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun taskPillsShowWhatATapDoes() = AppHost().use { host ->
+        val page = host.tasks()
+        assertTrue(host.visibleTexts(page.requireView()).containsAll(listOf("提现", "领津贴", "领金币", "领奖金", "分享", "签到")))
+        if (host.runUntil { "版本更新" in host.texts() }) host.click("取消")
+        (page.requireView() as android.view.ViewGroup).getChildAt(0).scrollTo(0, 10_000)
+        host.runFor(100)
+        host.screenshot(File("target/words-welfare-tasks.png"))
     }
 
     @Test
