@@ -205,6 +205,17 @@ class AppHost(catalog: Path = Path.of("stubs/server/catalog.json")) : AutoClosea
         checkNotNull(view) { "nothing to tap shows \"$text\" in ${texts()}" }.performClick()
     }
 
+    /** Taps the screen at the middle of [view] as a finger would: the touch reaches whatever lies on top there. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        runFor(200)
+    }
+
     /** The shown view with [id], topmost window first. */
     fun view(id: Int): View? = windows().reversed().firstNotNullOfOrNull { find(it) { v -> v.id == id } }
 

@@ -14,6 +14,7 @@ import com.app.skit.widgets.SampleCoverVideo
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,29 @@ class FeedTest {
         host.await(1_000) { "关闭" in host.visibleTexts(host.windows().last()) }
         host.runFor(100)
         host.screenshot(File("target/words-unlock-tip.png"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theRedPacketCoversNoneOfTheItemsControls() = AppHost().use { host ->
+        val token = host.signIn("packet")
+        host.launch()
+        host.await { host.top is MainActivity && host.view(R.id.B1) != null }
+        host.await { "版本更新" in host.texts() }
+        host.click("取消")
+        fun View.onScreen() = IntArray(2).also { getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val packet = host.view(R.id.recommend_image)!!
+        for (id in listOf(R.id.B1, R.id.p, R.id.Q2, R.id.s1, R.id.llEpisode, R.id.t)) {
+            assertFalse(android.graphics.Rect.intersects(packet.onScreen(), host.view(id)!!.onScreen()))
+        }
+        host.screenshot(File("target/feed-red-packet.png"))
+
+        host.tap(host.view(R.id.p)!!)
+        host.await { "已收藏" in host.texts() }
+        val collected = host.api("api/collect/list?page=1&size=10", token)!!.asJsonObject["dataList"].asJsonArray
+        assertEquals(1, collected.size())
+        host.tap(packet)
+        assertEquals(2, (host.top as MainActivity).binding.viewPager.currentItem)
     }
 
     @Test
