@@ -478,7 +478,11 @@ public class PhoneAuthManager {
             public void onResponse(int onResponse, JSONObject object) {
 
                 // On success only the token reaches the callback. On failure the resultCode and
-                // resultDesc are passed on.
+                // resultDesc are passed on; a null response reports 55551, as oneKeyLogin does.
+                if (object == null) {
+                    callback.onGetAccessCodeFailureResult(JsonBuildUtil.getJsonString(55551, "移动登陆接口数据返回异常"), 2);
+                    return;
+                }
                 int resultCode = object.optInt("resultCode");
                 String accessCode = object.optString("token");
 
