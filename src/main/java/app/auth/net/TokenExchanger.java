@@ -99,6 +99,7 @@ public class TokenExchanger {
                         callback.getTokenFailure(JsonBuildUtil.getJsonString(status, msg));
                     } catch (JSONException jsonException) {
                         jsonException.printStackTrace();
+                        callback.getTokenFailure(JsonBuildUtil.getJsonString(55556, "token换取token返回的json解析失败"));
                     }
                 }
 
