@@ -28,8 +28,8 @@ public final class CastSessionProxy extends com.google.android.gms.internal.cast
   @Override
   public final void onConnected(Bundle bundle) throws RemoteException {
     Parcel parcel = zza();
-    // the bundle itself is not sent; a null parcelable is written in its place
-    zzc.zzd(parcel, null);
+    // the bundle itself is written as a parcelable
+    zzc.zzd(parcel, bundle);
     zzc(1, parcel);
   }
   
@@ -50,8 +50,8 @@ public final class CastSessionProxy extends com.google.android.gms.internal.cast
   public final void onStateChanged(boolean flag, int value) throws RemoteException {
     Parcel parcel = zza();
     parcel.writeInt(flag ? 1 : 0);
-    // the int argument is always sent as 0
-    parcel.writeInt(0);
+    // the int argument is sent as given
+    parcel.writeInt(value);
     zzc(6, parcel);
   }
   
