@@ -23,6 +23,6 @@ public abstract class SessionStub extends zzb implements Session {
     }
 
     protected SessionStub() {
-        super(null);
+        super("com.google.android.gms.cast.framework.ISession");
     }
 }
