@@ -73,8 +73,8 @@ public final class TrackAdapter extends ArrayAdapter implements View.OnClickList
         String string;
         resolveName: {
             if (TextUtils.isEmpty(name)) {
-                // Tracks of type 2 get the fixed R.string.cast_tracks_chooser_dialog_closed_captions label instead of a language name.
-                if (mediaTrack.getType() == 2) {
+                // Caption tracks (subtype MediaTrack.SUBTYPE_CAPTIONS) get the fixed R.string.cast_tracks_chooser_dialog_closed_captions label instead of a language name.
+                if (mediaTrack.getSubtype() == MediaTrack.SUBTYPE_CAPTIONS) {
                     string = this.context.getString(R.string.cast_tracks_chooser_dialog_closed_captions);
                     break resolveName;
                 }
