@@ -22,6 +22,7 @@ class LoadingDialog @JvmOverloads constructor(
 ) : Dialog(context, themeResId) {
 
     private var textView: TextView? = null
+    private var loadingAnim: ObjectAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +40,7 @@ class LoadingDialog @JvmOverloads constructor(
         colorAnim.repeatCount = ValueAnimator.INFINITE
         colorAnim.interpolator = LinearInterpolator()
         colorAnim.start()
+        loadingAnim = colorAnim
         // The same flag controls both the back key and touches outside the dialog.
         setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
@@ -46,6 +48,18 @@ class LoadingDialog @JvmOverloads constructor(
 
     override fun show() {
         runOnMain { super.show() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (loadingAnim?.isStarted == false) {
+            loadingAnim?.start()
+        }
+    }
+
+    override fun onStop() {
+        loadingAnim?.cancel()
+        super.onStop()
     }
 
     /**
