@@ -122,7 +122,7 @@ public class RevealDrawable extends DrawableWrapper {
     public boolean setVisible(boolean visible, boolean restart) {
         boolean result = super.setVisible(visible, restart);
         // The animator runs only while visible. end() jumps it to its final value.
-        if (isVisible()) {
+        if (visible) {
             animator.start();
         } else {
             animator.end();
