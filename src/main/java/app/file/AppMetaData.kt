@@ -3,6 +3,7 @@ package app.file
 import android.app.Activity
 import android.app.Service
 import android.content.BroadcastReceiver
+import android.content.ContentProvider
 import android.content.ComponentName
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -49,7 +50,7 @@ object AppMetaData {
         // 3. 根据 ComponentName 获取 ActivityInfo，并请求包含元数据(GET_META_DATA)
         val activityInfo: ActivityInfo = packageManager.getActivityInfo(componentName, PackageManager.GET_META_DATA)
         // 4. 从 activityInfo 中提取元数据并返回指定 name 对应的字符串
-        return activityInfo.metaData.getString(name)
+        return activityInfo.metaData?.getString(name)
     }
 
     /**
@@ -66,7 +67,7 @@ object AppMetaData {
         // 3. 根据包名获取 ApplicationInfo，并请求包含元数据(GET_META_DATA)
         val applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
         // 4. 从 applicationInfo 中提取元数据并返回指定 name 对应的字符串
-        return applicationInfo.metaData.getString(name)
+        return applicationInfo.metaData?.getString(name)
     }
 
     /**
@@ -76,7 +77,7 @@ object AppMetaData {
      * @param name 要读取的 `<meta-data>` 标签的 `android:name` 属性值。
      * @return 找到的字符串值。如果未找到，则返回 `null`。
      */
-    inline fun <reified T : BroadcastReceiver> getProviderMetaData(name: String): String? {
+    inline fun <reified T : ContentProvider> getProviderMetaData(name: String): String? {
         // 1. 获取系统的包管理器
         val packageManager = application.packageManager
         // 2. 获取此组件的 ComponentName
@@ -84,7 +85,7 @@ object AppMetaData {
         // 3. 根据 ComponentName 获取 ProviderInfo，并请求包含元数据(GET_META_DATA)
         val providerInfo = packageManager.getProviderInfo(componentName, PackageManager.GET_META_DATA)
         // 4. 从 providerInfo 中提取元数据并返回指定 name 对应的字符串
-        return providerInfo.metaData.getString(name)
+        return providerInfo.metaData?.getString(name)
     }
 
     /**
@@ -102,7 +103,7 @@ object AppMetaData {
         // 3. 根据 ComponentName 获取 ReceiverInfo，并请求包含元数据(GET_META_DATA)
         val receiverInfo = packageManager.getReceiverInfo(componentName, PackageManager.GET_META_DATA)
         // 4. 从 receiverInfo 中提取元数据并返回指定 name 对应的字符串
-        return receiverInfo.metaData.getString(name)
+        return receiverInfo.metaData?.getString(name)
     }
 
     /**
@@ -120,6 +121,6 @@ object AppMetaData {
         // 3. 根据 ComponentName 获取 ServiceInfo，并请求包含元数据(GET_META_DATA)
         val serviceInfo = packageManager.getServiceInfo(componentName, PackageManager.GET_META_DATA)
         // 4. 从 serviceInfo 中提取元数据并返回指定 name 对应的字符串
-        return serviceInfo.metaData.getString(name)
+        return serviceInfo.metaData?.getString(name)
     }
 }
