@@ -7,6 +7,7 @@ import app.ui.state.LoadingConfig
 import app.ui.state.SuccessConfig
 import retrofit2.HttpException as l_2
 import com.pelnono.common.mvvm.MvvmViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +53,8 @@ fun MvvmViewModel.hpHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
             // 6. 发布一个通用的成功事件。
             stateHolder.successConfig.value = SuccessConfig(httpRequestDsl.status)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // --- 错误处理流程开始 ---
 
