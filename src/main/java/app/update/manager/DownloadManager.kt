@@ -52,7 +52,7 @@ class DownloadManager private constructor(private val builder: Builder) {
                             if (read < 0) break
                             output.write(buffer, 0, read)
                             downloaded += read
-                            val now = if (max > 0) downloaded * 100 / max else 0
+                            val now = if (max > 0) (downloaded.toLong() * 100 / max).toInt() else 0
                             if (now != percent) {
                                 percent = now
                                 val done = downloaded
