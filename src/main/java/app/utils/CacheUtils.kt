@@ -16,13 +16,13 @@ object CacheUtils {
     // 递归删除文件夹
     fun deleteRecursive(dir: File?): Boolean {
         if (dir != null && dir.isDirectory) {
-            val children = dir.list()
+            val children = dir.list() ?: return false
             for (i in children.indices) {
                 val success = deleteRecursive(File(dir, children[i]))
                 if (!success) return false
             }
         }
-        return dir!!.delete()
+        return dir?.delete() ?: false
     }
 
     // 计算缓存总大小并格式化
@@ -52,7 +52,7 @@ object CacheUtils {
     // 转换文件大小
     fun formatSize(size: Long): String {
         val megaBytes = size / 1024 / 1024
-        val decimalBytes = ((size / 1024) % 1024).toFloat()
+        val decimalBytes = ((size / 1024) % 1024 * 10 / 1024).toFloat()
         return "${megaBytes.toInt()}.${decimalBytes.toInt()}M"
     }
 }
