@@ -246,7 +246,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
         when{
             channel == ADType.GDT.type -> {
                 AdTools.getInstance()?.loadGdtInterstitial(
-                    AdsItem(),
+                    items.first(),
                     onClosed = {
                         adReady = false
                     },
@@ -262,7 +262,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
             }
             channel == ADType.CSJ.type -> {
                 AdTools.getInstance()?.loadTtFullScreenVideo(
-                    AdsItem(),
+                    items.first(),
                     onClose = {
                         adReady = false
                     },
@@ -278,7 +278,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>() 
             }
             channel == ADType.KSHOU.type -> {
                 AdTools.getInstance()?.loadKsInterstitial(
-                    AdsItem(),
+                    items.first(),
                     onClosed = {
                         adReady = false
                     },
