@@ -92,7 +92,9 @@ class ClassifyProjIndexListAdapter(val onBannerClick: BannerClickListener) :
                     // label text.
                     if (TextUtils.isEmpty(item.labelTypeCn)){
                         binding.thirdLayout.visibility = View.GONE
+                        binding.firstLayout.visibility = View.GONE
                     } else {
+                        binding.thirdLayout.visibility = View.VISIBLE
                         if (TextUtils.isEmpty(item.labelTypeCn)){
                             binding.firstLayout.visibility = View.GONE
                         } else {
@@ -135,11 +137,11 @@ class ClassifyProjIndexListAdapter(val onBannerClick: BannerClickListener) :
                 // csj view, ks view, then the hosted banner list.
                 holder.binding.adContainer.removeAllViews()
                 if (item.gdtBannerView != null) {
-                    holder.binding.adContainer.addView(item.gdtBannerView)
+                    holder.binding.adContainer.addDetached(item.gdtBannerView)
                 } else if (item.csjBannerView != null) {
-                    holder.binding.adContainer.addView(item.csjBannerView!!.expressAdView)
+                    holder.binding.adContainer.addDetached(item.csjBannerView!!.expressAdView)
                 } else if (item.ksBannerView != null){
-                    holder.binding.adContainer.addView(item.ksBannerView!!.getFeedView(context))
+                    holder.binding.adContainer.addDetached(item.ksBannerView!!.getFeedView(context))
                 } else {
                     if (item.adsData != null && item.bannerList != null) {
                         // An empty list leaves the container empty. It also stops onShow below
@@ -216,11 +218,16 @@ class ClassifyProjIndexListAdapter(val onBannerClick: BannerClickListener) :
                 // A TheaterCsjBanner with no csjBannerView leaves the row with an empty container.
                 holder.binding.adContainer.removeAllViews()
                 if (item.csjBannerView != null) {
-                    holder.binding.adContainer.addView(item.csjBannerView!!.expressAdView)
+                    holder.binding.adContainer.addDetached(item.csjBannerView!!.expressAdView)
                 }
             }
         }).onItemViewType { position, list ->
             resolveItemType(position,list)
         }
+    }
+
+    private fun ViewGroup.addDetached(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+        addView(view)
     }
 }
