@@ -92,10 +92,10 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                   dataBinding.refreshLayout.setEnableRefresh(false) // 错误状态禁用刷新
                   dataBinding.refreshLayout.setEnableLoadMore(false) // 错误状态也禁用拖动
                } else {
-                  // 有数据时，不显示错误状态，显示加载状态
-                  dataBinding.stateLayout.showState(LoadingState::class.java)
-                  dataBinding.refreshLayout.setEnableRefresh(false)
-                  dataBinding.refreshLayout.setEnableLoadMore(false)
+                  // 有数据时，不显示错误状态，显示内容
+                  dataBinding.stateLayout.showContent()
+                  dataBinding.refreshLayout.setEnableRefresh(true)
+                  dataBinding.refreshLayout.setEnableLoadMore(true)
                }
             }
 
@@ -207,7 +207,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
       // Each network's error callback calls insertAds again with what is left, so a failing
       // channel falls through to the next queued item until the list is empty. Those retries use
-      // the default position 2, not b.
+      // the same position b.
       when {
          adsBean.channelSource == ADType.GDT.type -> {
             // Without an AdTools instance nothing is shown and the remaining items are not tried.
@@ -221,7 +221,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
                },
                onError = { _, _ ->
-                  insertAds(list)
+                  insertAds(list, b)
 
                },
                onLoaded = {
@@ -246,7 +246,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
                   mListAdapter.removeAt(b)
                },
                onError = { _, _ ->
-                  insertAds(list)
+                  insertAds(list, b)
                }
 
             ) { it.render()
@@ -266,7 +266,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
                },
                { _, _ ->
-                  insertAds(list)
+                  insertAds(list, b)
 
                }
             ) {
