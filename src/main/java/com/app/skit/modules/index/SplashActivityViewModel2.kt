@@ -204,7 +204,12 @@ class SplashActivityViewModel2(
                 repository.downloadFile(
                     originUrl,
                     url
-                ) { file, _ -> file?.let { onInactive?.invoke(it) } }
+                ) { file, _ ->
+                    file?.let {
+                        onInactive?.invoke(it)
+                        onComplete?.invoke(it)
+                    }
+                }
             }
         }
     }
