@@ -55,7 +55,6 @@ class LoginActivityViewModel(
     private val loadingState = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean>
         get() = loadingState
-    private val requester by lazy { LoadingDialog(ActivityUtils.getTopActivity()) }
     var preLoginSuccess = false
 
     /**
@@ -312,20 +311,22 @@ class LoginActivityViewModel(
 
         //点击登录按钮时显示加载框，完成后关闭
         uiConfigBuilder.setAuthLoginClickListener(object : AuthLoginClickListener {
+            private var clickDialog: LoadingDialog? = null
 
             override fun onLoginClickStart(context: Context?, jsonObject: JSONObject?) {
                 Logger.e("LoginActivity", "onLoginClickStart p1: $jsonObject")
                 // onClick runs before the loading dialog appears. The dialog stays up until
                 // onLoginClickComplete dismisses it.
                 onClick?.invoke()
-                // requester is created lazily on the top activity at first use, then reused for
-                // every later click.
-                requester.show()
+                // A new loading dialog is created on the top activity for each click.
+                clickDialog?.dismiss()
+                clickDialog = LoadingDialog(ActivityUtils.getTopActivity()).also { it.show() }
             }
 
             override fun onLoginClickComplete(context: Context?, jsonObject: JSONObject?) {
                 Logger.e("LoginActivity", "onLoginClickComplete p1: $jsonObject")
-                requester.dismiss()
+                clickDialog?.dismiss()
+                clickDialog = null
             }
         })
 
