@@ -35,3 +35,10 @@ fun catalogWithMoreDramas(count: Int, emptyTab: Boolean = false): Path {
     }
     return Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
 }
+
+/** The shipped catalog as [edit] changes it. */
+fun catalogWith(edit: (com.google.gson.JsonObject) -> Unit): Path {
+    val catalog = JsonParser.parseString(Files.readString(Path.of("stubs/server/catalog.json"))).asJsonObject
+    edit(catalog)
+    return Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
+}

@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.app.skit.AppHost
 import com.app.skit.R
+import com.app.skit.catalogWith
 import com.app.skit.catalogWithMoreDramas
 import com.app.skit.data.AppStorage
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.index.login.LoginActivity
 import com.app.skit.modules.main.recommend.Recommend2Fragment
 import com.app.skit.widgets.SampleCoverVideo
+import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -160,5 +162,22 @@ class FeedTest {
 
         host.view(R.id.F2)!!.performClick()
         host.await(1_000) { "分享到" in host.texts() }
+    }
+
+    @Test
+    fun aCsjAdPageLetsTheUserSwipeOnOnceItShows() = AppHost(catalogWith {
+        it.getAsJsonObject("ads").add("theaterDrawVideo", JsonParser.parseString("""[{"id": 21, "name": "draw21", "postId": "102000021", "channelSource": 2, "sort": 1}]"""))
+    }).use { host ->
+        host.signIn("draw")
+        val feed = openFeed(host)
+        host.await { "版本更新" in host.texts() }
+        host.click("取消")
+        // Page by page, as a user swipes, to the first ad page.
+        for (page in 1..feed.mVideoAdapter.items.indexOfFirst { it.adList != null }) {
+            feed.setCurrentPage(page)
+            host.runFor(300)
+        }
+        host.await(3_000) { "Ad" in host.texts() }
+        host.await { feed.dataBinding.viewPager.isUserInputEnabled }
     }
 }

@@ -193,6 +193,20 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         loadingView.visibility = View.GONE
     }
 
+    private fun releaseAdPage(loadingView: AppCompatImageView) {
+        hideLoadingView(loadingView)
+        dataBinding.viewPager.isUserInputEnabled = true
+    }
+
+    private fun flushPlayProgress() {
+        mVideoAdapter.getItem(currentPosition)?.let {
+            if (watchDuration > 0 && it.id > 0) {
+                viewModel.sendPlayProgress(it.id, watchDuration.toInt(), it.currentNum)
+            }
+        }
+        watchDuration = 0
+    }
+
     private fun observeUpgrade() {
         viewModel.upgradeLiveData.observe(viewLifecycleOwner) { upgradeData ->
             // A main screen already leaving (a session the server no longer knows) offers nothing.
@@ -327,9 +341,10 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                         adCount++
                     }
                 }
-                if (adCount > 0) currentPosition - adCount - 1 else currentPosition
+                currentPosition - adCount
             }
             list.removeAll { !it.adList.isNullOrEmpty() }
+            flushPlayProgress()
             mVideoAdapter.submitList(list)
             // Lets switchToPosition skip its same-position early return, so the player is
             // reattached to the rebuilt list even if the index is unchanged.
@@ -374,12 +389,14 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         dataBinding.stateLayout.showState(LoadingState::class.java)
 
         viewModel.loadState.observe(viewLifecycleOwner) {
-            // An empty later page only ends the list: the feed stays.
-            if (it == LoadState.Success || (it == LoadState.Empty && !viewModel.isFirstPage)) {
+            // An empty later page only ends the list: the feed stays. A failed load keeps the feed
+            // already shown; an empty first page shows the empty state.
+            if (it == LoadState.Success || (it == LoadState.Empty && !viewModel.isFirstPage) ||
+                (it == LoadState.Error && mVideoAdapter.items.isNotEmpty())) {
                 dataBinding.stateLayout.showContent()
                 dataBinding.refreshLayout.setEnableLoadMore(true)
                 dataBinding.refreshLayout.setEnableRefresh(true)
-            } else if (it == LoadState.Empty && mVideoAdapter.items.isEmpty()) {
+            } else if (it == LoadState.Empty) {
                 // 第一页数据为空
                 dataBinding.stateLayout.showState(EmptyState::class.java)
                 dataBinding.refreshLayout.setEnableLoadMore(true)
@@ -403,13 +420,14 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                     } else {
                         // Reports failure for a later page; a failed first page still closes the
                         // refresh normally.
-                        dataBinding.refreshLayout.finishRefresh(false)
+                        dataBinding.refreshLayout.finishLoadMore(false)
                     }
                 } else {
                     // 是首页，不是首页
                     if (it.isFirstPage) {
                         // Forces the next page switch to reattach the player to the new list.
                         isFirstPageLoad = true
+                        flushPlayProgress()
                         mViewPagerImpl.scrollToPosition(0)
                         dataBinding.refreshLayout.finishRefresh()
                         mVideoAdapter.submitList(it.items)
@@ -463,6 +481,8 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                 if (file != null) {
                     adPlayerView = createAdPlayerView(file, adItem, position, adContainer, loadingView)
                     viewModel.reportAdsShow(adItem)
+                } else {
+                    releaseAdPage(loadingView)
                 }
             }, { job ->
                 playJob?.cancel()
@@ -474,12 +494,17 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                 if (m3u8.file != null) {
                     adPlayerView = createAdPlayerView(m3u8.file!!, adItem, position, adContainer, loadingView)
                     viewModel.reportAdsShow(adItem)
+                } else {
+                    releaseAdPage(loadingView)
                 }
             }
+        } else {
+            releaseAdPage(loadingView)
         }
     }
 
     private fun switchToPosition(position: Int, autoPlay: Boolean = false) {
+        adPlayerView?.getVideoPlayer()?.let { lifecycle.removeObserver(it) }
         adPlayerView?.releasePlayer()
         selfAdJob?.cancel()
         nextAdJob?.cancel()
@@ -491,6 +516,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         // and no preload of the next item.
         if (isFirstPageLoad) {
             isFirstPageLoad = false
+            watchDuration = 0
             val itemView = mVideoAdapter.getItemView(position)
             if (itemView != null) {
                 val rootView = itemView.findViewById<RelativeLayout>(R.id.rootView)
@@ -525,6 +551,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                     coverVideo?.release()
                     // Nulling the player makes the next playVideoAt or attachCoverTo rebuild it
                     // through initCoverVideo, which also resets mVideoOptionBuilder.
+                    coverVideo?.let { lifecycle.removeObserver(it) }
                     coverVideo = null
                     flContainer.removeAllViews()
                     // Progress of the page being left is reported before currentPosition moves to
@@ -779,6 +806,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                     }
                     adContainer.addView(it, FrameLayout.LayoutParams(-1, -1))
                     it.render()
+                    releaseAdPage(loadingView)
                 }
             }
         } else if (nextAd.channelSource == ADType.CSJ.type) {
@@ -789,7 +817,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
 
                 // 向上滑动的时候，防止文件加载完成,Ui 已经完成下一个 item的时候再次显示
                 if (currentSerial == currentPosition) {
-                    hideLoadingView(loadingView)
+                    releaseAdPage(loadingView)
 
                     // 向上滑动的时候，防止文件加载完成,Ui 已经完成下一个 item的时候再次显示
                     if (currentSerial == currentPosition) {
@@ -833,6 +861,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                         // A missing draw view falls through to the next channel, or skips the page
                         // when none remain.
                         adContainer.addView(drawView)
+                        releaseAdPage(loadingView)
                     } else {
                         if (adList.isEmpty()) {
                             setCurrentPage(currentSerial + 1)
