@@ -28,8 +28,9 @@ class Recommend2VideoAdapter : BaseQuickAdapter<SketchModel, DataBindingHolder<L
     @SuppressLint("SetTextI18n")
     public override fun onBindViewHolder(holder: DataBindingHolder<LayoutItemRecommendVideo2Binding>, position: Int, item: SketchModel?) {
         // Recorded before the null-item return, so a position with no item still maps to its
-        // holder. Entries are never removed, so a recycled holder can stay under an earlier
-        // position as well as its current one.
+        // holder. A recycled holder's entry under its earlier position is dropped first, so
+        // each holder is kept under its current position only.
+        holderMap.values.remove(holder)
         holderMap[position] = holder
         val sketch = item ?: return
 
