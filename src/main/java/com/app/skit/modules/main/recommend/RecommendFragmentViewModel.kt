@@ -30,6 +30,7 @@ import app.skit.dialog.RecommendAdsDialog
 import app.skit.dialog.ShareDialog
 import app.network.hpHttpRequest
 import java.io.File
+import java.lang.ref.WeakReference
 import java.util.HashMap
 import kotlinx.coroutines.Job
 import log.Logger
@@ -61,9 +62,18 @@ class RecommendFragmentViewModel(
     val discoverSkipConfig: DiscoverSkipConfig? by lazy {
         adsModel?.findSkipConfig
     }
-    private val requestScope by lazy {
-        LoadingDialog(ActivityUtils.getTopActivity())
-    }
+    private var requestScopeRef: WeakReference<LoadingDialog>? = null
+    private var requestScopeOwner: WeakReference<Activity>? = null
+    private val requestScope: LoadingDialog
+        get() {
+            val activity: Activity = ActivityUtils.getTopActivity()
+            val cached = requestScopeRef?.get()
+            if (cached != null && requestScopeOwner?.get() === activity) return cached
+            return LoadingDialog(activity).also {
+                requestScopeRef = WeakReference(it)
+                requestScopeOwner = WeakReference(activity)
+            }
+        }
 
     /**
      * Loading starts as true and stays so until hideLoading is called.
