@@ -26,11 +26,10 @@ class VideoDetailsActivityViewModel(
   private val likeLiveData = MutableLiveData<Boolean>()
   private val adsLiveData = MutableLiveData<List<AdsItem>>()
   /**
-   * Bound to whichever activity is on top at first use, then reused.
+   * Bound to whichever activity is on top at each use; a new dialog is made every time.
    */
-  private val loadingDialog by lazy {
-    LoadingDialog(ActivityUtils.getTopActivity())
-  }
+  private val loadingDialog: LoadingDialog
+    get() = LoadingDialog(ActivityUtils.getTopActivity())
 
   fun getAdsBanner() {
     hpHttpRequest {
@@ -118,9 +117,10 @@ class VideoDetailsActivityViewModel(
   }
 
   fun videoDetails() {
+    val dialog = loadingDialog
     hpHttpRequest {
       this.block = {
-        loadingDialog.show()
+        dialog.show()
         repository.videoDetails(videoId) {
           videoDetailLiveData.value = it
           // A null detail also sets the like status to null.
@@ -129,7 +129,7 @@ class VideoDetailsActivityViewModel(
         }
       }
       onComplete = {
-        loadingDialog.dismiss()
+        dialog.dismiss()
       }
     }
   }
