@@ -121,7 +121,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
 
                 override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
                     super.onQuitFullscreen(url, *objects)
-                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(true)
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false)
                 }
 
                 override fun onAutoComplete(url: String?, vararg objects: Any?) {

@@ -21,7 +21,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
 
     override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
         super.onQuitFullscreen(url, *objects)
-        GSYVideoManager.instance().setNeedMute(true)
+        GSYVideoManager.instance().setNeedMute(false)
     }
 
     override fun onPrepared(url: String?, vararg objects: Any?) {

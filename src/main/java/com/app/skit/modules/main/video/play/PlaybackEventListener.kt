@@ -35,7 +35,7 @@ class PlaybackEventListener(
 
     override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
         super.onQuitFullscreen(url, *objects)
-        GSYVideoManager.instance().setNeedMute(true)
+        GSYVideoManager.instance().setNeedMute(false)
     }
 
     override fun onPrepared(url: String?, vararg objects: Any?) {
