@@ -327,11 +327,11 @@ class SplashActivityViewModel2(
     }
 
     /**
-     * Only word characters before ".ts" are captured. For "seg-001.ts" the result is "001.ts".
+     * Word characters and '-' before ".ts" are captured. For "seg-001.ts" the result is "seg-001.ts".
      * Duplicates and names inside URLs or comments are all returned, in file order.
      */
     private fun parseTsFileNames(fileString: String): List<String> {
-        val regex = "\\b\\w+\\.ts\\b".toRegex()
+        val regex = "[\\w-]+\\.ts\\b".toRegex()
         return regex.findAll(fileString).map { matchResult ->
             matchResult.value
         }.toList()

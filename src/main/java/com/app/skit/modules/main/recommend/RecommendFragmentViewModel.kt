@@ -296,9 +296,9 @@ class RecommendFragmentViewModel(
 
     // Collects the .ts segment names found in an m3u8 playlist
     fun parseTsNames(fileString: String): List<String> {
-        // This matches word characters followed by ".ts". For example, "seg_01.ts?k=1" yields
-        // "seg_01.ts". A hyphenated name like "a-b.ts" yields only "b.ts".
-        return Regex("\\b\\w+\\.ts\\b").findAll(fileString).map { it.value }.toList()
+        // This matches word characters and '-' followed by ".ts". For example, "seg_01.ts?k=1"
+        // yields "seg_01.ts", and "a-b.ts" yields "a-b.ts".
+        return Regex("[\\w-]+\\.ts\\b").findAll(fileString).map { it.value }.toList()
     }
 
     private fun fetchVideoUrl(block: ((url: String) -> Unit)? = null) {

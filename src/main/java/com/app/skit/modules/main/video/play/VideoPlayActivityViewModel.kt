@@ -1,5 +1,6 @@
 package com.app.skit.modules.main.video.play
 
+import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,6 +29,7 @@ import app.dialog.LoadingDialog
 import com.blankj.utilcode.util.ToastUtils
 import app.utils.SketchCache
 import java.io.File
+import java.lang.ref.WeakReference
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -66,9 +68,19 @@ class VideoPlayActivityViewModel(
         ads?.interstitialsConfig
     }
 
-    private val requestScope: LoadingDialog by lazy {
-        LoadingDialogFactory()
-    }
+    private var requestScopeRef: WeakReference<LoadingDialog>? = null
+    private var requestScopeHost: WeakReference<Activity>? = null
+    private val requestScope: LoadingDialog
+        get() {
+            val host = requestScopeHost?.get()
+            val cached = requestScopeRef?.get()
+            if (cached != null && host != null && !host.isFinishing && !host.isDestroyed) return cached
+            val top = ActivityUtils.getTopActivity()
+            return LoadingDialogFactory().also {
+                requestScopeRef = WeakReference(it)
+                requestScopeHost = WeakReference(top)
+            }
+        }
 
     private var videoId = -1L
     private var episodeIndex = 0
@@ -171,8 +183,8 @@ class VideoPlayActivityViewModel(
 
     // Collects the names of all .ts segments listed in a playlist
     private fun parseTsNames(fileString: String): List<String> {
-        // \w excludes '-' and '.', so "seg-01.ts" yields "01.ts", and "x.ts?k=1" yields "x.ts".
-        return Regex("\\b\\w+\\.ts\\b").findAll(fileString).map { it.value }.toList()
+        // Names may hold word characters and '-'; "x.ts?k=1" yields "x.ts".
+        return Regex("[\\w-]+\\.ts\\b").findAll(fileString).map { it.value }.toList()
     }
 
     fun requestUserInfo() {
