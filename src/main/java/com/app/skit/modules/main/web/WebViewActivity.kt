@@ -61,7 +61,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
         webSet.domStorageEnabled = true
         webSet.javaScriptEnabled = true
         webSet.setBuiltInZoomControls(false)
-        webSet.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSet.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSet.blockNetworkImage = true //禁止显示图片
         //是否在滑动的时候显示
         val x5WebViewExtension = dataBinding.webView.x5WebViewExtension
