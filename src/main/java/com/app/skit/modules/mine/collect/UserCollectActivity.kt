@@ -187,6 +187,10 @@ class UserCollectActivity :
                 dataBinding.stateLayout.showState(ErrorState::class.java)
                 dataBinding.refreshLayout.setEnableRefresh(false)
                 dataBinding.refreshLayout.setEnableLoadMore(false)
+            } else if (it == LoadState.Error) {
+                dataBinding.stateLayout.showContent()
+                dataBinding.refreshLayout.setEnableRefresh(true)
+                dataBinding.refreshLayout.setEnableLoadMore(true)
             } else {
                 dataBinding.stateLayout.showState(LoadingState::class.java)
                 dataBinding.refreshLayout.setEnableRefresh(false)
