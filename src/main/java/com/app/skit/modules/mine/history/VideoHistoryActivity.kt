@@ -142,9 +142,9 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
                     dataBinding.refreshLayout.setEnableRefresh(false)
                     dataBinding.refreshLayout.setEnableLoadMore(false)
                 } else {
-                    dataBinding.stateLayout.showState(LoadingState::class.java)
-                    dataBinding.refreshLayout.setEnableRefresh(false)
-                    dataBinding.refreshLayout.setEnableLoadMore(false)
+                    dataBinding.stateLayout.showContent()
+                    dataBinding.refreshLayout.setEnableRefresh(true)
+                    dataBinding.refreshLayout.setEnableLoadMore(true)
                 }
             } else {
                 dataBinding.stateLayout.showState(LoadingState::class.java)
