@@ -18,11 +18,6 @@ class SettingsActivityViewModel(
     private val localRepository: LocalDataRepository,
     private val dataRepository: DataRepository
 ): MvvmViewModel() {
-    /**
-     * Lazy, so the dialog binds to whichever activity is on top at the first uploadLog call, and
-     * later calls reuse it.
-     */
-    private val dialog: LoadingDialog by lazy { LoadingDialog(ActivityUtils.getTopActivity()) }
     val upgradeLiveData = UnPeekLiveData<UpgradeModel>()
 
     fun checkUpdate() {
@@ -52,6 +47,7 @@ class SettingsActivityViewModel(
     }
 
     fun uploadLog() {
+        val dialog = LoadingDialog(ActivityUtils.getTopActivity())
         dialog.show()
 
         // The exported log location is handed to the upload request
