@@ -85,9 +85,9 @@ class WithdrawHistoryActivity :
                     dataBinding.refreshLayout.setEnableLoadMore(false)
                     return@observe
                 }
-                dataBinding.stateLayout.showState(LoadingState::class.java)
-                dataBinding.refreshLayout.setEnableRefresh(false)
-                dataBinding.refreshLayout.setEnableLoadMore(false)
+                dataBinding.stateLayout.showContent()
+                dataBinding.refreshLayout.setEnableRefresh(true)
+                dataBinding.refreshLayout.setEnableLoadMore(true)
             } else {
                 dataBinding.stateLayout.showState(LoadingState::class.java)
                 dataBinding.refreshLayout.setEnableRefresh(false)
@@ -123,7 +123,7 @@ class WithdrawHistoryActivity :
                     // Later pages append to the rows already shown.
                     adapter.addAll(pageInfo.items)
                     if (pageInfo.hasMore()) {
-                        dataBinding.refreshLayout.resetNoMoreData()
+                        dataBinding.refreshLayout.finishLoadMore()
                     } else {
                         dataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
