@@ -41,10 +41,11 @@ internal fun <T : Any> Fragment.bindRecordList(
             it == LoadState.Success || (it == LoadState.Empty && listed) -> stateLayout.showContent()
             it == LoadState.Empty -> stateLayout.showState(EmptyState::class.java)
             it == LoadState.Error && !listed -> stateLayout.showState(ErrorState::class.java)
+            it == LoadState.Error -> stateLayout.showContent()
             else -> stateLayout.showState(LoadingState::class.java)
         }
-        refreshLayout.setEnableRefresh(it == LoadState.Success || it == LoadState.Empty)
-        refreshLayout.setEnableLoadMore(it == LoadState.Success || (it == LoadState.Empty && listed))
+        refreshLayout.setEnableRefresh(it == LoadState.Success || it == LoadState.Empty || (it == LoadState.Error && listed))
+        refreshLayout.setEnableLoadMore(it == LoadState.Success || ((it == LoadState.Empty || it == LoadState.Error) && listed))
     }
     viewModel.pageInfoLiveData.observe(viewLifecycleOwner) { pageInfo ->
         if (pageInfo.isFirstPage) refreshLayout.finishRefresh()
