@@ -109,6 +109,7 @@ class TheaterContentFragmentViewModel(private val localRepository: LocalDataRepo
         // Reuses the last PageInfo, so on error it still holds the previous list.
         var pageInfo = _pageInfoLiveData.value ?: PageInfo<TheaterContentModel>()
         pageInfo.page = currentPage;
+        val requestPage = currentPage
         pageInfo.loadFailed = false
         hpHttpRequest(this) {
             block = {
@@ -145,6 +146,7 @@ class TheaterContentFragmentViewModel(private val localRepository: LocalDataRepo
                 }
             }
             onError = {
+                if (requestPage > 1 && currentPage == requestPage) currentPage--
                 pageInfo.loadFailed = true
                 _pageInfoLiveData.value = pageInfo
                 loadState.value = LoadState.Error
