@@ -23,6 +23,7 @@ class CsjBannerDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Theate
             // empty.
             helper.binding.adContainer.removeAllViews()
             if (data.csjBannerView != null) {
+                (data.csjBannerView?.expressAdView?.parent as? ViewGroup)?.removeView(data.csjBannerView?.expressAdView)
                 helper.binding.adContainer.addView(data.csjBannerView?.expressAdView)
             }
         }
