@@ -23,6 +23,7 @@ class GdtBannerDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Theate
             // null gdtBannerView leaves the slot empty.
             helper.binding.adContainer.removeAllViews()
             if (data.gdtBannerView != null) {
+                (data.gdtBannerView.parent as? ViewGroup)?.removeView(data.gdtBannerView)
                 helper.binding.adContainer.addView(data.gdtBannerView)
             }
         }
