@@ -38,24 +38,24 @@ class TheaterBottomListAdapter : BaseQuickAdapter<TheaterContentModel, DataBindi
         binding.textSecondary.text = item.name
         binding.textPrimary.text = item.remark
         // The tag holds the cover string last loaded into this view. If it matches the item's
-        // cover, the method returns here, so the label and play-count text below are not rebound
-        // on that pass.
+        // cover, the cover is not reloaded; the label and play-count text below are still rebound.
         if (showPlaceholder) {
             binding.imageCover.tag = null
             binding.imageCover.setImageResource(R.mipmap.ic_cover_placeholder)
-        } else if (binding.imageCover.tag is String && binding.imageCover.tag as String == (item.cover ?: "")) {
-            // Same cover already bound to this view, nothing to reload
-            return
         }
-        // A null cover is stored as an empty string, so a later item with a null cover also counts
-        // as a match.
-        binding.imageCover.tag = item.cover ?: ""
-        binding.imageCover.loadUrlWithPlaceholder(context, item.cover ?: "")
+        // Reloaded only when this view does not already show the item's cover
+        if (!(binding.imageCover.tag is String && binding.imageCover.tag as String == (item.cover ?: ""))) {
+            // A null cover is stored as an empty string, so a later item with a null cover also counts
+            // as a match.
+            binding.imageCover.tag = item.cover ?: ""
+            binding.imageCover.loadUrlWithPlaceholder(context, item.cover ?: "")
+        }
 
         // Without a label type, the whole right label area is hidden.
         if (TextUtils.isEmpty(item.labelTypeCn)) {
             binding.layoutRight.visibility = View.GONE
         } else {
+            binding.layoutRight.visibility = View.VISIBLE
             if (TextUtils.isEmpty(item.labelTypeCn)) {
                 binding.layoutLeft.visibility = View.GONE
             } else {
