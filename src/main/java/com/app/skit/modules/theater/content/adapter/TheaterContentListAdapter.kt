@@ -2,6 +2,7 @@ package com.app.skit.modules.theater.content.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -194,11 +195,11 @@ class TheaterContentListAdapter(val onBannerClick: BannerClickListener) :
                     // Sources are tried in the order GDT, CSJ, KS, then the self-served carousel.
                     // Only the first one present is shown.
                     if (data.gdtBannerView != null) {
-                        helper.binding.adContainer.addView(data.gdtBannerView)
+                        helper.binding.adContainer.addDetached(data.gdtBannerView)
                     } else if (data.csjBannerView != null) {
-                        helper.binding.adContainer.addView(data.csjBannerView?.expressAdView)
+                        helper.binding.adContainer.addDetached(data.csjBannerView?.expressAdView)
                     } else if (data.ksBannerView != null) {
-                        helper.binding.adContainer.addView(
+                        helper.binding.adContainer.addDetached(
                             data.ksBannerView?.getFeedView(
                                 context
                             )
@@ -312,6 +313,11 @@ class TheaterContentListAdapter(val onBannerClick: BannerClickListener) :
         }
     }
 
+
+    private fun ViewGroup.addDetached(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+        addView(view)
+    }
 
     class ItemTopVH(val binding: LayoutItemTheaterContentTopBinding) :
         RecyclerView.ViewHolder(binding.root)
