@@ -45,8 +45,10 @@ class TheaterTopListAdapter : BaseQuickAdapter<TheaterContentModel, DataBindingH
                 binding.layoutFirst.visibility = View.GONE
                 binding.layoutSecond.visibility = View.GONE
             } else {
-                // The two badges are only ever set to VISIBLE here. A badge whose tag is absent
-                // keeps the visibility from this view's previous bind, and other tags are ignored.
+                // Both badges start hidden on each bind and are set to VISIBLE only for tags
+                // present in the list; other tags are ignored.
+                binding.layoutFirst.visibility = View.GONE
+                binding.layoutSecond.visibility = View.GONE
                 it.forEach { tag ->
                     when (tag) {
                         "最热" -> {
