@@ -49,8 +49,9 @@ class TheaterTopListAdapterNew : BaseQuickAdapter<HotResult.HotItem, DataBinding
                 binding.layoutFirst.visibility = View.GONE
                 binding.layoutSecond.visibility = View.GONE
             } else {
-                // Badges are only switched on here. A badge whose tag is missing keeps the state
-                // from the recycled view's previous item.
+                // Both badges start hidden; each one is switched on only when its tag is present.
+                binding.layoutFirst.visibility = View.GONE
+                binding.layoutSecond.visibility = View.GONE
                 it.forEach { tag ->
                     when (tag) {
                         "最热" -> {
