@@ -44,10 +44,15 @@ class HotTheaterFragmentViewModel(
             block = {
                 repository.adsBannerList(9) {
                     if (it != null) {
-                        // A null response leaves the previous banners in place.
-                        adsLiveData.value = it.theaterBanners
+                        adsLiveData.value = it.theaterBanners ?: listOf()
+                    } else {
+                        // A null response leaves the previous banners in place, or posts an empty list if there are none.
+                        adsLiveData.value = adsLiveData.value ?: listOf()
                     }
                 }
+            }
+            onError = {
+                adsLiveData.value = adsLiveData.value ?: listOf()
             }
         }
     }
@@ -62,15 +67,18 @@ class HotTheaterFragmentViewModel(
         val pageInfo = pageInfoLiveData.value ?: PageInfo()
         pageInfo.page = page
         pageInfo.loadFailed = false
+        val requestPage = page
 
         hpHttpRequest {
             block = {
                 repository.hotAndNewestList(type, page) {
-                    // A null result and an empty list both count as Empty.
+                    // On the first page a null result and an empty list both count as Empty.
                     if (it != null && !it.list.isNullOrEmpty()) {
                         loadState.value = LoadState.Success
-                    } else {
+                    } else if (requestPage == 1) {
                         loadState.value = LoadState.Empty
+                    } else {
+                        loadState.value = LoadState.Success
                     }
 
                     // Posted even when null, so observers must handle a null result.
@@ -82,6 +90,7 @@ class HotTheaterFragmentViewModel(
                 }
             }
             onError = {
+                if (requestPage > 1 && page == requestPage) page--
                 pageInfo.loadFailed = true
                 pageInfoLiveData.value = pageInfo
                 loadState.value = LoadState.Error
@@ -96,7 +105,7 @@ class HotTheaterFragmentViewModel(
     }
 
     fun loadNextPage() {
-        // Incremented before the request and not rolled back if the request fails.
+        // Incremented before the request; a failed request rolls it back.
         page++
         loadData()
     }
