@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.app.skit.AppHost
 import com.app.skit.R
+import com.app.skit.catalogWith
 import com.app.skit.databinding.FragmentTheaterBindingImpl
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.main.video.play.VideoPlayActivity
@@ -57,5 +58,18 @@ class TheaterSearchTest {
         // A result's play opens the play page on that drama.
         binding.suggestList.getChildAt(0).findViewById<View>(R.id.btn_play).performClick()
         host.await { (host.top as? VideoPlayActivity)?.let { VideoPlayActivity.getTheaterAdapter(it).items.firstOrNull()?.sketchId } == 101L }
+    }
+
+    @Test
+    fun aKeywordWithABracketIsMatchedAsTyped() = AppHost(catalogWith {
+        it.getAsJsonArray("dramas")[0].asJsonObject.addProperty("name", "逆风(上)")
+    }).use { host ->
+        host.start(Intent(RuntimeEnvironment.getApplication(), TheaterSearchActivity::class.java))
+        val binding = (host.top as TheaterSearchActivity).dataBinding
+        binding.aetSearch.setText("逆风(")
+        assertTrue(host.runUntil { binding.resultList.getChildAt(0)?.findViewById<TextView>(R.id.e4) != null })
+        val suggestion = binding.resultList.getChildAt(0).findViewById<TextView>(R.id.e4).text as Spanned
+        assertEquals("逆风(上)", suggestion.toString())
+        assertTrue(suggestion.getSpans(2, 3, ForegroundColorSpan::class.java).isNotEmpty())
     }
 }

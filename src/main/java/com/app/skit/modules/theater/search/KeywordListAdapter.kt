@@ -23,7 +23,7 @@ class KeywordListAdapter : BaseQuickAdapter<KeywordModel, DataBindingHolder<Layo
         holder.binding.textView.text = model.value
         // Highlight every match of the searched keywords
         mapOf(
-            Regex(model.keywords) to { _: MatchResult -> c("#FF3355") }
+            Regex.fromLiteral(model.keywords) to { _: MatchResult -> c("#FF3355") }
         ).let { map ->
             for ((k, v) in map) {
                 holder.binding.textView.text = holder.binding.textView.text.q(k) { matchResult: MatchResult ->
