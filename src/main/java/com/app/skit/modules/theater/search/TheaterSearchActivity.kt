@@ -118,6 +118,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
         // watcher again.
         viewModel.loadingState.observe(this) {
             if (it) {
+                dataBinding.aetSearch.removeTextChangedListener(textWatcher)
                 dataBinding.aetSearch.addTextChangedListener(textWatcher)
             } else {
                 searchJob?.cancel()
