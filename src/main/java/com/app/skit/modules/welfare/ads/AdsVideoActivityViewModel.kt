@@ -41,7 +41,7 @@ class AdsVideoActivityViewModel(
                     originUrl,
                     url,
                     onFileDownloaded,
-                    null,
+                    { file, _ -> onFileResult?.invoke(file) },
                 )
             }
             setOnError {
