@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.TextView
 import com.app.skit.AppHost
 import com.app.skit.R
+import com.app.skit.catalogWith
 import com.app.skit.data.event.AppEvent
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.welfare.ads.AdsVideoActivity
 import com.app.skit.modules.welfare.recommend.WelfareRecommendFragment
 import com.app.skit.modules.welfare.task.WelfareTaskFragment
 import com.drake.channel.sendEvent
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -174,5 +176,16 @@ class WelfareTest {
     private companion object {
         /** Virtual time for a wait on the app alone: about 3 s of real time for the server's replies. */
         const val LONG = 60_000L
+    }
+
+    @Test
+    fun withNoDailyWatchRewardsTheTaskPageStillShows() = AppHost(catalogWith {
+        it.getAsJsonObject("welfare").add("dailyWatch", JsonArray())
+    }).use { host ->
+        val page = host.tasks()
+        host.runFor(100)
+        assertTrue(page.viewModel.signData.value!!.videoDailyList.isEmpty())
+        // The empty reward round is hidden, as the rest of the sign data is bound.
+        assertEquals(View.GONE, page.dataBinding.layoutRoundB.visibility)
     }
 }

@@ -78,7 +78,7 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
             signInAdapter.submitList(it.signList)
             videoSignDayAdapter.submitList(it.videoSignDays)
             // Daily reward grid has one column per entry
-            layoutManager = GridLayoutManager(context, it.videoDailyList.size)
+            layoutManager = GridLayoutManager(context, it.videoDailyList.size.coerceAtLeast(1))
             dataBinding.recyclerRewards.layoutManager = layoutManager
             videoDailyAdapter.submitList(it.videoDailyList)
 
@@ -221,7 +221,10 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
      * early return. The type (1 allowance, 2 coin watch, 3 bonus) is carried through every retry.
      */
     private fun loadAd(adsList: MutableList<AdsItem>, type: Int = 1) {
-        if (adsList.isEmpty()) return
+        if (adsList.isEmpty()) {
+            loadingDialog.dismiss()
+            return
+        }
         val adsItem = adsList.first()
         var postId = ""
         when (adsItem.channelSource) {
