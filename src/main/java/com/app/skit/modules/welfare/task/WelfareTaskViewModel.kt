@@ -1,5 +1,6 @@
 package com.app.skit.modules.welfare.task
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dialog.LoadingDialog
@@ -19,6 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.mvvm.MvvmViewModel
 import log.Logger
+import java.lang.ref.WeakReference
 
 /**
  * Screen state for the welfare task page: user data and sign data are exposed read-only, and all
@@ -35,11 +37,24 @@ class WelfareTaskViewModel(
     private val _signData = MutableLiveData<SignData>()
     val signData: LiveData<SignData> get() = _signData
 
+    private var dialogRef: WeakReference<LoadingDialog>? = null
+    private var dialogHost: WeakReference<Activity>? = null
+
     /**
      * Created on first use and bound to the activity that is on top at that moment. Later calls
-     * reuse that same dialog.
+     * reuse that same dialog while that activity is still alive.
      */
-    private val dialog: LoadingDialog by lazy { LoadingDialog(ActivityUtils.getTopActivity()) }
+    private val dialog: LoadingDialog
+        get() {
+            val host = dialogHost?.get()
+            val cached = dialogRef?.get()
+            if (cached != null && host != null && !host.isFinishing && !host.isDestroyed) return cached
+            val top = ActivityUtils.getTopActivity()
+            return LoadingDialog(top).also {
+                dialogRef = WeakReference(it)
+                dialogHost = WeakReference(top)
+            }
+        }
 
     fun signIn(callback: (() -> Unit)? = null) {
         hpHttpRequest(this) {
