@@ -128,6 +128,8 @@ class AdsVideoPlayer : e_2,
                 },
                 cancelable = false
             ).show()
+        } else {
+            startPlayLogic()
         }
     }
 
@@ -351,7 +353,7 @@ class AdsVideoPlayer : e_2,
         setViewShowState(rllDownloadLayout, VISIBLE)
     }
 
-    override fun setViewShowState(view: View, visibility: Int) {
+    override fun setViewShowState(view: View?, visibility: Int) {
         // W1 is never hidden through here
         if (view === mThumbImageViewLayout && visibility != VISIBLE) {
             return
