@@ -100,9 +100,9 @@ class ClearEditText : AppCompatEditText {
         val nh = drawable.intrinsicHeight
         val map = toBitmap(drawable)
         val matrix = Matrix()
-        // Both sizes must be positive. For example, w = 24 on a 48-wide icon gives scale 0.5,
-        // while the 0f default gives a zero-size result.
-        matrix.postScale(w / nw, h / nh)
+        // A positive size scales the icon. For example, w = 24 on a 48-wide icon gives scale 0.5,
+        // while the 0f default keeps the intrinsic size.
+        matrix.postScale(if (w > 0f) w / nw else 1f, if (h > 0f) h / nh else 1f)
         val bitmap_map = Bitmap.createBitmap(map, 0, 0, nw, nh, matrix, true)
         return BitmapDrawable(null, bitmap_map)
     }
