@@ -54,15 +54,15 @@ open class PagerTitleView(context: Context) :  AppCompatTextView(context, null),
     }
 
     override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        // Grows back to full size: leavePercent 0 gives 0.9, 0.5 gives 0.95 and 1 gives 1.0.
-        scaleX = minScale + (1.0f - minScale) * leavePercent
-        scaleY = minScale + (1.0f - minScale) * leavePercent
+        // Shrinks from full size: leavePercent 0 gives 1.0 and 1 gives 0.9.
+        scaleX = 1.0f + (minScale - 1.0f) * leavePercent
+        scaleY = 1.0f + (minScale - 1.0f) * leavePercent
     }
 
     override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        // Shrinks from full size: enterPercent 0 gives 1.0 and 1 gives 0.9.
-        scaleX = 1.0f + (minScale - 1.0f) * enterPercent
-        scaleY = 1.0f + (minScale - 1.0f) * enterPercent
+        // Grows back to full size: enterPercent 0 gives 0.9, 0.5 gives 0.95 and 1 gives 1.0.
+        scaleX = minScale + (1.0f - minScale) * enterPercent
+        scaleY = minScale + (1.0f - minScale) * enterPercent
     }
 
     //======================= 初始化 ======================================================================
