@@ -120,7 +120,7 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
         setViewShowState(mStartButton, View.INVISIBLE)
     }
 
-    override fun setViewShowState(view: View, visibility: Int) {
+    override fun setViewShowState(view: View?, visibility: Int) {
         // W1 只允许被设为可见
         if (view == mThumbImageViewLayout && visibility != View.VISIBLE) {
             return
@@ -129,8 +129,8 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
     }
 
     override fun showWifiDialog() {
-        // When z9.l_2.g returns false, f0 runs at once. Otherwise f0 can only be reached through
-        // the dialog, and once showWifiDialog is true neither runs here.
+        // When z9.l_2.g returns false, f0 runs at once. Otherwise f0 is reached through the
+        // dialog while showWifiDialog is false, and runs at once after it is true.
         if (!NetworkUtils.isAvailable(context)) {
             startPlayLogic()
         } else if (!AppStorage.getInstance().showWifiDialog) {
@@ -142,6 +142,8 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
                     onCancel = { AppStorage.getInstance().showWifiDialog = true },
                     onConfirm = { startPlayLogic(); AppStorage.getInstance().showWifiDialog = true }, cancelable = false)
                 .show()
+        } else {
+            startPlayLogic()
         }
     }
 
