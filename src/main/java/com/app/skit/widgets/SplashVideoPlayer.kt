@@ -346,8 +346,8 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
             return
         }
 
-        // Either button stores showWifiDialog = true, so the prompt appears once; only "continue"
-        // starts playback.
+        // Either button stores showWifiDialog = true, so the prompt appears once; in it only
+        // "continue" starts playback. Once the flag is set, playback starts at once.
         if (!AppStorage.getInstance().showWifiDialog) {
             CommonDialog.Builder(context, "", "您当前正在使用移动网络，继续播放将消耗流量", "停止播放", "继续播放", { AppStorage.getInstance().showWifiDialog = true }, {
                 startPlayLogic()
@@ -355,13 +355,14 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
             }, false).show()
             return
         }
+        startPlayLogic()
     }
 
     /**
      * Direct writes to mCoverLayout.visibility, as in the surface callbacks, bypass this rule;
      * every other call can only make the cover visible.
      */
-    override fun setViewShowState(view: View, visibility: Int) {
+    override fun setViewShowState(view: View?, visibility: Int) {
         //封面只允许设为可见
         if (view == mThumbImageViewLayout && visibility != VISIBLE) {
             return
