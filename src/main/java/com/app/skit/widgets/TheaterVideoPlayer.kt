@@ -186,7 +186,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     // W1 may be shown through here but never hidden
-    override fun setViewShowState(view: View, visibility: Int) {
+    override fun setViewShowState(view: View?, visibility: Int) {
         if (view == mThumbImageViewLayout && visibility != VISIBLE) {
             return
         }
@@ -196,7 +196,8 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     override fun showWifiDialog() {
         // When z9.l_2.g(context) is false, playback starts at once. Otherwise a non-cancelable
         // mobile-data warning is shown while showWifiDialog is unset. Either button sets the flag,
-        // so the dialog appears at most once, and only confirm calls f0.
+        // so the dialog appears at most once, and only confirm calls f0; once the flag is set,
+        // playback starts at once.
         if (!NetworkUtils.isAvailable(context)) {
             startPlayLogic()
         } else if (!AppStorage.getInstance().showWifiDialog) {
@@ -215,6 +216,8 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
                 cancelable = false
             )
             dialog.show()
+        } else {
+            startPlayLogic()
         }
     }
 
