@@ -41,9 +41,9 @@ open class CommonApplication : Application() {
 
     override fun attachBaseContext(base: Context?) { // 安装分包
         super.attachBaseContext(base)
-        // Must follow super.attachBaseContext: applicationContext is read through the base
+        // Must follow super.attachBaseContext: the install reads through this application's base
         // context, which is only set once the super call returns.
-        MultiDex.install(applicationContext)
+        MultiDex.install(this)
     }
 
     fun initRouter() { // 路由应用配置
