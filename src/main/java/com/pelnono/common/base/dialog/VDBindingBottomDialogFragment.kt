@@ -1,7 +1,6 @@
 package com.pelnono.common.base.dialog
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -16,12 +15,7 @@ abstract class VDBindingBottomDialogFragment<VDBinding : ViewDataBinding> :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val config = getBindingConfig()
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(requireContext()),
-            config.getLayoutId(),
-            null,
-            false
-        )
+        val binding = DataBindingUtil.bind<ViewDataBinding>(view)!!
         binding.setVariable(config.getVariableId(), config.getVariableValue())
         // Params are set after the main variable, so a param with the same id overrides it.
         for (i in 0 until config.getBindingParams().size()) {
