@@ -18,8 +18,8 @@ abstract class MviFragment<State : UiState, Event : CastOptions2, Effect : LoadS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, replacing the dialog and starting another pair of
-        // collectors.
+        // Runs on every view creation, replacing the dialog and starting a fresh pair of
+        // collectors; the previous view's pair is cancelled with that view.
         dialog = DialogBuilders.ToastBuilder(requireContext())
         initObservers()
     }
@@ -37,12 +37,12 @@ abstract class MviFragment<State : UiState, Event : CastOptions2, Effect : LoadS
     protected abstract fun getViewModel(): ViewModel
 
     private fun initObservers() {
-        // These run on the fragment's lifecycleScope, paused below STARTED and cancelled on
-        // destroy.
-        lifecycleScope.launchWhenStarted {
+        // These run on the view's lifecycleScope, paused below STARTED and cancelled when the
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             onStateFlow(getViewModel().getStateFlow())
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             getViewModel().effects
                 .collect(MviFragmentEffectCollector(this@MviFragment as MviFragment<*, *, LoadState, *, *>))
         }
