@@ -41,25 +41,25 @@ abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewMod
         super.onViewCreated(view, savedInstanceState)
         this.loadingDialog = LoadingDialog(requireContext())
         // Loading type 2 is the one shown with the loading dialog
-        viewModel.stateHolder.loadingConfig.observe(this) {
+        viewModel.stateHolder.loadingConfig.observe(viewLifecycleOwner) {
             if (it.loadingType == 2 && it.isShow) {
                 showLoading()
             }
         }
-        viewModel.stateHolder.successConfig.observe(this) {
+        viewModel.stateHolder.successConfig.observe(viewLifecycleOwner) {
             if (it.loadingType == 2) {
                 dismissLoading()
             }
         }
         // Every error reaches ToastUtils.showShort, but only type 2 closes the dialog.
-        viewModel.stateHolder.errorConfig.observe(this) {
+        viewModel.stateHolder.errorConfig.observe(viewLifecycleOwner) {
             ToastUtils.showShort(it.errorMessage)
             if (it.loadingType == 2) {
                 dismissLoading()
             }
         }
         // hpHttpRequest sets loginRequired on a 401: the token has expired, so log out (MainActivity).
-        viewModel.stateHolder.loginRequired.observe(this) {
+        viewModel.stateHolder.loginRequired.observe(viewLifecycleOwner) {
             if (it) {
                 n(CommonEvent.LogoutEvent)
             }
