@@ -32,6 +32,7 @@ abstract class MvvmRefreshViewModel<T> : MvvmViewModel() {
         // appended.
         val data = pageInfoLiveData.value ?: PageInfo()
         data.page = page
+        val requestPage = page
         data.loadFailed = false
         hpHttpRequest {
             block = {
@@ -46,6 +47,7 @@ abstract class MvvmRefreshViewModel<T> : MvvmViewModel() {
                 }
             }
             onError = {
+                if (requestPage > 1 && page == requestPage) page--
                 if (data.list.isEmpty()) {
                     data.loadFailed = true
                     pageInfoLiveData.value = data
