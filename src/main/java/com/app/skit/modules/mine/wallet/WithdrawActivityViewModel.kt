@@ -1,5 +1,6 @@
 package com.app.skit.modules.mine.wallet
 
+import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,6 +18,7 @@ import app.skit.dialog.BindWechatDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.interval.Interval
 import com.pelnono.common.mvvm.MvvmViewModel
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
 class WithdrawActivityViewModel(
@@ -30,12 +32,22 @@ class WithdrawActivityViewModel(
 
     private val countdownLiveData = MutableLiveData(0)
 
+    private var loadingDialogRef: WeakReference<LoadingDialog>? = null
+    private var loadingDialogHost: WeakReference<Activity>? = null
     /**
-     * Lazy, so it is bound to whichever activity is on top at first use.
+     * Bound to whichever activity is on top at first use, and reused while that activity lives.
      */
-    private val loadingDialog by lazy {
-        LoadingDialog(ActivityUtils.getTopActivity())
-    }
+    private val loadingDialog: LoadingDialog
+        get() {
+            val host = loadingDialogHost?.get()
+            val cached = loadingDialogRef?.get()
+            if (cached != null && host != null && !host.isFinishing && !host.isDestroyed) return cached
+            val top = ActivityUtils.getTopActivity()
+            return LoadingDialog(top).also {
+                loadingDialogRef = WeakReference(it)
+                loadingDialogHost = WeakReference(top)
+            }
+        }
 
     init {
         loadUserInfo()
