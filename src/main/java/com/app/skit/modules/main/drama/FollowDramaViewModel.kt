@@ -32,6 +32,7 @@ class FollowDramaViewModel(private val repository: DataRepository) : MvvmViewMod
             PageInfo()
         }
         pageInfo.page = page
+        val requestPage = page
         // This is cleared before each request, so a retry does not keep the earlier failure.
         pageInfo.loadFailed = false
         hpHttpRequest {
@@ -44,6 +45,7 @@ class FollowDramaViewModel(private val repository: DataRepository) : MvvmViewMod
                 }
             }
             onError = {
+                if (requestPage > 1 && page == requestPage) page--
                 pageInfo.loadFailed = true
                 pageInfoLiveData.value = pageInfo
                 loadState.value = LoadState.Error
