@@ -144,7 +144,7 @@ class HotTheaterListAdapter(val onBannerClick: BannerClickListener) :
                 // adding its own view.
                 binding.adContainer.removeAllViews()
                 if (null != csjBanner.csjBannerView) {
-                    binding.adContainer.addView(csjBanner.csjBannerView!!.expressAdView)
+                    binding.adContainer.addDetached(csjBanner.csjBannerView!!.expressAdView)
                 }
             }
 
@@ -172,12 +172,12 @@ class HotTheaterListAdapter(val onBannerClick: BannerClickListener) :
                 // Only the first non-null source is shown, in this order: gdt, then csj, then ks,
                 // then the self-served banner list.
                 if (null != banner.gdtBannerView) {
-                    binding.adContainer.addView(banner.gdtBannerView)
+                    binding.adContainer.addDetached(banner.gdtBannerView)
                 } else if (null != banner.csjBannerView) {
-                    binding.adContainer.addView(banner.csjBannerView!!.expressAdView)
+                    binding.adContainer.addDetached(banner.csjBannerView!!.expressAdView)
                 } else if (null != banner.ksBannerView) {
                     // onBind has no context parameter, so this is the adapter's own context.
-                    binding.adContainer.addView(banner.ksBannerView!!.getFeedView(context))
+                    binding.adContainer.addDetached(banner.ksBannerView!!.getFeedView(context))
                 } else if (null != banner.adsData && null != banner.bannerList && banner.bannerList!!.isNotEmpty()) {
                     val bannerView = Banner<AdsItem, BannerAdapter>(context).apply {
                         this.setLoopTime(5000)
@@ -237,7 +237,7 @@ class HotTheaterListAdapter(val onBannerClick: BannerClickListener) :
                 val binding = holder.binding
                 binding.adContainer.removeAllViews()
                 if (null != gdtBanner.gdtBannerView) {
-                    binding.adContainer.addView(gdtBanner.gdtBannerView)
+                    binding.adContainer.addDetached(gdtBanner.gdtBannerView)
                 }
             }
 
@@ -306,5 +306,10 @@ class HotTheaterListAdapter(val onBannerClick: BannerClickListener) :
                 feedContainer.addView(it.getFeedView(context))
             })
         }
+    }
+
+    private fun ViewGroup.addDetached(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+        addView(view)
     }
 }
