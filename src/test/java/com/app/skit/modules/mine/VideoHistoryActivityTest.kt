@@ -22,6 +22,7 @@ class VideoHistoryActivityTest {
         host.click("观看历史")
         host.await { host.top is VideoHistoryActivity && "逆风而行" in host.texts() && "锦绣长歌" in host.texts() }
         val list = (host.top as VideoHistoryActivity).dataBinding.recyclerView
+        host.await { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_like).performClick()
         host.await { "已收藏" in host.texts() }
         assertEquals(1, host.api("api/collect/list", token)!!.asJsonObject["total"].asInt)
