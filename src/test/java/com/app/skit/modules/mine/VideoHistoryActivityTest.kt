@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** M4: the watch history opens from the mine tab; a row's collect toggle reaches the server; one selected row is deleted; a row plays its drama. */
+/** The watch history opens from the mine tab; a row's collect toggle reaches the server; one selected row is deleted; a row plays its drama. */
 @RunWith(RobolectricTestRunner::class)
 class VideoHistoryActivityTest {
     @Test
