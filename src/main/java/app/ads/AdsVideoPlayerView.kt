@@ -152,7 +152,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
             // Missing title, subtitle or cover are bound as empty strings.
             bindAdsInfo(title ?: "", subtitle?:"" , coverUrl?:"")
             startPlayLogic()
-            // The pause runs after f0(), so pauseOnStart overrides the start.
+            // The pause runs after startPlayLogic(), so pauseOnStart overrides the start.
             if (pauseOnStart) onVideoPause()
         }
 

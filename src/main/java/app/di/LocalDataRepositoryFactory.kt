@@ -2,14 +2,14 @@ package app.di
 
 import com.app.skit.data.AppStorage
 import com.app.skit.data.repository.LocalDataRepository
-import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * AppStorage from scope is the only dependency passed in. parameters is never read.
  */
-object LocalDataRepositoryFactory : Function2<Scope, a_2, LocalDataRepository> {
-    override fun invoke(scope: Scope, parameters: a_2): LocalDataRepository {
+object LocalDataRepositoryFactory : Function2<Scope, ParametersHolder, LocalDataRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LocalDataRepository {
         return LocalDataRepository(scope.get<AppStorage>(
             AppStorage::class,
             null,

@@ -5,7 +5,7 @@ import app.ui.state.ErrorConfig
 import app.ui.state.LoadState
 import app.ui.state.LoadingConfig
 import app.ui.state.SuccessConfig
-import retrofit2.HttpException as l_2
+import retrofit2.HttpException as RetrofitHttpException
 import com.pelnono.common.mvvm.MvvmViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ fun MvvmViewModel.hpHttpRequest(requestDsl: HttpRequestDsl.() -> Unit) {
 
             // d. 针对不同类型的异常进行处理。
             when (e) {
-                is l_2 -> {
+                is RetrofitHttpException -> {
                     // 401 表示需要重新登录。
                     if (e.code() == 401) {
                         // The re-login flag is set before onError is consulted, so a custom

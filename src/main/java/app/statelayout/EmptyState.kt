@@ -2,13 +2,13 @@ package app.statelayout
 
 import android.view.View
 import com.airsaid.statelayout.StateLayout
-import com.airsaid.statelayout.State as g_2
+import com.airsaid.statelayout.State
 import com.app.skit.R
 
 /**
- * Both overrides only call super, so behaviour matches g_2's defaults.
+ * Both overrides only call super, so behaviour matches State's defaults.
  */
-class EmptyState : g_2 {
+class EmptyState : State {
 
     override fun getLayoutId() = R.layout.j0
 

@@ -3,10 +3,10 @@ package app.statelayout
 import android.view.View
 import android.widget.LinearLayout
 import com.airsaid.statelayout.StateLayout
-import com.airsaid.statelayout.State as g_2
+import com.airsaid.statelayout.State
 import com.app.skit.R
 
-open class ErrorState : g_2 {
+open class ErrorState : State {
 
     override fun getLayoutId() = R.layout.l0
 

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import com.airsaid.statelayout.StateLayout
-import com.airsaid.statelayout.State as g_2
+import com.airsaid.statelayout.State
 import com.app.skit.R
 
-class LoadingState : g_2 {
+class LoadingState : State {
 
     override fun getLayoutId() = R.layout.b1
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
 import com.meituan.android.walle.WalleChannelReader
-import log.Logger as j_2
+import log.Logger
 
 /**
  * OpenInstall 回调处理类
@@ -22,7 +22,7 @@ class OpenInstallCallback(private val callback: ((OpData?, String?) -> Unit)?) :
         try {
             val channelCode = WalleChannelReader.getChannel(Utils.getApp()) ?: ""
             AppStorage.getInstance().channel = channelCode
-            j_2.e("getInstallData 渠道数据：$channelCode")
+            Logger.e("getInstallData 渠道数据：$channelCode")
             appData.data?.let { jsonData ->
                 val opData = if (jsonData.isEmpty()) {
                     null
@@ -33,7 +33,7 @@ class OpenInstallCallback(private val callback: ((OpData?, String?) -> Unit)?) :
             } ?: run {
                 callback?.invoke(null, channelCode)
             }
-            j_2.e("OpenInstall 渠道数据：$channelCode 自定义数据：${appData.data}")
+            Logger.e("OpenInstall 渠道数据：$channelCode 自定义数据：${appData.data}")
         } catch (e: Exception) {
             callback?.invoke(null, null)
         }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
-import com.scwang.smart.refresh.header.ClassicsHeader as b_2
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -27,7 +27,7 @@ open class CommonApplication : Application() {
         //全局设置默认的刷新 header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             layout.setHeaderTriggerRate(0.9f)
-            b_2(context).apply {
+            ClassicsHeader(context).apply {
                 setAccentColorId(R.color.h)
             }
         }

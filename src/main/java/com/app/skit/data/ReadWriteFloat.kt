@@ -1,15 +1,15 @@
 package com.app.skit.data
 
-import kotlin.reflect.KProperty as o_2
-import kotlin.properties.ReadWriteProperty as f_2
+import kotlin.reflect.KProperty
+import kotlin.properties.ReadWriteProperty
 
-class ReadWriteFloat(private val defaultValue: Float = 0F) : f_2<MMKVOwner, Float> {
+class ReadWriteFloat(private val defaultValue: Float = 0F) : ReadWriteProperty<MMKVOwner, Float> {
     /**
      * The property name is the MMKV key, so renaming the property loses stored values.
      */
-    override fun getValue(thisRef: MMKVOwner, property: o_2<*>): Float = thisRef.mmkv.decodeFloat(property.name, defaultValue)
+    override fun getValue(thisRef: MMKVOwner, property: KProperty<*>): Float = thisRef.mmkv.decodeFloat(property.name, defaultValue)
 
-    override fun setValue(thisRef: MMKVOwner, property: o_2<*>, value: Float) {
+    override fun setValue(thisRef: MMKVOwner, property: KProperty<*>, value: Float) {
         thisRef.mmkv.encode(property.name, value)
     }
 }

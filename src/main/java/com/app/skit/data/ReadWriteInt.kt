@@ -1,15 +1,15 @@
 package com.app.skit.data
 
-import kotlin.reflect.KProperty as o_2
-import kotlin.properties.ReadWriteProperty as f_2
+import kotlin.reflect.KProperty
+import kotlin.properties.ReadWriteProperty
 
-class ReadWriteInt(private val defaultValue: Int = 0) : f_2<MMKVOwner, Int> {
+class ReadWriteInt(private val defaultValue: Int = 0) : ReadWriteProperty<MMKVOwner, Int> {
     /**
      * The property name is the MMKV key, so renaming the property loses stored values.
      */
-    override fun getValue(thisRef: MMKVOwner, property: o_2<*>): Int = thisRef.mmkv.decodeInt(property.name, defaultValue)
+    override fun getValue(thisRef: MMKVOwner, property: KProperty<*>): Int = thisRef.mmkv.decodeInt(property.name, defaultValue)
 
-    override fun setValue(thisRef: MMKVOwner, property: o_2<*>, value: Int) {
+    override fun setValue(thisRef: MMKVOwner, property: KProperty<*>, value: Int) {
         thisRef.mmkv.encode(property.name, value)
     }
 }

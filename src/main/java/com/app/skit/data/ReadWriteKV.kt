@@ -1,15 +1,15 @@
 package com.app.skit.data
 
-import kotlin.reflect.KProperty as o_2
+import kotlin.reflect.KProperty
 import android.util.Log
 import com.google.gson.JsonSyntaxException
-import kotlin.properties.ReadWriteProperty as f_2
+import kotlin.properties.ReadWriteProperty
 
 /**
  * Stores T as a JSON string under the property name.
  */
-class ReadWriteKV<T>(private val valueClass: Class<T>, private val defaultValue: T? = null) : f_2<MMKVOwner, T?> {
-    override fun getValue(thisRef: MMKVOwner, property: o_2<*>): T? {
+class ReadWriteKV<T>(private val valueClass: Class<T>, private val defaultValue: T? = null) : ReadWriteProperty<MMKVOwner, T?> {
+    override fun getValue(thisRef: MMKVOwner, property: KProperty<*>): T? {
         val jsonString = thisRef.mmkv.decodeString(property.name, null)
         val value = jsonString?.let {
             try {
@@ -23,7 +23,7 @@ class ReadWriteKV<T>(private val valueClass: Class<T>, private val defaultValue:
         return value ?: defaultValue
     }
 
-    override fun setValue(thisRef: MMKVOwner, property: o_2<*>, value: T?) {
+    override fun setValue(thisRef: MMKVOwner, property: KProperty<*>, value: T?) {
         // Writing null stores defaultValue instead.
         thisRef.mmkv.encode(property.name,(value ?: defaultValue)?.let {
             GsonUtils.toJson(it)

@@ -1,6 +1,6 @@
 package com.app.skit.widgets
 
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as e_2
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import android.content.Context
 import android.graphics.Point
 import android.util.AttributeSet
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer as a_2
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.app.skit.R
 import com.app.skit.data.AppStorage
 import app.skit.dialog.CommonDialog
@@ -30,10 +30,10 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils
 
 /**
- * UI hooks call super first, then set visibility. R0 is overridden below, so W1 cannot be hidden
+ * UI hooks call super first, then set visibility. setViewShowState is overridden below, so mThumbImageViewLayout cannot be hidden
  * through these calls.
  */
-class AdsVideoPlayer : e_2,
+class AdsVideoPlayer : StandardGSYVideoPlayer,
     DefaultLifecycleObserver {
     var mCoverImage: ImageView? = null
     var mCoverOriginUrl: String? = null
@@ -95,9 +95,9 @@ class AdsVideoPlayer : e_2,
         btnStartDownload = findViewById(R.id.btn_start_download)
         val view = mThumbImageViewLayout
         if (view != null) {
-            // Show W1 only in these player states
+            // Show mThumbImageViewLayout only in these player states
             val state = mCurrentState
-            // W1 is made visible only when j is -1, 0 or 7. Other states leave it as the layout or
+            // mThumbImageViewLayout is made visible only when mCurrentState is -1, 0 or 7. Other states leave it as the layout or
             // base class set it.
             if (state == -1 || state == 0 || state == 7) {
                 view.visibility = VISIBLE
@@ -106,7 +106,7 @@ class AdsVideoPlayer : e_2,
     }
 
     /**
-     * When l_2.g(context) is false, f0 runs with no prompt. Both dialog buttons set
+     * When NetworkUtils.isAvailable(context) is false, startPlayLogic runs with no prompt. Both dialog buttons set
      * showWifiDialog, so the dialog appears at most once until the flag is reset.
      */
     override fun showWifiDialog() {
@@ -137,7 +137,7 @@ class AdsVideoPlayer : e_2,
      * Copies the cover onto the new player. A URL wins over a resource id, and mCoverOriginId 0
      * means no resource cover.
      */
-    override fun startWindowFullscreen(context: Context, actionBar: Boolean, statusBar: Boolean): a_2 {
+    override fun startWindowFullscreen(context: Context, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         val sampleCoverVideo: AdsVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar) as AdsVideoPlayer
         val url = mCoverOriginUrl
         if (url != null) sampleCoverVideo.loadCover(url, mDefaultRes) else if (mCoverOriginId != 0) sampleCoverVideo.setCoverResource(
@@ -146,7 +146,7 @@ class AdsVideoPlayer : e_2,
         return sampleCoverVideo
     }
 
-    override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): a_2 {
+    override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         val player: AdsVideoPlayer = super.showSmallVideo(size, actionBar, statusBar) as AdsVideoPlayer
         // On the returned player K1 is hidden and then dropped, so later code there must not rely
         // on K1.
@@ -156,7 +156,7 @@ class AdsVideoPlayer : e_2,
     }
 
     override fun cloneParams(
-        currentPlayer: a_2, gsyVideoPlayer: a_2
+        currentPlayer: GSYBaseVideoPlayer, gsyVideoPlayer: GSYBaseVideoPlayer
     ) {
         super.cloneParams(currentPlayer, gsyVideoPlayer)
         val play = gsyVideoPlayer as AdsVideoPlayer
@@ -251,7 +251,7 @@ class AdsVideoPlayer : e_2,
         holder: Surface
     ) {
         super.onSurfaceAvailable(holder);
-        // Hide W1 when it is visible and the show type is not the default one
+        // Hide mThumbImageViewLayout when it is visible and the show type is not the default one
         if (GSYVideoType.getRenderType() != 0) {
             val view = mThumbImageViewLayout
             if (view != null && view.visibility == VISIBLE) {
@@ -262,7 +262,7 @@ class AdsVideoPlayer : e_2,
 
     override fun onSurfaceUpdated(holder: Surface) {
         super.onSurfaceUpdated(holder)
-        // Hide W1 when it is visible
+        // Hide mThumbImageViewLayout when it is visible
         val view = mThumbImageViewLayout
         if (view != null && view.visibility == VISIBLE) {
             mThumbImageViewLayout.visibility = INVISIBLE
@@ -354,7 +354,7 @@ class AdsVideoPlayer : e_2,
     }
 
     override fun setViewShowState(view: View?, visibility: Int) {
-        // W1 is never hidden through here
+        // mThumbImageViewLayout is never hidden through here
         if (view === mThumbImageViewLayout && visibility != VISIBLE) {
             return
         }

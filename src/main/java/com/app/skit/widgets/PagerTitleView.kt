@@ -7,12 +7,12 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView as b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
 
 /**
  * 自定义标题View
  */
-open class PagerTitleView(context: Context) :  AppCompatTextView(context, null), b_2 {
+open class PagerTitleView(context: Context) :  AppCompatTextView(context, null), IMeasurablePagerTitleView {
     /**
      * Scale of the title at the far end of a transition; c and d move between this value and 1.0.
      */

@@ -1,6 +1,6 @@
 package com.app.skit.widgets
 
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as e_2
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import android.content.Context
 import android.graphics.Point
 import android.graphics.drawable.Drawable
@@ -29,7 +29,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
  * Video player with a cover image. Once registered as a lifecycle observer, it resumes playback on
  * onResume and pauses it on onPause.
  */
-class SampleCoverVideo : e_2, DefaultLifecycleObserver {
+class SampleCoverVideo : StandardGSYVideoPlayer, DefaultLifecycleObserver {
 
     var mCoverImage: ImageView? = null
 
@@ -121,7 +121,7 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
     }
 
     override fun setViewShowState(view: View?, visibility: Int) {
-        // W1 只允许被设为可见
+        // mThumbImageViewLayout 只允许被设为可见
         if (view == mThumbImageViewLayout && visibility != View.VISIBLE) {
             return
         }
@@ -129,7 +129,7 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
     }
 
     override fun showWifiDialog() {
-        // When z9.l_2.g returns false, f0 runs at once. Otherwise f0 is reached through the
+        // When NetworkUtils.isAvailable returns false, startPlayLogic runs at once. Otherwise startPlayLogic is reached through the
         // dialog while showWifiDialog is false, and runs at once after it is true.
         if (!NetworkUtils.isAvailable(context)) {
             startPlayLogic()
@@ -154,7 +154,7 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
     override fun onSurfaceAvailable(surface: Surface) {
         super.onSurfaceAvailable(surface)
         if (GSYVideoType.getRenderType() != 0) {
-            // W1 is hidden with setVisibility directly because R0 drops any non-visible request
+            // mThumbImageViewLayout is hidden with setVisibility directly because setViewShowState drops any non-visible request
             // for it.
             if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == View.VISIBLE) {
                 mThumbImageViewLayout.setVisibility(View.INVISIBLE)
@@ -349,7 +349,7 @@ class SampleCoverVideo : e_2, DefaultLifecycleObserver {
 
     override fun onSurfaceUpdated(surface: Surface) {
         super.onSurfaceUpdated(surface)
-        // Direct call, because R0 would ignore this request for W1.
+        // Direct call, because setViewShowState would ignore this request for mThumbImageViewLayout.
         if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == View.VISIBLE) {
             mThumbImageViewLayout.setVisibility(View.INVISIBLE)
         }

@@ -17,7 +17,7 @@ import com.app.skit.R
 import com.app.skit.data.AppStorage
 import app.skit.dialog.CommonDialog
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions as i_2
+import com.bumptech.glide.request.RequestOptions
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
@@ -89,7 +89,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
         viewBanner = findViewById(R.id.x4)
         mCoverImage = findViewById(R.id.h4)
         if (mThumbImageViewLayout != null) {
-            // W1 is made visible only when j is -1, 0 or 7; otherwise its visibility is left
+            // mThumbImageViewLayout is made visible only when mCurrentState is -1, 0 or 7; otherwise its visibility is left
             // unchanged.
             if (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7) {
                 mThumbImageViewLayout.visibility = VISIBLE
@@ -144,7 +144,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     fun loadCoverUrl(url: String?, bgColor: Int) {
         mCoverOriginUrl = url
         mDefaultRes = bgColor
-        val requestOptions = i_2()
+        val requestOptions = RequestOptions()
             .frame(1000000L)
             .centerCrop()
             .error(bgColor)
@@ -163,14 +163,14 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     override fun onSurfaceUpdated(surface: Surface) {
         super.onSurfaceUpdated(surface)
         if (mThumbImageViewLayout != null && mThumbImageViewLayout.visibility == VISIBLE) {
-            // Set directly because R0 refuses to hide W1.
+            // Set directly because setViewShowState refuses to hide mThumbImageViewLayout.
             mThumbImageViewLayout.visibility = INVISIBLE
         }
     }
 
     override fun onSurfaceAvailable(surface: Surface) {
         super.onSurfaceAvailable(surface)
-        // Same as f, but only when z9.f_2.e() is non-zero.
+        // Same as f, but only when GSYVideoType.getRenderType() is non-zero.
         if (GSYVideoType.getRenderType() != 0 && mThumbImageViewLayout != null && mThumbImageViewLayout.visibility == VISIBLE) {
             mThumbImageViewLayout.visibility = INVISIBLE
         }
@@ -185,7 +185,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
         setViewShowState(mBottomProgressBar, INVISIBLE)
     }
 
-    // W1 may be shown through here but never hidden
+    // mThumbImageViewLayout may be shown through here but never hidden
     override fun setViewShowState(view: View?, visibility: Int) {
         if (view == mThumbImageViewLayout && visibility != VISIBLE) {
             return
@@ -194,9 +194,9 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     override fun showWifiDialog() {
-        // When z9.l_2.g(context) is false, playback starts at once. Otherwise a non-cancelable
+        // When NetworkUtils.isAvailable(context) is false, playback starts at once. Otherwise a non-cancelable
         // mobile-data warning is shown while showWifiDialog is unset. Either button sets the flag,
-        // so the dialog appears at most once, and only confirm calls f0; once the flag is set,
+        // so the dialog appears at most once, and only confirm calls startPlayLogic; once the flag is set,
         // playback starts at once.
         if (!NetworkUtils.isAvailable(context)) {
             startPlayLogic()
@@ -296,7 +296,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
             delay = 0
         }
         // The view with fullId is looked up inside the content view of the Activity from
-        // z9.b_2.p(context), and its u flag is cleared as well.
+        // CommonUtil.scanForActivity(context), and its u flag is cleared as well.
         val tmpFull = (CommonUtil.scanForActivity(context).findViewById<View>(android.R.id.content) as ViewGroup).findViewById<View>(fullId)
         if (tmpFull != null) {
             (tmpFull as TheaterVideoPlayer).mIfCurrentIsFullscreen = false

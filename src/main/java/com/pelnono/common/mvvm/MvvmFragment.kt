@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.dialog.LoadingDialog
 import com.blankj.utilcode.util.ToastUtils
-import com.drake.channel.sendEvent as n
+import com.drake.channel.sendEvent
 import com.pelnono.common.base.VDBindingFragment
 import com.app.skit.data.event.AppEvent
 import event.CommonEvent
@@ -61,12 +61,12 @@ abstract class MvvmFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewMod
         // hpHttpRequest sets loginRequired on a 401: the token has expired, so log out (MainActivity).
         viewModel.stateHolder.loginRequired.observe(viewLifecycleOwner) {
             if (it) {
-                n(CommonEvent.LogoutEvent)
+                sendEvent(CommonEvent.LogoutEvent)
             }
         }
         viewModel.stateHolder.getVisibleLiveData().observe(viewLifecycleOwner) {
             if (it) {
-                n(AppEvent.PageVisible)
+                sendEvent(AppEvent.PageVisible)
             }
         }
     }

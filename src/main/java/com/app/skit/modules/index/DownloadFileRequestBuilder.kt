@@ -2,13 +2,13 @@ package com.app.skit.modules.index
 
 import app.network.HttpRequestDsl
 import java.io.File
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 /**
  * Configures the request used for downloading a generic file.
  */
 internal class DownloadFileRequestBuilder(
-    private val onResult: ((n2_2) -> Unit)?,
+    private val onResult: ((Job) -> Unit)?,
     private val model: SplashActivityViewModel2,
     private val url: String,
     private val fileName: String,

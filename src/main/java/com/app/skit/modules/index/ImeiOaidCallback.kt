@@ -3,8 +3,8 @@ package com.app.skit.modules.index
 import app.network.hpHttpRequest
 import com.blankj.utilcode.util.Utils
 import kotlin.jvm.internal.Ref
-import device.DeviceIdHelper as c
-import device.OaidCallback as d_2
+import device.DeviceIdHelper
+import device.OaidCallback
 
 class ImeiOaidCallback(
     private val oaidRef: Ref.ObjectRef<String>,
@@ -12,14 +12,14 @@ class ImeiOaidCallback(
     private val model: SplashActivityViewModel2,
     private val sourceId: String,
     private val sourceTag: String
-) : d_2 {
+) : OaidCallback {
 
     // An empty OAID falls back to the device IMEI before reporting the install.
     override fun onOAIDGetComplete(value: String) {
         if (value.isNotEmpty()) {
             oaidRef.element = value
         } else {
-            imeiRef.element = c.getIMEI(Utils.getApp())
+            imeiRef.element = DeviceIdHelper.getIMEI(Utils.getApp())
         }
         // Both the success callback and the error handler call checkLoginState, so startup moves
         // on whether or not install succeeds.
@@ -38,7 +38,7 @@ class ImeiOaidCallback(
     override fun onOAIDGetError(e: Exception?) {
         // On failure oaidRef is not touched, so install sends whatever OAID value the caller put
         // there.
-        imeiRef.element = c.getIMEI(Utils.getApp())
+        imeiRef.element = DeviceIdHelper.getIMEI(Utils.getApp())
         hpHttpRequest(model) {
             setBlock {
                 model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {

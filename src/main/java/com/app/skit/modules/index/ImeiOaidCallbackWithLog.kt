@@ -4,8 +4,8 @@ import android.util.Log
 import app.network.hpHttpRequest
 import com.blankj.utilcode.util.Utils
 import kotlin.jvm.internal.Ref
-import device.DeviceIdHelper as c
-import device.OaidCallback as d_2
+import device.DeviceIdHelper
+import device.OaidCallback
 
 class ImeiOaidCallbackWithLog(
     private val oaidRef: Ref.ObjectRef<String>,
@@ -13,7 +13,7 @@ class ImeiOaidCallbackWithLog(
     private val model: SplashActivityViewModel2,
     private val sourceId: String,
     private val sourceTag: String
-) : d_2 {
+) : OaidCallback {
 
     // An empty OAID falls back to the device IMEI before reporting the install.
     override fun onOAIDGetComplete(value: String) {
@@ -22,7 +22,7 @@ class ImeiOaidCallbackWithLog(
         if (value.isNotEmpty()) {
             oaidRef.element = value
         } else {
-            imeiRef.element = c.getIMEI(Utils.getApp())
+            imeiRef.element = DeviceIdHelper.getIMEI(Utils.getApp())
         }
         // Install is reported after either branch; checkLoginState follows success and error
         // alike.
@@ -41,7 +41,7 @@ class ImeiOaidCallbackWithLog(
     override fun onOAIDGetError(e: Exception?) {
         Log.d("获取OAID", "获取oaid错误")
         // oaidRef keeps its earlier value here, so install receives the caller's initial OAID.
-        imeiRef.element = c.getIMEI(Utils.getApp())
+        imeiRef.element = DeviceIdHelper.getIMEI(Utils.getApp())
         hpHttpRequest(model) {
             setBlock {
                 model.repository.install(imeiRef.element, oaidRef.element, sourceId, sourceTag) {

@@ -1,6 +1,6 @@
 package com.app.skit.modules.index
 
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 /**
  * Start callback that forwards its value to an optional callback.
@@ -8,10 +8,10 @@ import kotlinx.coroutines.Job as n2_2
  * @property onResult optional callback that receives the value.
  */
 internal class ResultCallback(
-    private val onResult: ((n2_2) -> Unit)?,
-) : (n2_2) -> Unit {
+    private val onResult: ((Job) -> Unit)?,
+) : (Job) -> Unit {
 
-    override fun invoke(source: n2_2) {
+    override fun invoke(source: Job) {
         forwardResult(source)
     }
 
@@ -20,7 +20,7 @@ internal class ResultCallback(
      *
      * @param source value passed to the start callback.
      */
-    internal fun forwardResult(source: n2_2) {
+    internal fun forwardResult(source: Job) {
         // A null onResult makes this a no-op; the value is forwarded unchanged.
         onResult?.invoke(source)
     }

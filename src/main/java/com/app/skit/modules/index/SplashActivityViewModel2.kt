@@ -21,7 +21,7 @@ import device.DeviceIdHelper
 import app.utils.OpenInstallHelper2
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Job as n2
+import kotlinx.coroutines.Job
 import log.Logger
 import app.network.hpHttpRequest
 import device.DeviceIdHelper as InstallRecorder

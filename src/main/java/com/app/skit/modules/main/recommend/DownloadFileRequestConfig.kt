@@ -2,7 +2,7 @@ package com.app.skit.modules.main.recommend
 
 import com.blankj.utilcode.util.ThreadUtils
 import java.io.File
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 import app.network.HttpRequestDsl
 
 /**
@@ -10,7 +10,7 @@ import app.network.HttpRequestDsl
  * callback.
  */
 internal class DownloadFileRequestConfig(
-    private val onStart: ((n2_2) -> Unit)?,
+    private val onStart: ((Job) -> Unit)?,
     private val viewModel: RecommendFragmentViewModel,
     private val url: String,
     private val savePath: String,

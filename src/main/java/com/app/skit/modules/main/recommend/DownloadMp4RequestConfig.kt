@@ -1,7 +1,7 @@
 package com.app.skit.modules.main.recommend
 
 import java.io.File
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 import app.network.HttpRequestDsl
 
 /**
@@ -9,7 +9,7 @@ import app.network.HttpRequestDsl
  * onDownloaded goes straight to the repository.
  */
 internal class DownloadMp4RequestConfig(
-    private val onStart: ((n2_2) -> Unit)?,
+    private val onStart: ((Job) -> Unit)?,
     private val viewModel: RecommendFragmentViewModel,
     private val url: String,
     private val savePath: String,

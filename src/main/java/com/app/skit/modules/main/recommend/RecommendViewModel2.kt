@@ -17,7 +17,7 @@ import com.app.skit.data.models.UserModel
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
 import com.pelnono.common.mvvm.MvvmRefreshViewModel
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 class RecommendViewModel2(
     private val localRepository: LocalDataRepository,
@@ -56,7 +56,7 @@ class RecommendViewModel2(
      * @param onErrorBlock 请求任务回调，参数为请求的任务
      * @param onItemBlock 成功回调
      */
-    fun getAdsVideo(index: Int, onErrorBlock: ((n2_2) -> Unit)? = null, onItemBlock: ((Int, AdsItem?) -> Unit)? = null) {
+    fun getAdsVideo(index: Int, onErrorBlock: ((Job) -> Unit)? = null, onItemBlock: ((Int, AdsItem?) -> Unit)? = null) {
         hpHttpRequest {
             doOnRequest {
                 onErrorBlock?.invoke(it)

@@ -2,10 +2,10 @@ package com.app.skit.modules.main.recommend
 
 import app.network.HttpRequestDsl
 import com.app.skit.data.models.AdsItem
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 class VideoListRequestBuilder(
-    private val onError: ((n2_2) -> Unit)?,
+    private val onError: ((Job) -> Unit)?,
     private val model: RecommendFragmentViewModel,
     private val onVideoReady: ((Int, AdsItem?) -> Unit)?,
     private val index: Int

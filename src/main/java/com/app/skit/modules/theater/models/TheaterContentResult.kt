@@ -1,16 +1,16 @@
 package com.app.skit.modules.theater.models
 
 import com.app.skit.data.models.base.PageResult
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class TheaterContentResult(
     private val isTopList: List<TheaterContentModel>?,
     private val recommendList: List<TheaterContentModel>?,
     val list: List<HotResult.HotItem>?,
     val recommend: String? = null,
-    @a_2
-    @c("otherPage")
+    @Expose
+    @SerializedName("otherPage")
     val pageData: PageResult<TheaterContentModel>?,
     val hotDataList: List<HotDataResult>? = null
 ) {

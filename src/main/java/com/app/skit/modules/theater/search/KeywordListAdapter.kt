@@ -7,8 +7,8 @@ import com.app.skit.data.models.KeywordModel
 import com.app.skit.databinding.LayoutItemSearchKeywordBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.DataBindingHolder
-import com.drake.spannable.replaceSpan as q
-import com.drake.spannable.span.ColorSpan as c
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.ColorSpan
 
 class KeywordListAdapter : BaseQuickAdapter<KeywordModel, DataBindingHolder<LayoutItemSearchKeywordBinding>>() {
 
@@ -23,10 +23,10 @@ class KeywordListAdapter : BaseQuickAdapter<KeywordModel, DataBindingHolder<Layo
         holder.binding.textView.text = model.value
         // Highlight every match of the searched keywords
         mapOf(
-            Regex.fromLiteral(model.keywords) to { _: MatchResult -> c("#FF3355") }
+            Regex.fromLiteral(model.keywords) to { _: MatchResult -> ColorSpan("#FF3355") }
         ).let { map ->
             for ((k, v) in map) {
-                holder.binding.textView.text = holder.binding.textView.text.q(k) { matchResult: MatchResult ->
+                holder.binding.textView.text = holder.binding.textView.text.replaceSpan(k) { matchResult: MatchResult ->
                     v.invoke(matchResult)
                 }
             }

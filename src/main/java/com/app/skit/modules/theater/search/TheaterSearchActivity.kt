@@ -12,7 +12,7 @@ import com.pelnono.common.mvvm.MvvmActivity
 import binding.BindingConfig
 import app.skit.dialog.TheaterSearchDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.xiaojinzi.component.anno.RouterAnno
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.drake.statusbar.statusPadding as K
-import com.drake.statusbar.immersive as h
-import app.file.hideKeyboard as b
-import app.file.showKeyboard as e
+import com.drake.statusbar.immersive
+import app.file.hideKeyboard
+import app.file.showKeyboard
 import com.xiaojinzi.component.impl.RouterResult
 import com.xiaojinzi.component.impl.Router
 import app.text.EmptyTextWatcher
@@ -67,7 +67,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        h(0, true)
+        immersive(0, true)
         dataBinding.clTitleBar.K()
         dataBinding.btnBack.setOnClickListener {
             finish()
@@ -75,7 +75,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
 
         dataBinding.btnSearch.setOnClickListener {
             viewModel.search()
-            dataBinding.aetSearch.b()
+            dataBinding.aetSearch.hideKeyboard()
         }
 
         // Rejects input that contains no letter, digit or CJK character
@@ -96,7 +96,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
         dataBinding.aetSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.search()
-                dataBinding.aetSearch.b()
+                dataBinding.aetSearch.hideKeyboard()
                 true
             } else {
                 false
@@ -109,7 +109,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
         // Focus is requested 200 ms after setup rather than immediately.
         dataBinding.aetSearch.postDelayed({
             dataBinding.aetSearch.requestFocus()
-            dataBinding.aetSearch.e()
+            dataBinding.aetSearch.showKeyboard()
         }, 200)
 
         dataBinding.aetSearch.addTextChangedListener(textWatcher)
@@ -196,7 +196,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
         }
 
         dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
-            h_2 {
+            OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.onRefresh()
             }

@@ -27,17 +27,17 @@ import binding.BindingConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as a_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 import com.drake.statusbar.immersive
 import com.drake.statusbar.statusPadding
 
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as b_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 @RouterAnno(hostAndPath = "video/ads")
 class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityViewModel>() {
 
-    private var playerBuilder: a_2? = null
+    private var playerBuilder: GSYVideoOptionBuilder? = null
 
     override val viewModel: AdsVideoActivityViewModel by viewModel()
 
@@ -156,7 +156,7 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
     @SuppressLint("SetTextI18n")
     private fun playVideo(target: File, link: String? = null, icon: String? = null, title: String? = null, description: String? = null, ad: AdsItem) {
         dataBinding.videoPlayer.visibility = View.VISIBLE
-        a_2().also { playerBuilder = it }.setIsTouchWiget(false)
+        GSYVideoOptionBuilder().also { playerBuilder = it }.setIsTouchWiget(false)
             .setUrl("file://${target.path}")
             .setCacheWithPlay(false)
             .setRotateViewAuto(true)
@@ -167,7 +167,7 @@ class AdsVideoActivity: MvvmActivity<ActivityAdsVideoBinding, AdsVideoActivityVi
             .setGSYVideoProgressListener { arg0, arg1, arg2, arg3 ->
                 onVideoProgress(ad, arg0, arg1, arg2, arg3)
             }
-            .setVideoAllCallBack(object : b_2() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
                     super.onEnterFullscreen(url, *objects)
                     com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false)

@@ -9,7 +9,7 @@ import com.app.skit.data.repository.LocalDataRepository
 import com.blankj.utilcode.util.Utils
 import com.pelnono.common.mvvm.MvvmViewModel
 import java.io.File
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 class AdsVideoActivityViewModel(
     private val localRepository: LocalDataRepository,
@@ -29,7 +29,7 @@ class AdsVideoActivityViewModel(
         url: String,
         onFileDownloaded: ((File) -> Unit)? = null,
         onFileResult: ((File?) -> Unit)? = null,
-        onStart: ((n2_2?) -> Unit)? = null,
+        onStart: ((Job?) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
     ) {
         hpHttpRequest {
@@ -57,7 +57,7 @@ class AdsVideoActivityViewModel(
         originUrl: String,
         url: String,
         onMp4Downloaded: ((File) -> Unit)? = null,
-        onStart: ((n2_2?) -> Unit)? = null,
+        onStart: ((Job?) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
     ) {
         hpHttpRequest {

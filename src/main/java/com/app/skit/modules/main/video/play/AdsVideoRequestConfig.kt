@@ -2,10 +2,10 @@ package com.app.skit.modules.main.video.play
 
 import app.network.HttpRequestDsl
 import com.app.skit.data.models.AdsItem
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 class AdsVideoRequestConfig(
-    private val onStart: (n2_2) -> Unit,
+    private val onStart: (Job) -> Unit,
     private val model: VideoPlayActivityViewModel,
     private val callback: ((Int, AdsItem?) -> Unit)?,
     private val index: Int,

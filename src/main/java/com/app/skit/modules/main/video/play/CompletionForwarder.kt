@@ -1,14 +1,14 @@
 package com.app.skit.modules.main.video.play
 
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 class CompletionForwarder(
-    private val callback: ((n2_2) -> Unit)?,
-) : ((n2_2) -> Unit) {
+    private val callback: ((Job) -> Unit)?,
+) : ((Job) -> Unit) {
     /**
      * With a null callback this does nothing, and the job is passed on as is.
      */
-    override fun invoke(job: n2_2) {
+    override fun invoke(job: Job) {
         callback?.invoke(job)
     }
 }

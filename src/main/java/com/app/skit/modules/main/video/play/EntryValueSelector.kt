@@ -1,12 +1,12 @@
 package com.app.skit.modules.main.video.play
 
-import kotlin.text.MatchResult as m_2
+import kotlin.text.MatchResult
 
-object EntryValueSelector : ((m_2) -> String) {
+object EntryValueSelector : ((MatchResult) -> String) {
     /**
      * Only the value property is kept; every other field is discarded.
      */
-    override fun invoke(it: m_2): String {
+    override fun invoke(it: MatchResult): String {
         return it.value
     }
 }

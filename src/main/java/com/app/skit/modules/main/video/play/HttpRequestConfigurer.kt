@@ -7,10 +7,10 @@ import app.network.HttpRequestDsl
 import com.app.skit.data.models.M3U8Model
 import com.app.skit.data.models.VideoAnthologyModel
 
-import kotlinx.coroutines.Job as n2_2
+import kotlinx.coroutines.Job
 
 class HttpRequestConfigurer(
-    private val onStart: ((n2_2) -> Unit)?,
+    private val onStart: ((Job) -> Unit)?,
     private val model: VideoPlayActivityViewModel,
     private val video: VideoAnthologyModel,
     private val parentFileName: String,
