@@ -3,32 +3,32 @@ package ads
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.ads.csj.CsjDislikeListener as CsjDislikeEmptyListener
-import app.ads.csj.CsjExpressAdListener as CsjExpressAdEmptyListener
-import app.ads.csj.CsjExpressVideoListener as CsjExpressVideoEmptyListener
-import app.ads.csj.CsjFullScreenInteractionListener as CsjFullScreenInteractionEmptyListener
-import app.ads.csj.CsjFullScreenLoadListener as CsjFullScreenLoadEmptyListener
-import app.ads.csj.CsjNativeExpressListener as CsjNativeExpressEmptyListener
-import app.ads.csj.CsjRewardInteractionListener as CsjRewardInteractionEmptyListener
-import app.ads.csj.CsjRewardLoadListener as CsjRewardLoadEmptyListener
-import app.ads.csj.RewardInfo as CsjRewardResult
-import app.ads.csj.CsjSplashAdListener as CsjSplashAdEmptyListener
-import app.ads.csj.CsjSplashLoadListener as CsjSplashLoadEmptyListener
-import app.ads2.RewardVideoAdListener as GdtRewardVideoEmptyListener
-import app.ads2.NativeExpressAdListener as NativeExpressAdEmptyListener
-import app.ads2.SplashAdListener as SplashAdEmptyListener
-import app.ads2.UnifiedInterstitialAdListener as UnifiedInterstitialAdEmptyListener
-import adlisteners.InterstitialMediaListenerAdapter as UnifiedInterstitialMediaEmptyListener
-import adlisteners.DrawAdListenerLogger as DrawAdEmptyListener
-import adlisteners.FeedAdInteractionLogger as FeedAdEmptyInteractionListener
-import adlisteners.FeedAdListenerLogger as FeedAdEmptyListener
-import adlisteners.InnerAdInteractionLogger as InnerAdEmptyInteractionListener
-import adlisteners.InterstitialAdInteractionLogger as InterstitialAdEmptyInteractionListener
-import adlisteners.InterstitialAdListenerLogger as InterstitialAdEmptyListener
-import adlisteners.RewardVideoAdInteractionLogger as RewardVideoAdEmptyInteractionListener
-import adlisteners.RewardVideoAdListenerLogger as RewardVideoAdEmptyListener
-import adlisteners.SplashScreenAdInteractionLogger as SplashScreenAdEmptyInteractionListener
-import adlisteners.SplashScreenAdListenerLogger as SplashScreenEmptyListener
+import app.ads.csj.CsjDislikeListener
+import app.ads.csj.CsjExpressAdListener
+import app.ads.csj.CsjExpressVideoListener
+import app.ads.csj.CsjFullScreenInteractionListener
+import app.ads.csj.CsjFullScreenLoadListener
+import app.ads.csj.CsjNativeExpressListener
+import app.ads.csj.CsjRewardInteractionListener
+import app.ads.csj.CsjRewardLoadListener
+import app.ads.csj.RewardInfo
+import app.ads.csj.CsjSplashAdListener
+import app.ads.csj.CsjSplashLoadListener
+import app.ads2.RewardVideoAdListener
+import app.ads2.NativeExpressAdListener
+import app.ads2.SplashAdListener
+import app.ads2.UnifiedInterstitialAdListener
+import adlisteners.InterstitialMediaListenerAdapter
+import adlisteners.DrawAdListenerLogger
+import adlisteners.FeedAdInteractionLogger
+import adlisteners.FeedAdListenerLogger
+import adlisteners.InnerAdInteractionLogger
+import adlisteners.InterstitialAdInteractionLogger
+import adlisteners.InterstitialAdListenerLogger
+import adlisteners.RewardVideoAdInteractionLogger
+import adlisteners.RewardVideoAdListenerLogger
+import adlisteners.SplashScreenAdInteractionLogger
+import adlisteners.SplashScreenAdListenerLogger
 import app.utils.ScreenUtils
 import com.app.skit.data.enum_.ADType
 import com.app.skit.data.models.AdsItem
@@ -115,7 +115,7 @@ class AdTools() {
         // postId must parse as a Long; toLong throws NumberFormatException for any non-numeric
         // string.
         val scene = KsScene.Builder(postId.toLong()).width(width).adNum(1).build()
-        KsAdSDK.getLoadManager().loadConfigFeedAd(scene, object : FeedAdEmptyListener(){
+        KsAdSDK.getLoadManager().loadConfigFeedAd(scene, object : FeedAdListenerLogger(){
             override fun onError(code: Int, msg: String?) {
                 super.onError(code, msg)
                 onError?.invoke(code, msg)
@@ -129,7 +129,7 @@ class AdTools() {
                 }else{
                     val item = adList.first()
                     // Only the first ad is used, since the scene asks for one (adNum(1)).
-                    item.setAdInteractionListener(object : FeedAdEmptyInteractionListener(){
+                    item.setAdInteractionListener(object : FeedAdInteractionLogger(){
                         override fun onDislikeClicked() {
                             super.onDislikeClicked()
                             onDislike?.invoke()
@@ -163,7 +163,7 @@ class AdTools() {
         val postId = data.postId ?: ""
         if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         val scene = KsScene.Builder(postId.toLong()).adNum(1).build()
-        KsAdSDK.getLoadManager().loadDrawAd(scene, object : DrawAdEmptyListener(){
+        KsAdSDK.getLoadManager().loadDrawAd(scene, object : DrawAdListenerLogger(){
             override fun onDrawAdLoad(adList: MutableList<KsDrawAd>?) {
                 super.onDrawAdLoad(adList)
                 if (adList.isNullOrEmpty()){
@@ -190,7 +190,7 @@ class AdTools() {
         val postId = "15677000037"
         if (postId.isEmpty()) return
         val scene = KsScene.Builder(postId.toLong()).build()
-        KsAdSDK.getLoadManager().loadInterstitialAd(scene, object : InterstitialAdEmptyListener(){
+        KsAdSDK.getLoadManager().loadInterstitialAd(scene, object : InterstitialAdListenerLogger(){
             override fun onError(code: Int, msg: String?) {
                 super.onError(code, msg)
                 onError?.invoke(code, msg)
@@ -205,7 +205,7 @@ class AdTools() {
                     // Listeners are set before showInterstitialAd so the first show and close
                     // events reach the callbacks. The ad is shown on the top activity as soon as
                     // it loads.
-                    item.setAdInteractionListener(object : InterstitialAdEmptyInteractionListener(){
+                    item.setAdInteractionListener(object : InterstitialAdInteractionLogger(){
                         override fun onAdShow() {
                             super.onAdShow()
                             onShow?.invoke()
@@ -231,7 +231,7 @@ class AdTools() {
         val postId = data.postId ?: ""
         if (postId.isEmpty()) { onError?.invoke(-1, null); onClose?.invoke(); return }
         val scene = KsScene.Builder(postId.toLong()).build()
-        KsAdSDK.getLoadManager().loadSplashScreenAd(scene, object : SplashScreenEmptyListener(){
+        KsAdSDK.getLoadManager().loadSplashScreenAd(scene, object : SplashScreenAdListenerLogger(){
             override fun onError(code: Int, msg: String?) {
                 super.onError(code, msg)
                 onError?.invoke(code, msg)
@@ -248,7 +248,7 @@ class AdTools() {
                     onView?.invoke(null)
                     onClose?.invoke()
                 }else{
-                    val view = ad.getView(ActivityUtils.getTopActivity(), object : SplashScreenAdEmptyInteractionListener(){
+                    val view = ad.getView(ActivityUtils.getTopActivity(), object : SplashScreenAdInteractionLogger(){
                         override fun onAdClicked() {
                             super.onAdClicked()
                             onClick?.invoke()
@@ -286,7 +286,7 @@ class AdTools() {
         val postId = data.postId ?: ""
         if (postId.isEmpty()) { onError?.invoke(-1, null); return }
         val scene = KsScene.Builder(postId.toLong()).build()
-        KsAdSDK.getLoadManager().loadRewardVideoAd(scene, object : RewardVideoAdEmptyListener(){
+        KsAdSDK.getLoadManager().loadRewardVideoAd(scene, object : RewardVideoAdListenerLogger(){
             override fun onError(code: Int, msg: String?) {
                 super.onError(code, msg)
                 onError?.invoke(code, msg)
@@ -298,13 +298,13 @@ class AdTools() {
                     val item = adList.first()
                     // Both listeners are attached before showRewardVideoAd so onShow and onVerify
                     // are not missed. Showing happens immediately on load.
-                    item.setInnerAdInteractionListener(object : InnerAdEmptyInteractionListener(){
+                    item.setInnerAdInteractionListener(object : InnerAdInteractionLogger(){
                         override fun onAdShow(p0: KsInnerAd?) {
                             super.onAdShow(p0)
                             onShow?.invoke()
                         }
                     })
-                    item.setRewardAdInteractionListener(object : RewardVideoAdEmptyInteractionListener(){
+                    item.setRewardAdInteractionListener(object : RewardVideoAdInteractionLogger(){
                         override fun onRewardVerify() {
                             super.onRewardVerify()
                             onVerify?.invoke()
@@ -319,7 +319,7 @@ class AdTools() {
 
     //优量汇 开屏
     fun loadGdtSplash(data: AdsItem, onClick: (() -> Unit)? = null, onDismiss: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((SplashAD?) -> Unit)? = null){
-        splashAd = SplashAD(ActivityUtils.getTopActivity(), data.postId, object : SplashAdEmptyListener(){
+        splashAd = SplashAD(ActivityUtils.getTopActivity(), data.postId, object : SplashAdListener(){
             override fun onADClicked() {
                 super.onADClicked()
                 onClick?.invoke()
@@ -352,7 +352,7 @@ class AdTools() {
     fun loadGdtRewardVideo(data: AdsItem, onShow: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onReward: ((Map<String, Any>?) -> Unit)? = null){
         val postId = data.postId ?: ""
         if (postId.isEmpty()) { onError?.invoke(-1, null); return }
-        rewardVideoAd = RewardVideoAD(ActivityUtils.getTopActivity(), postId, object : GdtRewardVideoEmptyListener(){
+        rewardVideoAd = RewardVideoAD(ActivityUtils.getTopActivity(), postId, object : RewardVideoAdListener(){
             override fun onADLoad() {
                 super.onADLoad()
                 // Showing starts as soon as loading finishes, through the shared field, so the
@@ -380,13 +380,13 @@ class AdTools() {
 
     //优量汇 插屏
     fun loadGdtInterstitial(data: AdsItem, onClosed: (() -> Unit)? = null, onLoaded: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null){
-        interstitialAd = UnifiedInterstitialAD(ActivityUtils.getTopActivity(), "2019294274777649", object : UnifiedInterstitialAdEmptyListener(){
+        interstitialAd = UnifiedInterstitialAD(ActivityUtils.getTopActivity(), "2019294274777649", object : UnifiedInterstitialAdListener(){
             override fun onADReceive() {
                 super.onADReceive()
                 // The media listener is set and the ad shown on receipt; onLoaded runs only after
                 // showing has been requested.
                 interstitialAd?.apply {
-                    setMediaListener(UnifiedInterstitialMediaEmptyListener())
+                    setMediaListener(InterstitialMediaListenerAdapter())
                     showFullScreenAD(ActivityUtils.getTopActivity())
                 }
                 onLoaded?.invoke()
@@ -415,7 +415,7 @@ class AdTools() {
     fun loadGdtNative(context: Context, data: AdsItem, width: Int = -1, height: Int = -2, onClosed: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((NativeExpressADView?) -> Unit)? = null){
         val postId = data.postId ?: ""
         if (postId.isEmpty()) { onError?.invoke(-1, null); return }
-        NativeExpressAD(context, ADSize(width, height), postId, object : NativeExpressAdEmptyListener(){
+        NativeExpressAD(context, ADSize(width, height), postId, object : NativeExpressAdListener(){
             override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
                 super.onADLoaded(p0)
                 if (p0.isNullOrEmpty()){
@@ -452,7 +452,7 @@ class AdTools() {
     fun loadGdtNativeExpress(data: AdsItem, onClosed: (() -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null, onLoad: ((NativeExpressADView?) -> Unit)? = null){
         val postId = data.postId ?: ""
         if (postId.isEmpty()) { onError?.invoke(-1, null); return }
-        nativeExpressAd = NativeExpressAD(ActivityUtils.getTopActivity(), ADSize(-1, -2), postId, object : NativeExpressAdEmptyListener(){
+        nativeExpressAd = NativeExpressAD(ActivityUtils.getTopActivity(), ADSize(-1, -2), postId, object : NativeExpressAdListener(){
             override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
                 super.onADLoaded(p0)
                 if (p0.isNullOrEmpty()){
@@ -510,7 +510,7 @@ class AdTools() {
             .setAdCount(1)
             .setExpressViewAcceptedSize(width, height)
             .build()
-        TTAdSdk.getAdManager().createAdNative(Utils.getApp().applicationContext).loadBannerExpressAd(slot, object : CsjNativeExpressEmptyListener(){
+        TTAdSdk.getAdManager().createAdNative(Utils.getApp().applicationContext).loadBannerExpressAd(slot, object : CsjNativeExpressListener(){
             override fun onError(code: Int, msg: String?) {
                 super.onError(code, msg)
                 onError?.invoke(code, msg)
@@ -524,7 +524,7 @@ class AdTools() {
                     val item = p0.first()
                     // 30 * 1000 = 30 000, so the carousel slide interval is 30 seconds.
                     item.setSlideIntervalTime(30 * 1000)
-                    item.setExpressInteractionListener(object : CsjExpressAdEmptyListener(){
+                    item.setExpressInteractionListener(object : CsjExpressAdListener(){
                         override fun onRenderSuccess(view: View?, width: Float, height: Float) {
                             super.onRenderSuccess(view, width, height)
                             // onLoaded is called right after the listeners are set, before any
@@ -533,7 +533,7 @@ class AdTools() {
                         }
 
                     })
-                    item.setDislikeCallback(ActivityUtils.getTopActivity(), object : CsjDislikeEmptyListener(){
+                    item.setDislikeCallback(ActivityUtils.getTopActivity(), object : CsjDislikeListener(){
                         override fun onSelected(index: Int, options: String?, enforce: Boolean) {
                             super.onSelected(index, options, enforce)
                             onDislike?.invoke(item, index, options, enforce)
@@ -559,7 +559,7 @@ class AdTools() {
             .setCodeId(slotId) //模板Id 必须设置
             .setAdCount(1)
             .setExpressViewAcceptedSize(ScreenUtils.screenWidthDp(Utils.getApp()).toFloat(), ScreenUtils.screenHeightDp(ActivityUtils.getTopActivity()).toFloat() - ScreenUtils.px2dp(Utils.getApp().applicationContext, bottomPadding))
-        TTAdSdk.getAdManager().createAdNative(Utils.getApp().applicationContext).loadExpressDrawFeedAd(slotBuilder.build(), object : CsjNativeExpressEmptyListener(){
+        TTAdSdk.getAdManager().createAdNative(Utils.getApp().applicationContext).loadExpressDrawFeedAd(slotBuilder.build(), object : CsjNativeExpressListener(){
             override fun onError(i: Int, s: String?) {
                 super.onError(i, s)
                 onError?.invoke(i, s)
@@ -571,11 +571,11 @@ class AdTools() {
                     onError?.invoke(-1, null)
                 }else{
                     val item = p0.first()
-                    item.setVideoAdListener(object : CsjExpressVideoEmptyListener(){
+                    item.setVideoAdListener(object : CsjExpressVideoListener(){
 
                     })
                     item.setCanInterruptVideoPlay(true)
-                    item.setExpressInteractionListener(object : CsjExpressAdEmptyListener(){
+                    item.setExpressInteractionListener(object : CsjExpressAdListener(){
                         override fun onRenderSuccess(p0: android.view.View?, p1: Float, p2: Float) {
                             super.onRenderSuccess(p0, p1, p2)
                             // Unlike the banner, onLoad fires only after render succeeds, so the
@@ -623,7 +623,7 @@ class AdTools() {
             .build()
         var mSplashAd: CSJSplashAd? = null
         //发起开屏广告请求
-        adNativeLoader.loadSplashAd(adSlot, object : CsjSplashLoadEmptyListener(){
+        adNativeLoader.loadSplashAd(adSlot, object : CsjSplashLoadListener(){
             override fun onSplashLoadFail(p0: CSJAdError?) {
                 super.onSplashLoadFail(p0)
                 // Every failure path here also calls onClose, so a caller waiting for onClose to
@@ -649,7 +649,7 @@ class AdTools() {
                 // The click and close listener is attached to the ad kept from
                 // onSplashLoadSuccess, and only once rendering succeeds. If load success never set
                 // mSplashAd, no listener is attached and onClick and onClose never fire from here.
-                mSplashAd?.setSplashAdListener(object : CsjSplashAdEmptyListener(){
+                mSplashAd?.setSplashAdListener(object : CsjSplashAdListener(){
                     override fun onSplashAdClick(p0: CSJSplashAd?) {
                         super.onSplashAdClick(p0)
                         onClick?.invoke()
@@ -679,7 +679,7 @@ class AdTools() {
             .setAdLoadType(TTAdLoadType.LOAD)
             .build()
         var ad: TTFullScreenVideoAd? = null
-        mTTAdNative.loadFullScreenVideoAd(adSlot, object : CsjFullScreenLoadEmptyListener(){
+        mTTAdNative.loadFullScreenVideoAd(adSlot, object : CsjFullScreenLoadListener(){
             override fun onError(p0: Int, p1: String?) {
                 super.onError(p0, p1)
                 onError?.invoke(p0, p1)
@@ -691,7 +691,7 @@ class AdTools() {
             override fun onFullScreenVideoCached(p0: TTFullScreenVideoAd?) {
                 super.onFullScreenVideoCached(p0)
                 if (ad == null) ad = p0
-                ad?.setFullScreenVideoAdInteractionListener(object : CsjFullScreenInteractionEmptyListener(){
+                ad?.setFullScreenVideoAdInteractionListener(object : CsjFullScreenInteractionListener(){
                     override fun onAdClose() {
                         super.onAdClose()
                         onClose?.invoke()
@@ -719,7 +719,7 @@ class AdTools() {
     }
 
     //穿山甲 rewardVideo
-    fun loadTtRewardVideo(data: AdsItem, onShow: (() -> Unit)? = null, onReward: ((CsjRewardResult) -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null){
+    fun loadTtRewardVideo(data: AdsItem, onShow: (() -> Unit)? = null, onReward: ((RewardInfo) -> Unit)? = null, onError: ((Int?, String?) -> Unit)? = null){
         //Step2:创建激励广告请求AdSlot对象
         val slotId = data.postId ?: ""
         if (slotId.isEmpty()) { onError?.invoke(-1, null); return }
@@ -730,7 +730,7 @@ class AdTools() {
             .setAdLoadType(TTAdLoadType.LOAD)
             .build()
         var ad: TTRewardVideoAd? = null
-        mTTAdNative.loadRewardVideoAd(adSlot, object : CsjRewardLoadEmptyListener(){
+        mTTAdNative.loadRewardVideoAd(adSlot, object : CsjRewardLoadListener(){
             override fun onError(p0: Int, p1: String?) {
                 super.onError(p0, p1)
                 onError?.invoke(p0, p1)
@@ -742,13 +742,13 @@ class AdTools() {
                 // ignored while one is pending.
                 if (ad != null) return
                 ad = p0
-                ad?.setRewardAdInteractionListener(object : CsjRewardInteractionEmptyListener(){
+                ad?.setRewardAdInteractionListener(object : CsjRewardInteractionListener(){
                     override fun onAdShow() {
                         super.onAdShow()
                         onShow?.invoke()
                     }
 
-                    override fun onNormalReward(data: CsjRewardResult) {
+                    override fun onNormalReward(data: RewardInfo) {
                         super.onNormalReward(data)
                         onReward?.invoke(data)
                     }

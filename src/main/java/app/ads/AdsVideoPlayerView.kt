@@ -14,8 +14,8 @@ import com.app.skit.data.models.AdsItem
 import com.app.skit.widgets.AdsVideoPlayer
 import app.utils.AppRouter
 import log.Logger
-import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.listener.BannerClickListener
 import java.io.File
 
@@ -31,7 +31,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
 
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private var videoPlayer: AdsVideoPlayer? = null
-    lateinit var mVideoOptionBuilder: VideoOptionBuilder
+    lateinit var mVideoOptionBuilder: GSYVideoOptionBuilder
     lateinit var textView: AppCompatTextView
 
     init {
@@ -45,7 +45,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
 
     fun setupPlayer() {
         videoPlayer?.setBackgroundColor(Color.BLACK)
-        mVideoOptionBuilder = VideoOptionBuilder()
+        mVideoOptionBuilder = GSYVideoOptionBuilder()
     }
 
     /**
@@ -106,7 +106,7 @@ class AdsVideoPlayerView @JvmOverloads constructor(
 
 
             }
-            .setVideoAllCallBack(object : VideoStateListener() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onComplete(url: String?, vararg objects: Any?) {
                     super.onComplete(url, *objects)
                     Logger.e("AdsVideoPlayer", "onComplete ====> $url")

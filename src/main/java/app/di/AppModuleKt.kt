@@ -1,6 +1,6 @@
 package app.di
 
-import app.api.SkitApi as ApiService
+import app.api.SkitApi
 import com.app.skit.modules.index.login.LoginActivityViewModel
 import com.app.skit.modules.main.web.WebViewActivityViewModel
 import com.app.skit.modules.mine.collect.UserCollectActivityViewModel
@@ -42,7 +42,7 @@ val appModule = module {
 }
 
 /**
- * Retrofit builds a runtime proxy from the ApiService annotations, so every call here returns a
+ * Retrofit builds a runtime proxy from the SkitApi annotations, so every call here returns a
  * new implementation.
  */
-fun createApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)
+fun createApiService(retrofit: Retrofit): SkitApi = retrofit.create(SkitApi::class.java)

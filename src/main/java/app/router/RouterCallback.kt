@@ -2,14 +2,14 @@ package app.router
 
 import androidx.annotation.CallSuper
 import androidx.annotation.UiThread
-import com.xiaojinzi.component.support.OnRouterCancel as CancelListener
-import com.xiaojinzi.component.support.OnRouterError as ErrorListener
-import com.xiaojinzi.component.support.Function as Transformer
-import com.xiaojinzi.component.impl.RouterErrorResult as RouterError
+import com.xiaojinzi.component.support.OnRouterCancel
+import com.xiaojinzi.component.support.OnRouterError
+import com.xiaojinzi.component.support.Function
+import com.xiaojinzi.component.impl.RouterErrorResult
 import com.xiaojinzi.component.impl.RouterRequest
 import com.xiaojinzi.component.impl.RouterResult
 
-interface RouterCallback<T> : CancelListener, ErrorListener {
+interface RouterCallback<T> : OnRouterCancel, OnRouterError {
 
     @UiThread
     fun onResult(result: RouterResult, t: T)
@@ -17,14 +17,14 @@ interface RouterCallback<T> : CancelListener, ErrorListener {
 
     abstract class TransformCallback<T, R>(
         private val targetBiCallback: RouterCallback<R>
-    ) : RouterCallback<T>, Transformer<T, R> {
-        // Failures in apply, or in the target's onResult, reach the target as a RouterError
+    ) : RouterCallback<T>, Function<T, R> {
+        // Failures in apply, or in the target's onResult, reach the target as a RouterErrorResult
         // through onError.
         override fun onResult(result: RouterResult, t: T) {
             try {
                 targetBiCallback.onResult(result, apply(t))
             } catch (e: Exception) {
-                targetBiCallback.onError(RouterError(e))
+                targetBiCallback.onError(RouterErrorResult(e))
             }
         }
 
@@ -33,7 +33,7 @@ interface RouterCallback<T> : CancelListener, ErrorListener {
             targetBiCallback.onCancel(request)
         }
 
-        override fun onError(errorResult: RouterError) {
+        override fun onError(errorResult: RouterErrorResult) {
             targetBiCallback.onError(errorResult)
         }
     }
@@ -51,7 +51,7 @@ interface RouterCallback<T> : CancelListener, ErrorListener {
         }
 
         @CallSuper
-        override fun onError(errorResult: RouterError) {
+        override fun onError(errorResult: RouterErrorResult) {
         }
     }
 }

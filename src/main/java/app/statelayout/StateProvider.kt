@@ -1,9 +1,8 @@
 package app.statelayout
 
 import com.airsaid.statelayout.State
-import com.airsaid.statelayout.StateProvider as n_2
 
-open class StateProvider : n_2 {
+open class StateProvider : com.airsaid.statelayout.StateProvider {
 
     /**
      * Each call builds new state instances, so none are shared between callers.

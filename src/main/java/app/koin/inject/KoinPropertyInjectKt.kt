@@ -4,7 +4,7 @@ package app.koin.inject
 
 import org.koin.core.Koin
 import org.koin.mp.KoinPlatformTools
-import org.koin.core.scope.Scope as KoinScopeHelper
+import org.koin.core.scope.Scope
 import kotlin.reflect.KMutableProperty0
 
 /**
@@ -32,6 +32,6 @@ inline fun <reified T : Any> KMutableProperty0<T>.injectWithKoin(koin: Koin) {
  * Resolve dependency from given Scope instance into this property
  * @param scope - Scope instance
  */
-inline fun <reified T : Any> KMutableProperty0<T>.injectWithScope(scope: KoinScopeHelper) {
+inline fun <reified T : Any> KMutableProperty0<T>.injectWithScope(scope: Scope) {
     set(scope.get(T::class, null, null))
 }

@@ -9,9 +9,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.pelnono.common.base.dialog.base.BaseDialog
 import com.drake.spannable.movement.ClickableMovementMethod
 import com.xiaojinzi.component.impl.Router
-import com.drake.spannable.addSpan as appendText
-import com.drake.spannable.addSpan as highlight
-import com.drake.spannable.span.HighlightSpan as ColorClickSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.span.HighlightSpan
 import kotlin.system.exitProcess
 
 /**
@@ -30,26 +29,26 @@ class AgreementTipDialog {
             setContentView(R.layout.layout_dialog_agreement_tip)
             contentView?.run {
                 dataBinding = LayoutDialogAgreementTipBinding.bind(this)
-                // Without a clickable movement method the ColorClickSpan onClick handlers would
+                // Without a clickable movement method the HighlightSpan onClick handlers would
                 // not receive taps on the highlighted phrases.
                 dataBinding.tvTitle.movementMethod = ClickableMovementMethod.getInstance()
                 // Each highlighted phrase opens the "main/web" route with its own title and url
                 // extras.
                 dataBinding.tvTitle.text = "请您务必仔细阅读，充分理解\"用户协议\"和\"隐私政策\"各条款，可点击"
-                    .highlight("用户协议", ColorClickSpan(Color.parseColor("#FF3355"), onClick = {
+                    .addSpan("用户协议", HighlightSpan(Color.parseColor("#FF3355"), onClick = {
                         Router.with().hostAndPath("main/web")
                             .putString("title", "用户协议")
                             .putString("url", "https://terms.example/user-agreement.html")
                             .navigate()
                     }))
-                    .appendText("和")
-                    .highlight("隐私政策", ColorClickSpan(Color.parseColor("#FF3355"), onClick = {
+                    .addSpan("和")
+                    .addSpan("隐私政策", HighlightSpan(Color.parseColor("#FF3355"), onClick = {
                         Router.with().hostAndPath("main/web")
                             .putString("title", "隐私政策")
                             .putString("url", "https://terms.example/privacy-policy.html")
                             .navigate()
                     }))
-                    .appendText("进行阅读；点击\"同意\"后方可正常使用app，点击拒绝退出使用app")
+                    .addSpan("进行阅读；点击\"同意\"后方可正常使用app，点击拒绝退出使用app")
 
                 // Nothing after exitProcess runs, so dismiss and ActivityUtils.finishAllActivities() have to come first.
                 dataBinding.tvDisagree.setOnClickListener {

@@ -10,10 +10,10 @@ import com.app.skit.databinding.LayoutDialogUpgradeBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.base.dialog.base.BaseDialog
-import app.update.manager.DownloadManager as DownloadTask
+import app.update.manager.DownloadManager
 import app.update.util.ApkInstaller
 import app.listener.DownloadCallbackAdapter
-import app.update.config.UpdateConfig as AuthorityHelper
+import app.update.config.UpdateConfig
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -48,7 +48,7 @@ class UpgradeDialog {
             }
         }
 
-        private var downloadTask: DownloadTask? = null
+        private var downloadTask: DownloadManager? = null
 
         private lateinit var dataBinding : LayoutDialogUpgradeBinding
 
@@ -98,7 +98,7 @@ class UpgradeDialog {
 
         private fun startDownload() {
             resetProgress()
-            val builder = DownloadTask.Builder(ActivityUtils.getTopActivity())
+            val builder = DownloadManager.Builder(ActivityUtils.getTopActivity())
             builder.downloadUrl(data.downloadUrl)
             builder.apkName("skit.apk")
             builder.showNotification(false)
@@ -116,7 +116,7 @@ class UpgradeDialog {
             private val file: File
         ) : View.OnClickListener {
             override fun onClick(view: View) {
-                val authority = AuthorityHelper.authority
+                val authority = UpdateConfig.authority
                 ApkInstaller.install(context, authority!!, file)
             }
         }

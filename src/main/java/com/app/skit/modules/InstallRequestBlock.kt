@@ -1,6 +1,6 @@
 package com.app.skit.modules
 
-import app.network.HttpRequestDsl as HpHttpRequest
+import app.network.HttpRequestDsl
 import kotlin.jvm.internal.Ref
 
 class InstallRequestBlock(
@@ -9,8 +9,8 @@ class InstallRequestBlock(
     private val fallbackRef: Ref.ObjectRef<String>,
     private val packageName: String,
     private val installData: String
-) : Function1<HpHttpRequest, Unit> {
-    override fun invoke(request: HpHttpRequest) {
+) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(request: HttpRequestDsl) {
         // The refs are read when the block runs, not at construction, so later assignments to them
         // are picked up.
         request.setBlock {

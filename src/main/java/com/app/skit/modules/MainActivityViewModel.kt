@@ -18,11 +18,9 @@ import com.drake.channel.sendEvent
 import com.drake.interval.Interval
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.pelnono.common.mvvm.MvvmViewModel
-import device.DeviceIdHelper as DeviceInfo
+import device.DeviceIdHelper
 import device.OaidCallback
-import device.DeviceIdHelper as OaidHelper
 import app.skit.dialog.InviteSuccessDialog
-import device.DeviceIdHelper as AppleHelper
 import com.xiaojinzi.component.support.CallbackAdapter
 import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
@@ -100,7 +98,7 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, in
                 }
                 // A non-empty OAID from this helper is sent straight away, and imei stays empty in
                 // that request.
-                AppleHelper.fetchOaid { value ->
+                DeviceIdHelper.fetchOaid { value ->
                     if (value.isNotEmpty()) {
                         oaid = value
                         hpHttpRequest {
@@ -113,16 +111,16 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, in
                         }
                     } else {
                         // no value yet: ask the OAID SDK, falling back to the IMEI
-                        DeviceInfo.prepareIds(Utils.getApp())
-                        DeviceInfo.prefetchIds(Utils.getApp())
-                        OaidHelper.getOAID(Utils.getApp(), object : OaidCallback {
+                        DeviceIdHelper.prepareIds(Utils.getApp())
+                        DeviceIdHelper.prefetchIds(Utils.getApp())
+                        DeviceIdHelper.getOAID(Utils.getApp(), object : OaidCallback {
                             override fun onOAIDGetComplete(value: String) {
                                 // Exactly one of oaid or imei gets filled here. The IMEI is read
                                 // only when the SDK returns an empty OAID.
                                 if (value.isNotEmpty()) {
                                     oaid = value
                                 } else {
-                                    imei = DeviceInfo.getIMEI(context)
+                                    imei = DeviceIdHelper.getIMEI(context)
                                 }
                                 hpHttpRequest {
                                     onRequest {
@@ -136,7 +134,7 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, in
 
                             // On SDK failure the request carries the IMEI with oaid still empty.
                             override fun onOAIDGetError(e: Exception?) {
-                                imei = DeviceInfo.getIMEI(context)
+                                imei = DeviceIdHelper.getIMEI(context)
                                 hpHttpRequest {
                                     onRequest {
                                         repository.install(imei, oaid, userAgent, channel) {
@@ -164,7 +162,7 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, in
     }
 
     fun logout() {
-        AppleHelper.reset()
+        DeviceIdHelper.reset()
         ToastUtils.showShort("token过期，请重新登录")
         localRepository.clear()
         Router.with().hostAndPath("index/login").navigate(object : CallbackAdapter() {
@@ -239,7 +237,7 @@ class MainActivityViewModel(private val localRepository: LocalDataRepository, in
                 onRequest {
                     repository.getUcSbInfo(channel, 1) {
                         if (it) {
-                            AppleHelper.onUcMatched()
+                            DeviceIdHelper.onUcMatched()
                             notifyUc()
                         }
                     }

@@ -16,15 +16,15 @@ import com.app.skit.R
 import com.app.skit.data.AppStorage
 import com.bumptech.glide.Glide
 import app.skit.dialog.CommonDialog
-import com.bumptech.glide.request.RequestOptions as CoverRequestOptions
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer as BaseVideoPlayer
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as LoadingState
-import com.shuyu.gsyvideoplayer.utils.CommonUtil as LoadState
-import com.shuyu.gsyvideoplayer.utils.NetworkUtils as NetworkState
-import com.shuyu.gsyvideoplayer.utils.GSYVideoType as RefreshLayout
-import com.shuyu.gsyvideoplayer.utils.Debuger as SampleLog
+import com.bumptech.glide.request.RequestOptions
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.shuyu.gsyvideoplayer.utils.CommonUtil
+import com.shuyu.gsyvideoplayer.utils.NetworkUtils
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.utils.Debuger
 
-class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
+class SplashVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     var mCoverImage: ImageView? = null
     var mCoverOriginUrl: String? = null
     var mCoverOriginId = 0
@@ -94,7 +94,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         mDefaultRes = defaultRes
         Glide.with(context.applicationContext)
             .setDefaultRequestOptions(
-                CoverRequestOptions().frame(1000000).centerCrop().error(defaultRes).placeholder(defaultRes)
+                RequestOptions().frame(1000000).centerCrop().error(defaultRes).placeholder(defaultRes)
             )
             .load(url)
             .into(mCoverImage!!)
@@ -122,7 +122,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
             delay = 0
         }
         val vp =
-            LoadState.scanForActivity(context).findViewById<ViewGroup>(android.R.id.content)
+            CommonUtil.scanForActivity(context).findViewById<ViewGroup>(android.R.id.content)
         val full =
             vp.findViewById<SplashVideoPlayer?>(fullId)
         if (full != null) {
@@ -150,7 +150,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         super.onSurfaceAvailable(surface)
         // With mode 0 the cover stays up until onSurfaceUpdated. Visibility is set directly
         // because setViewShowState refuses to hide the cover.
-        if (RefreshLayout.getRenderType() != 0) {
+        if (GSYVideoType.getRenderType() != 0) {
             if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
                 mThumbImageViewLayout.visibility = INVISIBLE
             }
@@ -160,7 +160,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
     /**
      * Unlike onSurfaceAvailable, any surface update hides the cover whatever
-     * RefreshLayout.getMode() returns.
+     * GSYVideoType.getMode() returns.
      */
     override fun onSurfaceUpdated(surface: Surface) {
         super.onSurfaceUpdated(surface)
@@ -210,7 +210,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
     override fun changeUiToPreparingShow() {
         super.changeUiToPreparingShow()
-        SampleLog.printfLog("Sample changeUiToPreparingShow")
+        Debuger.printfLog("Sample changeUiToPreparingShow")
         setViewShowState(mBottomContainer, INVISIBLE)
         setViewShowState(mStartButton, INVISIBLE)
         setViewShowState(mBottomProgressBar, INVISIBLE)
@@ -218,7 +218,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
     override fun changeUiToPlayingShow() {
         super.changeUiToPlayingShow()
-        SampleLog.printfLog("Sample changeUiToPlayingShow")
+        Debuger.printfLog("Sample changeUiToPlayingShow")
         if (!byStartedClick) {
             setViewShowState(mStartButton, INVISIBLE)
         }
@@ -237,7 +237,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
 
     override fun changeUiToPlayingBufferingShow() {
         super.changeUiToPlayingBufferingShow()
-        SampleLog.printfLog("Sample changeUiToPlayingBufferingShow")
+        Debuger.printfLog("Sample changeUiToPlayingBufferingShow")
         if (!byStartedClick) {
             setViewShowState(mStartButton, INVISIBLE)
         }
@@ -257,7 +257,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         setViewShowState(mBottomProgressBar, INVISIBLE)
     }
 
-    override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): BaseVideoPlayer {
+    override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         // The small player copy gets no start button. Its field is nulled after being hidden.
         val sampleGSYVideoPlayer =  super.showSmallVideo(size, actionBar, statusBar) as SplashVideoPlayer
         sampleGSYVideoPlayer.mStartButton.visibility = GONE
@@ -286,7 +286,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
     /**
      * Copies mAutoRotate so the copy applies the same exit-delay rule in clearFullscreenLayout.
      */
-    override fun cloneParams(from: BaseVideoPlayer, to: BaseVideoPlayer) {
+    override fun cloneParams(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
         super.cloneParams(from, to)
         (to as SplashVideoPlayer).mShowFullAnimation =
             (from as SplashVideoPlayer).mShowFullAnimation
@@ -309,7 +309,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         context: Context,
         actionBar: Boolean,
         statusBar: Boolean
-    ): BaseVideoPlayer {
+    ): GSYBaseVideoPlayer {
         // The fullscreen player is another instance, so the cover is applied to it again. A URL
         // takes priority; a resource id of 0 means none was set, and the cover is then left alone.
         val sampleGSYVideoPlayer =
@@ -341,7 +341,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
     @Override
     override fun showWifiDialog() {
         // Off a mobile network playback starts with no prompt.
-        if (!NetworkState.isAvailable(context)) {
+        if (!NetworkUtils.isAvailable(context)) {
             startPlayLogic()
             return
         }
@@ -374,7 +374,7 @@ class SplashVideoPlayer : LoadingState, DefaultLifecycleObserver {
         // Runs after super so the controls the base class shows once playback starts are hidden
         // again.
         super.startAfterPrepared()
-        SampleLog.printfLog("Sample startAfterPrepared")
+        Debuger.printfLog("Sample startAfterPrepared")
         setViewShowState(mBottomContainer, INVISIBLE)
         setViewShowState(mStartButton, INVISIBLE)
         setViewShowState(mBottomProgressBar, INVISIBLE)

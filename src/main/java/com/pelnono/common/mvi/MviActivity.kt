@@ -7,11 +7,11 @@ import app.dialog.DialogBuilders
 import com.pelnono.common.base.VDBindingActivity
 import com.pelnono.common.base.dialog.base.BaseDialog
 import kotlinx.coroutines.flow.StateFlow
-import contract.ViewEvent as CastOptions2
-import contract.ViewEffect as LoadState
-import contract.ViewState as UiState
+import contract.ViewEvent
+import contract.ViewEffect
+import contract.ViewState
 
-abstract class MviActivity<State : UiState, Event : CastOptions2, Effect : LoadState, VDBinding : ViewDataBinding, ViewModel : MviViewModel<State, Event, Effect>> :
+abstract class MviActivity<State : ViewState, Event : ViewEvent, Effect : ViewEffect, VDBinding : ViewDataBinding, ViewModel : MviViewModel<State, Event, Effect>> :
     VDBindingActivity<VDBinding>() {
     protected var dialog: BaseDialog.DialogController<DialogBuilders.ToastBuilder>? = null
 
@@ -44,7 +44,7 @@ abstract class MviActivity<State : UiState, Event : CastOptions2, Effect : LoadS
         }
         lifecycleScope.launchWhenStarted {
             getViewModel().effects
-                .collect(MviActivityEffectCollector(this@MviActivity as MviActivity<*, *, LoadState, *, *>))
+                .collect(MviActivityEffectCollector(this@MviActivity as MviActivity<*, *, ViewEffect, *, *>))
         }
     }
 

@@ -6,13 +6,13 @@ import app.dialog.DialogBuilders
 import com.pelnono.common.base.VDBindingFragment
 import com.pelnono.common.base.dialog.base.BaseDialog
 import kotlinx.coroutines.flow.StateFlow
-import contract.ViewEvent as CastOptions2
-import contract.ViewEffect as LoadState
-import contract.ViewState as UiState
+import contract.ViewEvent
+import contract.ViewEffect
+import contract.ViewState
 import android.os.Bundle
 import android.view.View
 
-abstract class MviFragment<State : UiState, Event : CastOptions2, Effect : LoadState, VDBinding : ViewDataBinding, ViewModel : MviViewModel<State, Event, Effect>> :
+abstract class MviFragment<State : ViewState, Event : ViewEvent, Effect : ViewEffect, VDBinding : ViewDataBinding, ViewModel : MviViewModel<State, Event, Effect>> :
     VDBindingFragment<VDBinding>() {
     protected var dialog: BaseDialog.DialogController<DialogBuilders.ToastBuilder>? = null
 
@@ -44,7 +44,7 @@ abstract class MviFragment<State : UiState, Event : CastOptions2, Effect : LoadS
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             getViewModel().effects
-                .collect(MviFragmentEffectCollector(this@MviFragment as MviFragment<*, *, LoadState, *, *>))
+                .collect(MviFragmentEffectCollector(this@MviFragment as MviFragment<*, *, ViewEffect, *, *>))
         }
     }
 

@@ -2,7 +2,7 @@ package com.pelnono.common.mvvm
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.dialog.DialogBuilders as ToastDialog
+import app.dialog.DialogBuilders
 import com.blankj.utilcode.util.ToastUtils
 import com.pelnono.common.base.VDBindingDialogActivity
 import com.pelnono.common.base.dialog.base.BaseDialog
@@ -13,7 +13,7 @@ VDBinding : ViewDataBinding,
 ViewModel : MvvmViewModel {
     abstract val viewModel: ViewModel
 
-    var dialog: BaseDialog.DialogController<ToastDialog.ToastBuilder>? = null
+    var dialog: BaseDialog.DialogController<DialogBuilders.ToastBuilder>? = null
     fun showDialog() {
         dialog?.show()
     }
@@ -25,7 +25,7 @@ ViewModel : MvvmViewModel {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Built before the observers are registered; only type 2 shows or dismisses it.
-        dialog = ToastDialog.ToastBuilder(this)
+        dialog = DialogBuilders.ToastBuilder(this)
         viewModel.stateHolder.run {
             loadingConfig.observe(this@MvvmDialogActivity) {
                 if (it.loadingType == 2 && it.isShow) {

@@ -7,7 +7,7 @@ import com.app.skit.app.SkitApp
 import com.app.skit.data.AppStorage
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.models.AdsModel
-import com.app.skit.data.models.body.InstallReq as InstallRequest
+import com.app.skit.data.models.body.InstallReq
 import com.app.skit.data.models.UserModel
 import com.app.skit.data.repository.DataRepository
 import com.app.skit.data.repository.LocalDataRepository
@@ -24,8 +24,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import log.Logger
 import app.network.hpHttpRequest
-import device.DeviceIdHelper as InstallRecorder
-import device.DeviceIdHelper as OaidProvider
 import com.xiaojinzi.component.impl.Callback
 import com.xiaojinzi.component.impl.RouterErrorResult
 import com.xiaojinzi.component.impl.RouterRequest
@@ -431,14 +429,14 @@ class SplashActivityViewModel2(
                     }
 
                     // When the first OAID source returns empty, the recorder is started and
-                    // OaidProvider is asked instead. That report is sent even if the second OAID
+                    // DeviceIdHelper is asked instead. That report is sent even if the second OAID
                     // is null, as an empty string.
                     DeviceIdHelper.fetchOaid { oaid ->
                         if (oaid.isNotEmpty()) {
                             openid = oaid
                             hpHttpRequest {
                                 block {
-                                    val request = InstallRequest(
+                                    val request = InstallReq(
                                         imei = imei,
                                         oaid = openid,
                                         userAgent = userAgent,
@@ -455,17 +453,17 @@ class SplashActivityViewModel2(
                                 onError(InstallErrorCallback(this@SplashActivityViewModel2))
                             }
                         } else {
-                            InstallRecorder.initRecorder(Utils.getApp())
-                            InstallRecorder.startRecorder(Utils.getApp())
-                            OaidProvider.requestOaid(
+                            DeviceIdHelper.initRecorder(Utils.getApp())
+                            DeviceIdHelper.startRecorder(Utils.getApp())
+                            DeviceIdHelper.requestOaid(
                                 Utils.getApp(),
                                 object :
-                                    OaidProvider.OaidCallBack {
+                                    DeviceIdHelper.OaidCallBack {
                                     override fun onOaidProvider(oaid: String?) {
                                         hpHttpRequest {
                                             block {
                                                 openid = oaid.orEmpty()
-                                                val installRequest = InstallRequest(
+                                                val installRequest = InstallReq(
                                                     imei = imei,
                                                     oaid = openid,
                                                     userAgent = userAgent,

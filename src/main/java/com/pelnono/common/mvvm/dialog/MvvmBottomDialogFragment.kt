@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelnono.common.R
 import com.pelnono.common.base.dialog.base.BaseDialog
 import com.pelnono.common.mvvm.MvvmViewModel
-import app.dialog.DialogBuilders as LoadingDialog
+import app.dialog.DialogBuilders
 import java.lang.reflect.Field
 
 abstract class MvvmBottomDialogFragment<VDBinding : ViewDataBinding, ViewModel : MvvmViewModel> : BottomSheetDialogFragment() {
@@ -30,7 +30,7 @@ abstract class MvvmBottomDialogFragment<VDBinding : ViewDataBinding, ViewModel :
 
     private lateinit var mDataBindingConfig: BindingConfig
 
-    private var dialog: BaseDialog.DialogController<LoadingDialog.ToastBuilder>? = null
+    private var dialog: BaseDialog.DialogController<DialogBuilders.ToastBuilder>? = null
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
@@ -163,7 +163,7 @@ abstract class MvvmBottomDialogFragment<VDBinding : ViewDataBinding, ViewModel :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog = LoadingDialog.ToastBuilder(requireContext())
+        dialog = DialogBuilders.ToastBuilder(requireContext())
         // Binding expressions observe LiveData only while the view lifecycle is active.
         mViewDataBinding.lifecycleOwner = this.viewLifecycleOwner
 

@@ -18,10 +18,9 @@ import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.impl.Router
 import com.drake.spannable.movement.ClickableMovementMethod
-import com.drake.spannable.span.HighlightSpan as CastOptions2
-import com.drake.spannable.addSpan as appendSpan
-import com.drake.spannable.addSpan as appendText
-import app.file.debounceClick as clickWithTrigger
+import com.drake.spannable.span.HighlightSpan
+import com.drake.spannable.addSpan
+import app.file.debounceClick
 
 @RouterAnno(hostAndPath = "index/login")
 class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>() {
@@ -100,7 +99,7 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
 
         // Clicks within 500 ms are ignored. Acceptance is sent only on the first tick to checked
         // that hasn't been recorded yet.
-        dataBinding.logoImage.clickWithTrigger(500) {
+        dataBinding.logoImage.debounceClick(500) {
             viewModel.toggleAgree()
             if (viewModel.agreeState.value == true && viewModel.agreeChecked.value == false) {
                 requestLogin()
@@ -109,14 +108,14 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
         dataBinding.closeImage.setOnClickListener {
             finish()
         }
-        dataBinding.registerButton.clickWithTrigger(500) {
+        dataBinding.registerButton.debounceClick(500) {
             if (viewModel.agreeState.value == true) {
                 viewModel.onWeChatLoginClick()
             } else {
                 ToastUtils.showShort("请阅读并同意《用户协议》和《隐私政策》")
             }
         }
-        dataBinding.loginButton.clickWithTrigger(500) {
+        dataBinding.loginButton.debounceClick(500) {
             if (viewModel.agreeState.value == true) {
                 viewModel.onLoginClick()
             } else {
@@ -142,12 +141,12 @@ class LoginActivity : MvvmActivity<ActivityLoginBinding, LoginActivityViewModel>
         // Without this movement method the spans below draw coloured but ignore taps.
         dataBinding.titleText.movementMethod = ClickableMovementMethod.getInstance()
         dataBinding.titleText.text = "登录即代表同意"
-            .appendSpan("《用户协议》", CastOptions2(
+            .addSpan("《用户协议》", HighlightSpan(
                 Color.parseColor("#FF3355")
             ) {
                 Router.with().hostAndPath("main/web").putString("title", "用户协议")
                     .putString("url", "https://agreement.example/user-agreement.html").navigate()
-            }).appendText("和").appendSpan("《隐私政策》", CastOptions2(
+            }).addSpan("和").addSpan("《隐私政策》", HighlightSpan(
                 Color.parseColor("#FF3355")
             ) {
                 Router.with().hostAndPath("main/web").putString("title", "隐私政策")

@@ -38,10 +38,8 @@ import android.webkit.WebSettings
 import com.app.skit.data.models.OpData
 import com.app.skit.modules.index.models.ShareWeChat
 import com.blankj.utilcode.util.Utils
-import device.DeviceIdHelper as DeviceIds
-import device.OaidCallback as OaidResultCallback
-import device.DeviceIdHelper as OaidSdk
-import device.DeviceIdHelper as OaidProvider
+import device.DeviceIdHelper
+import device.OaidCallback
 
 class LoginActivityViewModel(
     private val localRepository: LocalDataRepository,
@@ -403,7 +401,7 @@ class LoginActivityViewModel(
             System.getProperty("http.agent") ?: ""
         }
         AppStorage.getInstance().channel = ch
-        OaidProvider.fetchOaid { value ->
+        DeviceIdHelper.fetchOaid { value ->
             if (value.isNotEmpty()) {
                 oaid = value
                 hpHttpRequest {
@@ -419,16 +417,16 @@ class LoginActivityViewModel(
                 }
             } else {
                 // No cached OAID: set up the device id SDK and request it directly
-                DeviceIds.register(Utils.getApp())
-                DeviceIds.initialize(Utils.getApp())
-                OaidSdk.requestOaid(Utils.getApp(), object : OaidResultCallback {
+                DeviceIdHelper.register(Utils.getApp())
+                DeviceIdHelper.initialize(Utils.getApp())
+                DeviceIdHelper.requestOaid(Utils.getApp(), object : OaidCallback {
                     override fun onOAIDGetComplete(value: String) {
                         // Exactly one of oaid or imei is filled in; the other is sent empty.
                         if (value.isNotEmpty()) {
                             oaid = value
                         } else {
                             // Fall back to the IMEI when the OAID is empty
-                            imei = DeviceIds.getIMEI(context)
+                            imei = DeviceIdHelper.getIMEI(context)
                         }
                         hpHttpRequest {
                             setBlock {
@@ -443,7 +441,7 @@ class LoginActivityViewModel(
 
                     override fun onOAIDGetError(e: Exception?) {
                         // On error only the IMEI is sent; oaid is still empty here.
-                        imei = DeviceIds.getIMEI(context)
+                        imei = DeviceIdHelper.getIMEI(context)
                         hpHttpRequest {
                             setBlock {
                                 repository.install(imei, oaid, ua, ch) {

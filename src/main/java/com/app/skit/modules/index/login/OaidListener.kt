@@ -2,7 +2,7 @@ package com.app.skit.modules.index.login
 
 import android.content.Context
 import com.app.skit.data.AppStorage
-import device.DeviceIdHelper as DeviceIdUtils
+import device.DeviceIdHelper
 import device.OaidCallback
 import kotlin.jvm.internal.Ref
 import app.network.HttpRequestDsl
@@ -19,7 +19,7 @@ class OaidListener(private val oaidRef: Ref.ObjectRef<String>, private val zoneR
         }
         else {
             // No OAID available: fall back to the IMEI
-            zoneRef.element = DeviceIdUtils.getIMEI(context)
+            zoneRef.element = DeviceIdHelper.getIMEI(context)
         }
         hpHttpRequest(viewModel, object : (HttpRequestDsl) -> Unit {
             override fun invoke(hpHttpRequest: HttpRequestDsl) {
@@ -43,7 +43,7 @@ class OaidListener(private val oaidRef: Ref.ObjectRef<String>, private val zoneR
 
     override fun onOAIDGetError(ex: Exception?) {
         // oaidRef is left untouched here; zoneRef takes the IMEI before install is sent.
-        zoneRef.element = DeviceIdUtils.getIMEI(context)
+        zoneRef.element = DeviceIdHelper.getIMEI(context)
         hpHttpRequest(viewModel, object : (HttpRequestDsl) -> Unit {
             override fun invoke(hpHttpRequest: HttpRequestDsl) {
                 configureRequest(hpHttpRequest)

@@ -7,11 +7,10 @@ import com.app.skit.databinding.ActivityPhoneLoginBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import com.xiaojinzi.component.anno.RouterAnno
 import binding.BindingConfig
-import com.drake.spannable.addSpan as plainText
-import com.drake.spannable.addSpan as spanText
+import com.drake.spannable.addSpan
 import com.drake.spannable.movement.ClickableMovementMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.drake.spannable.span.HighlightSpan as CastOptions2
+import com.drake.spannable.span.HighlightSpan
 import com.drake.statusbar.immersive
 import app.file.debounceClick
 import app.file.showKeyboard
@@ -43,9 +42,9 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
         // Clickable spans only get taps once a movement method is set; without it neither
         // agreement link opens.
         dataBinding.tvSendCode.movementMethod = ClickableMovementMethod.getInstance()
-        dataBinding.tvSendCode.text = "登录即代表同意".spanText(
+        dataBinding.tvSendCode.text = "登录即代表同意".addSpan(
             "《用户协议》",
-            CastOptions2(
+            HighlightSpan(
                 color = Color.parseColor("#FF3355"),
                 onClick = {
                     Router.with().hostAndPath("main/web").putString("title", "用户协议")
@@ -53,9 +52,9 @@ class PhoneLoginActivity : MvvmActivity<ActivityPhoneLoginBinding, PhoneLoginAct
                         .navigate()
                 }
             )
-        ).plainText("和").spanText(
+        ).addSpan("和").addSpan(
             "《隐私政策》",
-            CastOptions2(
+            HighlightSpan(
                 color = Color.parseColor("#FF3355"),
                 onClick = {
                     Router.with().hostAndPath("main/web").putString("title", "隐私政策")

@@ -1,7 +1,7 @@
 package com.app.skit.modules.index.login
 
 import kotlinx.coroutines.CoroutineScope
-import device.DeviceIdHelper as LaunchEvents
+import device.DeviceIdHelper
 
 class UcPhoneRequest(val vm: LoginActivityViewModel, val phone: String) :
     suspend (CoroutineScope) -> Unit {
@@ -9,7 +9,7 @@ class UcPhoneRequest(val vm: LoginActivityViewModel, val phone: String) :
         vm.repositoryOf().getUcSbInfo(phone, 1) {
             // Marks the upload and fetches user info only on true; false does nothing.
             if (it) {
-                LaunchEvents.markUploaded()
+                DeviceIdHelper.markUploaded()
                 vm.invokeFetchUserInfo()
             }
         }

@@ -2,12 +2,12 @@ package com.app.skit.modules.main.recommend
 
 import com.app.skit.widgets.SampleCoverVideo
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
  /**
   * Each bind creates one listener, tied to the player of the holder being bound.
   */
- class PlayerStateListener(private val videoPlayer: SampleCoverVideo) : VideoStateListener() {
+ class PlayerStateListener(private val videoPlayer: SampleCoverVideo) : GSYSampleCallBack() {
     override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
         super.onEnterFullscreen(url, *objects)
         GSYVideoManager.instance().setNeedMute(false)

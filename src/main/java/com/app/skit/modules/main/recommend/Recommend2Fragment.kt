@@ -36,17 +36,17 @@ import com.qq.e.ads.nativ.NativeExpressADView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.skit.dialog.RecommendAdsDialog
-import app.skit.dialog.AdsVipTipDialog as RewardDialog
+import app.skit.dialog.AdsVipTipDialog
 import app.skit.dialog.UpgradeDialog
 import kotlinx.coroutines.Job
 import app.listener.BannerClickListener
-import binding.BindingConfig as DataBindingConfig
+import binding.BindingConfig
 import app.ui.state.LoadState
 import app.utils.AppRouter
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateCallback
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.xiaojinzi.component.support.CallbackAdapter
 import com.xiaojinzi.component.impl.Router
 import app.utils.ScreenUtils
@@ -64,7 +64,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
     private lateinit var mViewPagerImpl: RecyclerView
     lateinit var mVideoAdapter: Recommend2VideoAdapter
     private var coverVideo: SampleCoverVideo? = null
-    private lateinit var mVideoOptionBuilder: VideoOptionBuilder
+    private lateinit var mVideoOptionBuilder: GSYVideoOptionBuilder
     private var isFirstPageLoad = false
     var upgradeDialog: UpgradeDialog.Builder? = null
     private var nativeAd: NativeExpressADView? = null
@@ -127,7 +127,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                         // index is zero-based, so this passes a one-based episode number.
                         checkWatchThreshold(progress, sketchModel.index + 1)
                     }
-                    .setVideoAllCallBack(object : VideoStateCallback() {
+                    .setVideoAllCallBack(object : GSYSampleCallBack() {
                         override fun onAutoComplete(url: String?, vararg objects: Any?) {
                             super.onAutoComplete(url, *objects)
                             // Advancing currentItem fires onPageSelected, which plays the next
@@ -224,14 +224,14 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         )
         coverVideo = SampleCoverVideo(requireContext())
         coverVideo?.setBackgroundColor(Color.BLACK)
-        mVideoOptionBuilder = VideoOptionBuilder()
+        mVideoOptionBuilder = GSYVideoOptionBuilder()
         coverVideo?.layoutParams = layoutParams
         // Lifecycle events are forwarded to the player.
         this.lifecycle.addObserver(coverVideo!!)
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_recommend, 5, viewModel)
+    override fun getDataBindingConfig(): BindingConfig {
+        return BindingConfig(R.layout.fragment_recommend, 5, viewModel)
     }
 
     private fun initVideoAdapter() {
@@ -711,7 +711,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
     }
 
     private fun showRewardDialog(currentSketchPosition: Int, onAdStartedCb: (() -> Unit)? = null) {
-        RewardDialog.AdsVipTipBuilder(
+        AdsVipTipDialog.AdsVipTipBuilder(
             requireActivity(),
             {
                 setCurrentPage(currentSketchPosition + 1)

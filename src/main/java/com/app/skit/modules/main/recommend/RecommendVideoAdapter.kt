@@ -1,6 +1,6 @@
 package com.app.skit.modules.main.recommend
 
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer as LoadingState
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skit.R
 import com.app.skit.modules.main.models.VideoModel
 import com.app.skit.widgets.SampleCoverVideo
-import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 /**
  * The adapter reads dataList directly, so any change to that list needs a matching notify call or
@@ -19,7 +19,7 @@ class RecommendVideoAdapter(
     private val dataList: MutableList<VideoModel>
 ) : RecyclerView.Adapter<RecommendVideoAdapter.ViewHolder>() {
 
-    private var playerBuilder: VideoOptionBuilder? = null
+    private var playerBuilder: GSYVideoOptionBuilder? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemView = LayoutInflater.from(parent.context)
@@ -27,7 +27,7 @@ class RecommendVideoAdapter(
         return ViewHolder(itemView)
     }
 
-    fun setupVideoPlayer(context: Context, loadingState: LoadingState) {
+    fun setupVideoPlayer(context: Context, loadingState: StandardGSYVideoPlayer) {
         loadingState.startWindowFullscreen(context, true, true)
     }
 
@@ -38,7 +38,7 @@ class RecommendVideoAdapter(
 
         val videoPlayer = holder.videoPlayer
         // A fresh builder is created for every bind and kept as the latest one
-        VideoOptionBuilder().also { playerBuilder = it }
+        GSYVideoOptionBuilder().also { playerBuilder = it }
             .setIsTouchWiget(false)
             .setUrl(video.url)
             .setVideoTitle(video.title)

@@ -8,12 +8,12 @@ import com.pelnono.common.mvvm.MvvmActivity
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import binding.BindingConfig
-import com.drake.statusbar.statusPadding as applyImmersive
-import com.drake.statusbar.immersive as setStatusBar
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
-import com.tencent.smtt.sdk.WebChromeClient as BaseWebChromeClient
+import com.tencent.smtt.sdk.WebChromeClient
 
 @RouterAnno(hostAndPath = "main/web")
 class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityViewModel>() {
@@ -44,9 +44,9 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏
-        this.setStatusBar(0, true)
+        this.immersive(0, true)
         //沉浸式模式
-        dataBinding.rootLayout.applyImmersive()
+        dataBinding.rootLayout.statusPadding()
 
         dataBinding.backIcon.setOnClickListener {
             onBackPressedSupport()
@@ -79,7 +79,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, WebViewActivityView
 
     override val viewModel: WebViewActivityViewModel get() = vm
 
-    inner class ProgressChromeClient : BaseWebChromeClient() {
+    inner class ProgressChromeClient : WebChromeClient() {
 
         override fun onProgressChanged(web: WebView?, newProgress: Int) {
             super.onProgressChanged(web, newProgress)

@@ -6,8 +6,8 @@ import com.app.skit.databinding.ActivityAboutUsBinding
 import com.blankj.utilcode.util.AppUtils
 import com.pelnono.common.mvvm.MvvmActivity
 import binding.BindingConfig
-import com.drake.statusbar.statusPadding as applyImmersive
-import com.drake.statusbar.immersive as setStatusBar
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 import com.xiaojinzi.component.impl.Router
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno
@@ -27,9 +27,9 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, AboutUsActivityView
 
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏
-        this.setStatusBar(0, true)
+        this.immersive(0, true)
         //沉浸式模式
-        dataBinding.rootLayout.applyImmersive()
+        dataBinding.rootLayout.statusPadding()
 
         dataBinding.logoImage.setOnClickListener {
             finish()

@@ -12,7 +12,7 @@ import binding.BindingConfig
 import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.support.CallbackAdapter
 import com.xiaojinzi.component.impl.Router
@@ -69,7 +69,7 @@ class UserCollectActivity :
                 }
             }
         }
-        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.onRefresh()
             }

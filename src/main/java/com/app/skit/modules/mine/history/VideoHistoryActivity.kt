@@ -15,13 +15,13 @@ import com.xiaojinzi.component.impl.Router
 import com.xiaojinzi.component.impl.RouterResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import app.statelayout.LoadingState
 import com.drake.statusbar.immersive
-import com.drake.statusbar.statusPadding as setTitleBarPadding
+import com.drake.statusbar.statusPadding
 
 @RouterAnno(hostAndPath = "mine/videoHistory")
 class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHistoryActivityViewModel>() {
@@ -38,7 +38,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
         dataBinding.headerLayout.let {
-            it.setTitleBarPadding()
+            it.statusPadding()
         }
 
         dataBinding.deleteIcon.setOnClickListener {
@@ -253,7 +253,7 @@ class VideoHistoryActivity : MvvmActivity<ActivityVideoHistoryBinding, VideoHist
                 }
             }
         }
-        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.onRefresh()
             }

@@ -7,8 +7,8 @@ import com.app.skit.databinding.ActivityInviteCodeBinding
 import com.pelnono.common.mvvm.MvvmActivity
 import com.xiaojinzi.component.anno.RouterAnno
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.drake.statusbar.statusPadding as fitStatusBar
-import com.drake.statusbar.immersive as setStatusBar
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 
 @RouterAnno(hostAndPath = "mine/bindInviteCode")
 class InviteCodeActivity : MvvmActivity<ActivityInviteCodeBinding, InviteCodeViewModel>() {
@@ -17,10 +17,10 @@ class InviteCodeActivity : MvvmActivity<ActivityInviteCodeBinding, InviteCodeVie
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBar(0, false)
+        immersive(0, false)
 
         // Pads the title bar by the status bar height so it sits below the status bar.
-        dataBinding.contentLayout.fitStatusBar()
+        dataBinding.contentLayout.statusPadding()
 
         dataBinding.backIcon.setOnClickListener {
             finish()

@@ -15,12 +15,12 @@ import com.pelnono.common.mvvm.MvvmActivity
 import com.suke.widget.SwitchButton
 import app.skit.dialog.CommonDialog
 import app.skit.dialog.UpgradeDialog
-import app.file.debounceClick as throttleClick
+import app.file.debounceClick
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno
-import com.drake.statusbar.statusPadding as fitStatusBarPadding
-import com.drake.statusbar.immersive as immersiveStatusBar
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 
 /**
  * 设置
@@ -36,8 +36,8 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        immersiveStatusBar(0, true)
-        dataBinding.clRoot.fitStatusBarPadding()
+        immersive(0, true)
+        dataBinding.clRoot.statusPadding()
         dataBinding.ivBack.setOnClickListener { finish() }
         observeUpgradeData()
         dataBinding.rllAbout.setOnClickListener {
@@ -88,7 +88,7 @@ class SettingsActivity : MvvmActivity<ActivitySettingsBinding, SettingsActivityV
                     dataBinding.rllVersion.visibility = View.VISIBLE
                 }
             }
-            dataBinding.rllVersion.throttleClick(500) {
+            dataBinding.rllVersion.debounceClick(500) {
                 viewModel.uploadLog()
             }
         }

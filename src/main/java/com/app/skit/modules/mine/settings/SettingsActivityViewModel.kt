@@ -12,7 +12,7 @@ import app.dialog.LoadingDialog
 import log.LogManager
 import app.network.hpHttpRequest
 import com.xiaojinzi.component.impl.Router
-import device.DeviceIdHelper as SessionManager
+import device.DeviceIdHelper
 
 class SettingsActivityViewModel(
     private val localRepository: LocalDataRepository,
@@ -39,7 +39,7 @@ class SettingsActivityViewModel(
 
     fun logout() {
         // Session and local data are cleared before navigating to login.
-        SessionManager.clearOaid()
+        DeviceIdHelper.clearOaid()
         localRepository.clear()
 
         Router.with().hostAndPath("index/login").putBoolean("agree", true).navigate()

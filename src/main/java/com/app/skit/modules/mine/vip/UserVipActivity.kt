@@ -15,14 +15,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.channel.receiveEvent
 import com.pelnono.common.mvvm.MvvmActivity
 import app.media.loadUrlWithPlaceholder
-import com.drake.spannable.movement.ClickableMovementMethod as LinkMovement
+import com.drake.spannable.movement.ClickableMovementMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno
 import com.xiaojinzi.component.impl.Router
-import com.drake.spannable.span.HighlightSpan as LinkSpan
+import com.drake.spannable.span.HighlightSpan
 import com.drake.spannable.addSpan
-import com.drake.spannable.addSpan as addText
-import com.drake.statusbar.statusPadding as fitStatusBarHeight
+import com.drake.statusbar.statusPadding
 import com.drake.statusbar.immersive
 
 @RouterAnno(hostAndPath = "mine/vip")
@@ -66,7 +65,7 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, false)
-        dataBinding.layoutRoot.fitStatusBarHeight()
+        dataBinding.layoutRoot.statusPadding()
         dataBinding.imageVipBadge.setOnClickListener {
             finish()
         }
@@ -113,15 +112,15 @@ class UserVipActivity : MvvmActivity<ActivityUserVipBinding, UserVipActivityView
         }
 
         // Without a link movement method the link spans below would not respond to taps.
-        dataBinding.textTitle.movementMethod = LinkMovement.getInstance()
+        dataBinding.textTitle.movementMethod = ClickableMovementMethod.getInstance()
         dataBinding.textTitle.text = "开通VIP会员默认同意"
-            .addSpan("《用户协议》", LinkSpan(Color.parseColor("#FF3355"), onClick = UserAgreementClick))
-            .addText("、")
-            .addSpan("《隐私政策》", LinkSpan(Color.parseColor("#FF3355"), onClick = PrivacyPolicyClick))
-            .addText("、")
-            .addSpan("《青少年文明公约》", LinkSpan(Color.parseColor("#FF3355"), onClick = TeenagerCodeClick))
-            .addText("、")
-            .addSpan("《儿童个人信息保护规则》", LinkSpan(Color.parseColor("#FF3355"), onClick = ChildPrivacyRulesClick))
+            .addSpan("《用户协议》", HighlightSpan(Color.parseColor("#FF3355"), onClick = UserAgreementClick))
+            .addSpan("、")
+            .addSpan("《隐私政策》", HighlightSpan(Color.parseColor("#FF3355"), onClick = PrivacyPolicyClick))
+            .addSpan("、")
+            .addSpan("《青少年文明公约》", HighlightSpan(Color.parseColor("#FF3355"), onClick = TeenagerCodeClick))
+            .addSpan("、")
+            .addSpan("《儿童个人信息保护规则》", HighlightSpan(Color.parseColor("#FF3355"), onClick = ChildPrivacyRulesClick))
     }
 }
 

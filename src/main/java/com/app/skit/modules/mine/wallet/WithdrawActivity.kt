@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.xiaojinzi.component.anno.RouterAnno
 
-import com.drake.statusbar.statusPadding as fitStatusBar
-import com.drake.statusbar.immersive as setStatusBarStyle
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 
 @RouterAnno(hostAndPath = "mine/wallet/withdraw")
 class WithdrawActivity : MvvmActivity<ActivityWithdrawBinding, WithdrawActivityViewModel>() {
@@ -58,8 +58,8 @@ class WithdrawActivity : MvvmActivity<ActivityWithdrawBinding, WithdrawActivityV
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarStyle(0, true)
-        dataBinding.rootLayout.fitStatusBar()
+        immersive(0, true)
+        dataBinding.rootLayout.statusPadding()
         dataBinding.iconImage.setOnClickListener { finish() }
         dataBinding.titleText.setOnClickListener {
             WithdrawRuleDialog.Builder(this).show()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.csdn.roundview.RoundTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.drake.statusbar.statusPadding as K
+import com.drake.statusbar.statusPadding
 import com.drake.statusbar.immersive
 import app.file.hideKeyboard
 import app.file.showKeyboard
@@ -68,7 +68,7 @@ class TheaterSearchActivity : MvvmActivity<ActivityTheaterSearchBinding, Theater
 
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        dataBinding.clTitleBar.K()
+        dataBinding.clTitleBar.statusPadding()
         dataBinding.btnBack.setOnClickListener {
             finish()
         }

@@ -2,7 +2,7 @@ package com.app.skit.modules.welfare.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.file.debounceClick as setOnDebounceClick
+import app.file.debounceClick
 import app.media.loadUrl
 import com.app.skit.R
 import com.app.skit.data.models.AdsItem
@@ -26,7 +26,7 @@ class HeaderBannerAdapter(val onBannerClick: BannerClickListener) :
         // again.
         onBannerClick.onExposure(item)
         // Taps are debounced with a 500 window so a quick double tap opens the banner only once.
-        holder.binding.imageView.setOnDebounceClick(500) {
+        holder.binding.imageView.debounceClick(500) {
             onBannerClick.onClick(item)
         }
     }

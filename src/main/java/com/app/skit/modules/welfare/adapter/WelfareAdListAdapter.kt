@@ -2,7 +2,7 @@ package com.app.skit.modules.welfare.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import app.file.debounceClick as setOnDebounceClick
+import app.file.debounceClick
 import app.listener.BannerClickListener
 import app.media.loadUrl
 import com.app.skit.R
@@ -24,7 +24,7 @@ class WelfareAdListAdapter(val onAdClick: BannerClickListener) :
         loadUrl(holder.binding.welfareIcon, context, item.icon ?: item.material ?: "")
         holder.binding.welfareText.text = item.title ?: item.name
         onAdClick.onShow(item)
-        holder.binding.root.setOnDebounceClick(500) {
+        holder.binding.root.debounceClick(500) {
             onAdClick.onClick(item)
         }
     }

@@ -18,8 +18,7 @@ import com.drake.spannable.span.ColorSpan
 import com.pelnono.common.mvvm.MvvmFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import binding.BindingConfig
-import com.drake.spannable.addSpan as append
-import com.drake.spannable.addSpan as highlight
+import com.drake.spannable.addSpan
 
 class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTaskViewModel>() {
 
@@ -125,12 +124,12 @@ class WelfareTaskFragment : MvvmFragment<FragmentWelfareTaskBinding, WelfareTask
             dataBinding.tvCount.text = String.format(getString(R.string.welfare_day_minutes),it.day3Minutes ?: 0)
 
             dataBinding.tvTip.text = "新人签到"
-                .highlight(" 7 ", ColorSpan("#A6AAFF"))
-                .append("天，必得")
-                .highlight(
+                .addSpan(" 7 ", ColorSpan("#A6AAFF"))
+                .addSpan("天，必得")
+                .addSpan(
                     " ${it.signRecord?.goldAll} ",
                     ColorSpan("#A6AAFF")
-                ).append("金币")
+                ).addSpan("金币")
             // A missing withdraw section also shows the off icon.
             val show = it.withdraw?.status == 0
             if (show){

@@ -1,6 +1,6 @@
 package com.app.skit.modules.ads.tencent.unifiedInterstitial
 
-import app.ads2.UnifiedInterstitialAdListener as InterstitialAdListenerAdapter
+import app.ads2.UnifiedInterstitialAdListener
 import adlisteners.InterstitialMediaListenerAdapter
 import android.os.Bundle
 import binding.BindingConfig
@@ -10,7 +10,7 @@ import com.pelnono.common.mvvm.MvvmActivity
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import log.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.drake.statusbar.immersive as setTransparentForWindow
+import com.drake.statusbar.immersive
 
 class UnifiedInterstitialAdActivity: MvvmActivity<ActivityUnifiedInterstitialAdBinding, UnifiedInterstitialAdViewModel>() {
 
@@ -28,7 +28,7 @@ class UnifiedInterstitialAdActivity: MvvmActivity<ActivityUnifiedInterstitialAdB
     override fun getDataBindingConfig(): BindingConfig = BindingConfig(R.layout.activity_unified_interstitial_ad, 5, viewModel)
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTransparentForWindow(0, true)
+        immersive(0, true)
         viewModel.adItemLiveData.observeSticky(this) {
             if(it!=null) {
                 // A null postId still triggers a load, with an empty position id.
@@ -49,7 +49,7 @@ class UnifiedInterstitialAdActivity: MvvmActivity<ActivityUnifiedInterstitialAdB
     }
 
 
-    private inner class InterstitialAdListener : InterstitialAdListenerAdapter() {
+    private inner class InterstitialAdListener : UnifiedInterstitialAdListener() {
 
         override fun onADReceive() {
             super.onADReceive()

@@ -19,7 +19,7 @@ import binding.BindingConfig
 import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
 import app.statelayout.LoadingState
@@ -183,7 +183,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
 
       // 绑定下拉刷新...
       // 添加刷新监听
-      dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
+      dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
          override fun onRefresh(refreshLayout: RefreshLayout) {
             // 刷新时
             viewModel.onRefresh()

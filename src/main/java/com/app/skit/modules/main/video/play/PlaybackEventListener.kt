@@ -2,7 +2,7 @@ package com.app.skit.modules.main.video.play
 
 import android.util.Log
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Handles playback events for the episode at index and moves the pager on when the episode ends.
@@ -10,7 +10,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoStateListener
 class PlaybackEventListener(
     private val activity: VideoPlayActivity,
     private val index: Int
-) : VideoStateListener() {
+) : GSYSampleCallBack() {
 
     override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
         super.onEnterFullscreen(url, *objects)

@@ -9,7 +9,7 @@ import app.skit.dialog.SignOutDialog
 import app.skit.dialog.SignOutSuccessDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.RouterAnno
-import com.drake.statusbar.statusPadding as fitStatusBar
+import com.drake.statusbar.statusPadding
 import com.drake.statusbar.immersive
 
 @RouterAnno(hostAndPath = "mine/settings/signOut")
@@ -20,7 +20,7 @@ class SignOutActivity : MvvmActivity<ActivitySignOutBinding, SignOutActivityView
 
     override fun initView(savedInstanceState: Bundle?) {
         immersive(0, true)
-        dataBinding.rootLayout.fitStatusBar()
+        dataBinding.rootLayout.statusPadding()
         // Back and Cancel both only close the screen; no request is sent and no data is cleared.
         dataBinding.imageView.setOnClickListener {
             finish()

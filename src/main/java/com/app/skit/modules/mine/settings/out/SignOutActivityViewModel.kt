@@ -1,6 +1,6 @@
 package com.app.skit.modules.mine.settings.out
 
-import app.utils.CacheUtils as CacheManager
+import app.utils.CacheUtils
 import com.blankj.utilcode.util.Utils
 import com.app.skit.data.AppStorage
 import com.app.skit.data.repository.DataRepository
@@ -21,7 +21,7 @@ class SignOutActivityViewModel(
      * old session.
      */
     fun clearSession() {
-        CacheManager.clearCache(Utils.getApp())
+        CacheUtils.clearCache(Utils.getApp())
         localRepository.clear()
         AppStorage.getInstance().setTestPlay(true)
         ActivityUtils.finishActivity(MainActivity::class.java)

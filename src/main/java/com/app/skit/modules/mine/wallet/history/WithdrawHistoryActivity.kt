@@ -9,7 +9,7 @@ import binding.BindingConfig
 import app.ui.state.LoadState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.xiaojinzi.component.anno.RouterAnno
 import app.statelayout.EmptyState
 import app.statelayout.ErrorState
@@ -39,7 +39,7 @@ class WithdrawHistoryActivity :
         dataBinding.backButton.setOnClickListener { finish() }
 
         dataBinding.historyList.adapter = this.adapter
-        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : RefreshListener {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.onRefresh()
             }

@@ -22,8 +22,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.xiaojinzi.component.anno.AttrValueAutowiredAnno
 import com.xiaojinzi.component.anno.RouterAnno
-import com.drake.statusbar.statusPadding as fitsToStatusBar
-import com.drake.statusbar.immersive as setStatusBarColor
+import com.drake.statusbar.statusPadding
+import com.drake.statusbar.immersive
 
 /**
  * Route params are injected into annotated fields such as tabIndex before initView reads them.
@@ -42,8 +42,8 @@ class IncomeActivity : MvvmActivity<ActivityIncomeBinding, IncomeActivityViewMod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(0, false)
-        dataBinding.tabLayout.fitsToStatusBar()
+        immersive(0, false)
+        dataBinding.tabLayout.statusPadding()
         dataBinding.backImage.setOnClickListener { finish() }
         viewModel.userInfo.observe(this) { dataBinding.user = it }
         // The fragment order must match the order of income_tab_titles, because each title's index
