@@ -4,11 +4,15 @@ import android.content.Intent
 import android.view.View
 import com.app.skit.R
 import com.app.skit.AppHost
+import com.app.skit.catalogWith
+import com.app.skit.data.models.TheaterBanner
+import com.app.skit.modules.classify.proj.adapter.ClassifyProjIndexListAdapter
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.classify.proj.ClassifyProjFragment
 import com.app.skit.modules.classify.proj.index.ClassifyProjIndexFragment
 import com.app.skit.modules.main.video.details.VideoDetailsActivity
 import com.app.skit.modules.main.video.play.VideoPlayActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +54,27 @@ class ClassifyTabTest {
         host.top!!.finish()
         page(1)!!.dataBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.t1).performClick()
         host.await { (host.top as? VideoPlayActivity)?.let { VideoPlayActivity.getTheaterAdapter(it).items.firstOrNull()?.sketchId } == 103L }
+    }
+
+    @Test
+    fun aFailedAdInAOneDramaCategoryFallsBackToABannerAfterThatDrama() = AppHost(catalogWith {
+        it.getAsJsonArray("dramas")[4].asJsonObject.add("classes", JsonParser.parseString("""["romance"]"""))
+    }).use { host ->
+        host.server.setAdvertiseInfo(10, """{"classifyBanners": [{"id": 8, "name": "gdt8", "postId": "", "channelSource": 1, "sort": 1},
+            {"id": 6, "name": "banner6", "material": "{base}media/cover/ad6.png", "link": "{base}media/cover/ad6.png", "channelSource": 0, "sort": 2}]}""")
+        host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        val main = host.top as MainActivity
+        main.binding.viewPager.currentItem = 3
+        host.runFor(300)
+        val classify = main.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>().single()
+        assertTrue(host.runUntil { classify.childFragmentManager.fragments.isNotEmpty() })
+        val proj = classify.childFragmentManager.fragments.single() as ClassifyProjFragment
+        assertTrue(host.runUntil { proj.dataBinding.recyclerView.childCount == 3 })
+        proj.dataBinding.recyclerView.getChildAt(2).performClick()
+
+        // 悬疑 holds one drama: the GDT ad fails, and the plain banner takes its place after that drama.
+        val page = { (proj.childFragmentManager.findFragmentByTag("f2") as? ClassifyProjIndexFragment)?.dataBinding?.recyclerView?.adapter as? ClassifyProjIndexListAdapter }
+        assertTrue(host.runUntil { page()?.items?.size == 2 })
+        assertTrue(page()!!.items[1] is TheaterBanner)
     }
 }
