@@ -8,10 +8,12 @@ import com.app.skit.R
 import com.app.skit.catalogWith
 import com.app.skit.catalogWithMoreDramas
 import com.app.skit.data.AppStorage
+import com.app.skit.data.event.AppEvent
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.index.login.LoginActivity
 import com.app.skit.modules.main.recommend.Recommend2Fragment
 import com.app.skit.widgets.SampleCoverVideo
+import com.drake.channel.sendEvent
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
@@ -179,5 +181,26 @@ class FeedTest {
         }
         host.await(3_000) { "Ad" in host.texts() }
         host.await { feed.dataBinding.viewPager.isUserInputEnabled }
+    }
+
+    @Test
+    fun becomingVipOnTheVideoAfterAnAdPageStaysOnThatVideo() = AppHost().use { host ->
+        host.signIn("upgrade")
+        val feed = openFeed(host)
+        host.await { "版本更新" in host.texts() }
+        host.click("取消")
+        val afterAd = feed.mVideoAdapter.items.indexOfFirst { it.adList != null } + 1
+        for (page in 1..afterAd) {
+            feed.setCurrentPage(page)
+            host.runFor(300)
+        }
+        val watching = feed.mVideoAdapter.getItem(afterAd)!!.id
+
+        // The ad pages go; the page left is the same video, one place earlier.
+        sendEvent(AppEvent.VipChangedEvent())
+        host.runFor(1_000)
+        assertTrue(feed.mVideoAdapter.items.none { it.adList != null })
+        assertEquals(afterAd - 1, feed.currentPosition)
+        assertEquals(watching, feed.mVideoAdapter.getItem(feed.currentPosition)!!.id)
     }
 }
