@@ -53,5 +53,7 @@ class StartAppTest {
         val main = top.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         val header = main.dataBinding.magicIndicator.navigator as CommonNavigator
         assertEquals(listOf(0, 0), (0..1).map { (header.getPagerTitleView(it) as TextView).layout.getEllipsisCount(0) })
+        // The selected title, 推荐, is at full size; the other is scaled down.
+        assertEquals(listOf(1f, 0.9f), (0..1).map { (header.getPagerTitleView(it) as TextView).scaleX })
     }
 }
