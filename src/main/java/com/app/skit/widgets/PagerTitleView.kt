@@ -49,7 +49,7 @@ open class PagerTitleView(context: Context) :  AppCompatTextView(context, null),
         textSize = normalTextSize
 
         // Deselection always falls back to the plain default face, even after a custom font was
-        // applied in a.
+        // applied in onSelected.
         typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
 
