@@ -148,8 +148,8 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
 
     override fun showSmallVideo(size: Point, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         val player: AdsVideoPlayer = super.showSmallVideo(size, actionBar, statusBar) as AdsVideoPlayer
-        // On the returned player K1 is hidden and then dropped, so later code there must not rely
-        // on K1.
+        // On the returned player mStartButton is hidden and then dropped, so later code there must
+        // not rely on mStartButton.
         player.mStartButton.visibility = GONE
         player.mStartButton = null
         return player
@@ -160,12 +160,13 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
     ) {
         super.cloneParams(currentPlayer, gsyVideoPlayer)
         val play = gsyVideoPlayer as AdsVideoPlayer
-        // j2 is carried over so k1 on the other player makes the same keep-position choice.
+        // mShowFullAnimation is carried over so clearFullscreenLayout on the other player makes the
+        // same keep-position choice.
         play.mShowFullAnimation = (currentPlayer as AdsVideoPlayer).mShowFullAnimation
     }
 
     /**
-     * Does nothing unless q2 is set.
+     * Does nothing unless mFullAnimEnd is set.
      */
     override fun clearFullscreenLayout() {
         if (!mFullAnimEnd) {
@@ -176,13 +177,14 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
         if (mOrientationUtils != null) {
             vitamioSeekTimePosition = mOrientationUtils.backToProtVideo()
             mOrientationUtils.setEnable(false)
-            // s2 is read again after H(false) before it is released.
+            // mOrientationUtils is read again after setEnable(false) before it is released.
             if (mOrientationUtils != null) {
                 mOrientationUtils.releaseListener()
                 mOrientationUtils = null
             }
         }
-        // With j2 false, g1 runs at once whatever position s2 reported.
+        // With mShowFullAnimation false, backToNormal runs at once whatever position
+        // mOrientationUtils reported.
         if (!mShowFullAnimation) {
             vitamioSeekTimePosition = 0
         }
@@ -191,8 +193,8 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
         if (full != null) {
             (full as AdsVideoPlayer).mIfCurrentIsFullscreen = false
         }
-        // A nonzero position is also used as the delay in ms. For example, p() = 1500 runs g1
-        // after 1.5 s.
+        // A nonzero position is also used as the delay in ms. For example, backToProtVideo() = 1500
+        // runs backToNormal after 1.5 s.
         if (vitamioSeekTimePosition == 0) {
             backToNormal();
         } else {
@@ -206,8 +208,8 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
     override fun changeUiToPlayingShow() {
         super.changeUiToPlayingShow()
         Debuger.printfLog("Sample changeUiToPlayingShow");
-        // byStartedClick is set on seek-bar touch and cleared in n0. While it is true, K1 keeps
-        // its current visibility.
+        // byStartedClick is set on seek-bar touch and cleared in changeUiToNormal. While it is
+        // true, mStartButton keeps its current visibility.
         if (!byStartedClick) {
             // Hide start button
             setViewShowState(mStartButton, INVISIBLE);
@@ -270,7 +272,7 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
     }
 
     /**
-     * super is not called, so t0 replaces the base handling of this event.
+     * super is not called, so clickStartIcon replaces the base handling of this event.
      */
     override fun onClickUiToggle(e: MotionEvent?) {
         clickStartIcon()
@@ -362,8 +364,8 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
     }
 
     /**
-     * URL and placeholder are stored so J1 can apply the same cover to another player. Throws if
-     * called before B has found mCoverImage.
+     * URL and placeholder are stored so startWindowFullscreen can apply the same cover to another
+     * player. Throws if called before init has found mCoverImage.
      */
     fun loadCover(url: String?, defaultRes: Int) {
         this.mCoverOriginUrl = url
@@ -378,7 +380,7 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
     }
 
     /**
-     * Stored for J1. A URL set earlier still takes precedence there.
+     * Stored for startWindowFullscreen. A URL set earlier still takes precedence there.
      */
     fun setCoverResource(id: Int, defaultRes: Int) {
         this.mCoverOriginId = id
@@ -407,7 +409,7 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
     }
 
     /**
-     * Read from S1 even though B hides it.
+     * Read from mTotalTimeTextView even though init hides it.
      */
     val totalTime: String
         get() = mTotalTimeTextView.text.toString()
@@ -480,7 +482,7 @@ class AdsVideoPlayer : StandardGSYVideoPlayer,
     }
 
     /**
-     * Needs B to have run first, otherwise the lateinit views throw.
+     * Needs init to have run first, otherwise the lateinit views throw.
      */
     fun bindAdsInfo(
         icon: String,

@@ -185,8 +185,8 @@ class SampleCoverVideo : StandardGSYVideoPlayer, DefaultLifecycleObserver {
         mIfCurrentIsFullscreen = false
         var delay = 0
         if (mOrientationUtils != null) {
-            // The delay is read before s2 is released and cleared. Because s2 is null afterwards,
-            // a later call skips this block.
+            // The delay is read before mOrientationUtils is released and cleared. Because
+            // mOrientationUtils is null afterwards, a later call skips this block.
             delay = mOrientationUtils.backToProtVideo()
             mOrientationUtils.setEnable(false)
             if (mOrientationUtils != null) {
@@ -195,7 +195,8 @@ class SampleCoverVideo : StandardGSYVideoPlayer, DefaultLifecycleObserver {
             }
         }
 
-        // Without j2, g1 runs synchronously; otherwise it is posted after delay milliseconds.
+        // Without mShowFullAnimation, backToNormal runs synchronously; otherwise it is posted
+        // after delay milliseconds.
         if (!mShowFullAnimation) {
             delay = 0
         }
@@ -227,8 +228,8 @@ class SampleCoverVideo : StandardGSYVideoPlayer, DefaultLifecycleObserver {
         super.cloneParams(from, to)
         val sf: SampleCoverVideo = from as SampleCoverVideo
         val st: SampleCoverVideo = to as SampleCoverVideo
-        // Copying j2 keeps k1's delay choice the same after switching between the normal and
-        // full-screen instances. Both casts require this class.
+        // Copying mShowFullAnimation keeps clearFullscreenLayout's delay choice the same after
+        // switching between the normal and full-screen instances. Both casts require this class.
         st.mShowFullAnimation = sf.mShowFullAnimation
     }
 
@@ -313,11 +314,11 @@ class SampleCoverVideo : StandardGSYVideoPlayer, DefaultLifecycleObserver {
      * @param url 地址
      */
     fun loadCover(url: String?, defaultRes: Int) {
-        // Kept so that J1 can load the same cover on the full-screen copy.
+        // Kept so that startWindowFullscreen can load the same cover on the full-screen copy.
         mCoverOriginUrl = url
         mDefaultRes = defaultRes
         // The application context ties the request to the app, not to this view's host.
-        // mCoverImage must already have been set by B.
+        // mCoverImage must already have been set by init.
         val requestBuilder: RequestBuilder<Drawable> = Glide.with(context.applicationContext).setDefaultRequestOptions(RequestOptions().centerCrop().error(defaultRes).placeholder(defaultRes)).load(url)
         requestBuilder.into(mCoverImage!!)
     }
@@ -328,7 +329,8 @@ class SampleCoverVideo : StandardGSYVideoPlayer, DefaultLifecycleObserver {
      * @param res 默认图片
      */
     fun showDefaultCover(res: Int, defaultRes: Int) {
-        // Neither setter clears the other field, so once a URL has been set, J1 keeps using it.
+        // Neither setter clears the other field, so once a URL has been set,
+        // startWindowFullscreen keeps using it.
         mCoverOriginId = res
         mDefaultRes = defaultRes
         mCoverImage!!.setImageResource(res)

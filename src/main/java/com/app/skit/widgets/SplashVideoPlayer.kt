@@ -64,8 +64,8 @@ class SplashVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     /**
-     * The ids are kept so startFullscreen can apply the same cover. Throws if init did not find
-     * cover_image.
+     * The ids are kept so startWindowFullscreen can apply the same cover. Throws if init did not
+     * find cover_image.
      */
     fun loadDefaultCover(
         resId: Int,
@@ -84,7 +84,8 @@ class SplashVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     /**
-     * The URL is kept for startFullscreen; defaultRes serves as both placeholder and error image.
+     * The URL is kept for startWindowFullscreen; defaultRes serves as both placeholder and error
+     * image.
      */
     fun loadCoverImage(
         url: String?,
@@ -160,7 +161,7 @@ class SplashVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
 
     /**
      * Unlike onSurfaceAvailable, any surface update hides the cover whatever
-     * GSYVideoType.getMode() returns.
+     * GSYVideoType.getRenderType() returns.
      */
     override fun onSurfaceUpdated(surface: Surface) {
         super.onSurfaceUpdated(surface)
@@ -284,7 +285,8 @@ class SplashVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     /**
-     * Copies mAutoRotate so the copy applies the same exit-delay rule in clearFullscreenLayout.
+     * Copies mShowFullAnimation so the copy applies the same exit-delay rule in
+     * clearFullscreenLayout.
      */
     override fun cloneParams(from: GSYBaseVideoPlayer, to: GSYBaseVideoPlayer) {
         super.cloneParams(from, to)
@@ -359,8 +361,8 @@ class SplashVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     /**
-     * Direct writes to mCoverLayout.visibility, as in the surface callbacks, bypass this rule;
-     * every other call can only make the cover visible.
+     * Direct writes to mThumbImageViewLayout.visibility, as in the surface callbacks, bypass this
+     * rule; every other call can only make the cover visible.
      */
     override fun setViewShowState(view: View?, visibility: Int) {
         //封面只允许设为可见

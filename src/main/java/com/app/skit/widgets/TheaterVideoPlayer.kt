@@ -65,7 +65,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     var mCoverOriginId = 0
     var mDefaultRes = 0
     /**
-     * Set when a seek drag starts and cleared in n0.
+     * Set when a seek drag starts and cleared in changeUiToNormal.
      */
     var byStartedClick = false
 
@@ -132,7 +132,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     fun setCoverResource(resId: Int, defaultRes: Int) {
         mCoverOriginId = resId
         mDefaultRes = defaultRes
-        // Throws if B did not find the cover view.
+        // Throws if init did not find the cover view.
         mCoverImage!!.setImageResource(resId)
     }
 
@@ -170,7 +170,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
 
     override fun onSurfaceAvailable(surface: Surface) {
         super.onSurfaceAvailable(surface)
-        // Same as f, but only when GSYVideoType.getRenderType() is non-zero.
+        // Same as onSurfaceUpdated, but only when GSYVideoType.getRenderType() is non-zero.
         if (GSYVideoType.getRenderType() != 0 && mThumbImageViewLayout != null && mThumbImageViewLayout.visibility == VISIBLE) {
             mThumbImageViewLayout.visibility = INVISIBLE
         }
@@ -226,7 +226,7 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     override fun onClickUiToggle(e: MotionEvent?) {
-        // K0 events go to t0 instead of the superclass handling.
+        // onClickUiToggle events go to clickStartIcon instead of the superclass handling.
         clickStartIcon()
     }
 
@@ -276,14 +276,14 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
     }
 
     override fun clearFullscreenLayout() {
-        // Does nothing unless q2 is set.
+        // Does nothing unless mFullAnimEnd is set.
         if (!mFullAnimEnd) {
             return
         }
         mIfCurrentIsFullscreen = false
         var delay = 0
         if (mOrientationUtils != null) {
-            // The delay is read from s2 before s2 is released and cleared.
+            // The delay is read from mOrientationUtils before it is released and cleared.
             delay = mOrientationUtils.backToProtVideo()
             mOrientationUtils.setEnable(false)
             if (mOrientationUtils != null) {
@@ -291,12 +291,14 @@ class TheaterVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
                 mOrientationUtils = null
             }
         }
-        // When j2 is false the delay is forced to zero, so g1 runs synchronously.
+        // When mShowFullAnimation is false the delay is forced to zero, so backToNormal runs
+        // synchronously.
         if (!mShowFullAnimation) {
             delay = 0
         }
         // The view with fullId is looked up inside the content view of the Activity from
-        // CommonUtil.scanForActivity(context), and its u flag is cleared as well.
+        // CommonUtil.scanForActivity(context), and its mIfCurrentIsFullscreen flag is cleared as
+        // well.
         val tmpFull = (CommonUtil.scanForActivity(context).findViewById<View>(android.R.id.content) as ViewGroup).findViewById<View>(fullId)
         if (tmpFull != null) {
             (tmpFull as TheaterVideoPlayer).mIfCurrentIsFullscreen = false
