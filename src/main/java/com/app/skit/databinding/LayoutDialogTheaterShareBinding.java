@@ -15,7 +15,8 @@ import com.app.skit.R;
 import net.csdn.roundview.RoundTextView;
 
 /**
- * Holds the six id-bearing views of layout h0. Each field is set once in the constructor.
+ * Holds the six id-bearing views of layout_dialog_theater_share. Each field is set once in the
+ * constructor.
  */
 public abstract class LayoutDialogTheaterShareBinding extends ViewDataBinding {
   @NonNull
@@ -90,7 +91,7 @@ public abstract class LayoutDialogTheaterShareBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view already inflated from h0 instead of inflating a new one.
+   * Binds a view already inflated from layout_dialog_theater_share instead of inflating a new one.
    */
   public static LayoutDialogTheaterShareBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

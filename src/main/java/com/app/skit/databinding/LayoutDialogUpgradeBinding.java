@@ -17,8 +17,8 @@ import net.csdn.roundview.RoundLinearLayout;
 import net.csdn.roundview.RoundTextView;
 
 /**
- * Holds the eleven id-bearing views of layout g0, including the progress views and two
- * RoundLinearLayout containers.
+ * Holds the eleven id-bearing views of layout_dialog_upgrade, including the progress views and
+ * two RoundLinearLayout containers.
  */
 public abstract class LayoutDialogUpgradeBinding extends ViewDataBinding {
   @NonNull
@@ -113,7 +113,7 @@ public abstract class LayoutDialogUpgradeBinding extends ViewDataBinding {
   }
 
   /**
-   * Wraps a view already inflated from g0. It does not inflate a new one.
+   * Wraps a view already inflated from layout_dialog_upgrade. It does not inflate a new one.
    */
   public static LayoutDialogUpgradeBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Holds the two id-bearing views of layout h0: a plain image and an ImageFilterView.
+ * Holds the two id-bearing views of layout_dialog_watch_ad: a plain image and an ImageFilterView.
  */
 public abstract class LayoutDialogWatchAdBinding extends ViewDataBinding {
   @NonNull
@@ -68,7 +68,7 @@ public abstract class LayoutDialogWatchAdBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing view inflated from h0 with the default component.
+   * Binds an existing view inflated from layout_dialog_watch_ad with the default component.
    */
   public static LayoutDialogWatchAdBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

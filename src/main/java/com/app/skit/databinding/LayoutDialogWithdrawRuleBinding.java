@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skit.R;
 
 /**
- * Holds the three id-bearing views of layout i0: two text views and a close icon.
+ * Holds the three id-bearing views of layout_dialog_withdraw_rule: two text views and a close
+ * icon.
  */
 public abstract class LayoutDialogWithdrawRuleBinding extends ViewDataBinding {
   @NonNull
@@ -74,7 +75,7 @@ public abstract class LayoutDialogWithdrawRuleBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing view from i0. It does not inflate a new one.
+   * Binds an existing view from layout_dialog_withdraw_rule. It does not inflate a new one.
    */
   public static LayoutDialogWithdrawRuleBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
