@@ -14,7 +14,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurab
  */
 open class PagerTitleView(context: Context) :  AppCompatTextView(context, null), IMeasurablePagerTitleView {
     /**
-     * Scale of the title at the far end of a transition; c and d move between this value and 1.0.
+     * Scale of the title at the far end of a transition; onLeave and onEnter move between this
+     * value and 1.0.
      */
     private val minScale : Float = 0.9f
 

@@ -34,8 +34,8 @@ internal class DptFileLoader: ModelLoader<DPTFile, InputStream> {
             }
 
             /**
-             * Returns a fresh loader on each call. Nothing is shared, so the empty d() has nothing
-             * to release.
+             * Returns a fresh loader on each call. Nothing is shared, so the empty teardown() has
+             * nothing to release.
              */
             override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<DPTFile, InputStream> {
                 return DptFileLoader()

@@ -43,8 +43,8 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
         // Peek height and sheet height are a fraction of the screen height
         behavior = BottomSheetBehavior.from(view as ViewGroup)
         behavior?.let {
-            // With g() at 2000 and the default 0.8, both peek and sheet height become 1600, so the
-            // collapsed sheet is already fully open.
+            // With ScreenUtils.getScreenHeight() at 2000 and the default 0.8, both peek and sheet
+            // height become 1600, so the collapsed sheet is already fully open.
             it.peekHeight = (ScreenUtils.getScreenHeight() * peekHeightRatio).toInt()
             it.isHideable = false
         }
