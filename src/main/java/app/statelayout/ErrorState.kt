@@ -11,8 +11,8 @@ open class ErrorState : State {
     override fun getLayoutId() = R.layout.l0
 
     override fun onFinishInflate(stateLayout: StateLayout, stateView: View) {
-        // Requires a LinearLayout with id k1 in l0; otherwise findViewById returns null and this
-        // throws.
+        // Requires a LinearLayout with id R.id.k1 in R.layout.l0 (its root, the whole error area);
+        // otherwise findViewById returns null and this throws.
         stateView.findViewById<LinearLayout>(R.id.k1)
             .setOnClickListener { stateLayout.dispatchRetryClickListener(it) }
     }
