@@ -29,7 +29,8 @@ internal open class RewardVideoAdInteractionLogger: KsRewardVideoAd.RewardAdInte
     }
 
     override fun onRewardStepVerify(p0: Int, p1: Int) {
-        // Example: p0 = 0 and p1 = 2 log 观看视频 as the current type and 使用APP as the completed one.
+        // Example: taskType 0 and currentTaskStatus 2 (the SDK's names for the two parameters) log
+        // 观看视频 as the current type and 使用APP as the completed one.
         Logger.e("KRewardAdInteractionListener onRewardStepVerify 激励视频广告分阶段获取激励，当前任务类型为：${taskTypeName(p0)} --- 当前完成任务类型为：${taskTypeName(p1)}")
     }
 
