@@ -53,7 +53,7 @@ import java.util.Locale
 class SkitApp: CommonApplication() {
 
     /**
-     * This runs before onCreate, so CastOptions2 is set up before Utils, Koin or any SDK. The
+     * This runs before onCreate, so PrivacySentry is set up before Utils, Koin or any SDK. The
      * interval is 1,800,000 ms = 30 × 60 × 1000.
      */
     override fun attachBaseContext(base: Context?) {

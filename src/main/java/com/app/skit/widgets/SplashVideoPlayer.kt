@@ -342,7 +342,7 @@ class SplashVideoPlayer : StandardGSYVideoPlayer, DefaultLifecycleObserver {
 
     @Override
     override fun showWifiDialog() {
-        // Off a mobile network playback starts with no prompt.
+        // With no network available, playback starts with no prompt.
         if (!NetworkUtils.isAvailable(context)) {
             startPlayLogic()
             return

@@ -72,7 +72,7 @@ internal fun decrypt(line: String): String = SecurityUtils.decryptContent(line, 
 
 /**
  * The app's access to its backend (SkitApi) and to its local data. Every call is made from a
- * request block (hpHttpRequest / sendHttpRequest) and hands its result to the callback on the
+ * request block (hpHttpRequest) and hands its result to the callback on the
  * caller's thread; a reply with another code than 200 throws HttpException(code, msg). The seven
  * responses CacheInterceptor keeps an encrypted copy of are read back from that copy when the
  * server cannot be reached.

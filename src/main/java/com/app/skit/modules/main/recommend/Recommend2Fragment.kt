@@ -471,7 +471,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
         loadingView: AppCompatImageView
     ) {
         // Swiping stays locked while the ad loads. createAdPlayerView unlocks it, or
-        // onForceViewFinish does for forced views.
+        // PageInputUpdater does, once a forced view's time is up.
         dataBinding.viewPager.isUserInputEnabled = false
         val link = (adItem.encryptM3u8Link ?: "").trim()
         // The trimmed link suffix picks the path. An mp4 is downloaded as a file, and an m3u8 goes

@@ -550,7 +550,7 @@ class VideoPlayActivityViewModel(
     ) {
         // Segments download one at a time: the next request starts only after the previous
         // download returns. The caller's list is consumed. An empty list never calls onFinish. If
-        // downloadTsFile throws, the remaining segments are not requested.
+        // downloadTs throws, the remaining segments are not requested.
         if (tsList.isNotEmpty()) {
             val tsModel = tsList.removeFirst()
             hpHttpRequest(this) {
