@@ -23,7 +23,7 @@ public class LayoutItemRecommendVideo2BindingImpl extends LayoutItemRecommendVid
   public static final SparseIntArray sViewsWithIds;
   static {
     // Keys are view ids and values are slots in the bindings array, 1 to 21; slot 0 is the root.
-    // Slots do not follow field order: imageView18 reads slot 18, while relativeLayout1 reads slot
+    // Slots do not follow field order: imageView18 reads slot 18, while topBarLayout reads slot
     // 1.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.c3, 1);

@@ -20,7 +20,7 @@ public class LayoutItemRecommendVideoListBindingImpl extends LayoutItemRecommend
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    // Slots: R.id.l2 to 1 (userHead), R.id.i0 to 2 (nickname), R.id.K to 3 (label). Slot 0 is the
+    // Slots: R.id.l2 to 1 (imageView), R.id.i0 to 2 (descText), R.id.K to 3 (nameText). Slot 0 is the
     // root LinearLayout.
     sViewsWithIds.put(R.id.l2, 1);
     sViewsWithIds.put(R.id.i0, 2);
@@ -39,7 +39,7 @@ public class LayoutItemRecommendVideoListBindingImpl extends LayoutItemRecommend
   }
   public LayoutItemRecommendVideoListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slots are read here in reverse of their numbering: 3, 2, 1 for label, nickname, userHead.
+    // Slots are read here in reverse of their numbering: 3, 2, 1 for nameText, descText, imageView.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -23,7 +23,7 @@ public class LayoutItemSearchKeywordBindingImpl extends LayoutItemSearchKeywordB
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    // R.id.e4 fills slot 1, which becomes keywordText. Slot 0 is the root ConstraintLayout.
+    // R.id.e4 fills slot 1, which becomes textView. Slot 0 is the root ConstraintLayout.
     sViewsWithIds.put(R.id.e4, 1);
   }
   // views

@@ -41,7 +41,7 @@ public class LayoutItemTheaterSearchListviewBindingImpl extends LayoutItemTheate
     }
     public LayoutItemTheaterSearchListviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // textFirst is text_episode (6), textSecond is text_intro (4), textThird is text_name (2),
-        // actionText is text_action (7), container is layout_container (3), posterImage is
+        // actionText is text_action (7), container is layout_container (3), rivVideoCover is
         // image_poster (1) and recyclerList is recycler_list (5).
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -35,7 +35,7 @@ public class LayoutItemWithdrawHistoryBindingImpl extends LayoutItemWithdrawHist
   }
   public LayoutItemWithdrawHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // The casts follow the parent's parameter order: dateText is tv_title (slot 2), amountText is
+    // The casts follow the parent's parameter order: creatTimeText is tv_title (slot 2), amountText is
     // tv_amount (4), statusText is tv_status (3), and divider is slot 1.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
