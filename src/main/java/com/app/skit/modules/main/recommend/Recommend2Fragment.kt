@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -688,7 +689,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
             }
         )
         adContainer.removeAllViews()
-        adContainer.addView(adPlayerView, FrameLayout.LayoutParams(-1, -1))
+        adContainer.addView(adPlayerView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
 
         adPlayerView.getVideoPlayer()?.let {
             lifecycle.addObserver(it)
@@ -804,7 +805,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                     if (it.parent != null) {
                         (it.parent as FrameLayout).removeAllViews()
                     }
-                    adContainer.addView(it, FrameLayout.LayoutParams(-1, -1))
+                    adContainer.addView(it, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                     it.render()
                     releaseAdPage(loadingView)
                 }
@@ -822,7 +823,7 @@ class Recommend2Fragment : MvvmFragment<FragmentRecommendBinding, RecommendFragm
                     // 向上滑动的时候，防止文件加载完成,Ui 已经完成下一个 item的时候再次显示
                     if (currentSerial == currentPosition) {
                         adContainer.addView(it.expressAdView,
-                            FrameLayout.LayoutParams(-1, -1))
+                            FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.app.skit.modules.main.video.play
 
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import kotlin.jvm.functions.Function2
@@ -16,7 +17,7 @@ class AdContainerRenderer(private val index: Int, private val activity: VideoPla
         // Clearing the container first leaves only one ad view in it, and -1 fills the container
         // in both directions.
         this.container.removeAllViews()
-        this.container.addView(ttAd.expressAdView, FrameLayout.LayoutParams(-1, -1))
+        this.container.addView(ttAd.expressAdView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
     }
 
     override fun invoke(p1: TTNativeExpressAd, p2: View?) {
