@@ -6,6 +6,7 @@ import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.app.skit.data.enum_.ADType
 import com.app.skit.data.AppStorage
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.models.AdsModel
@@ -371,7 +372,7 @@ class RecommendFragmentViewModel(
                     val adsList = (adsModel?.videos ?: emptyList()).toMutableList()
                     if (userLiveDataValue.value?.vip == true) {
                         adsList.removeAll {
-                            it.channelSource == 1
+                            it.channelSource == ADType.GDT.type
                         }
                     }
 
@@ -405,7 +406,7 @@ class RecommendFragmentViewModel(
                     val adsList = (adsModel?.drawVideos ?: emptyList()).toMutableList()
                     if (userLiveDataValue.value?.vip == true) {
                         adsList.removeAll {
-                            it.channelSource == 1
+                            it.channelSource == ADType.GDT.type
                         }
                     }
                     // index counts content items only and skips the inserted ad entries. With an

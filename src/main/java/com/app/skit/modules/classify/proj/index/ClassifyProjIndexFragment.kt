@@ -212,7 +212,7 @@ class ClassifyProjIndexFragment : MvvmFragment<FragmentClassifyProjIndexBinding,
          adsBean.channelSource == ADType.GDT.type -> {
             // Without an AdTools instance nothing is shown and the remaining items are not tried.
             val adTools = AdTools.instance ?: return
-            (adTools).loadGdtNativeExpressSized(
+            adTools.loadGdtNativeExpressSized(
                requireContext(),
                adsBean,
                270, //size.width

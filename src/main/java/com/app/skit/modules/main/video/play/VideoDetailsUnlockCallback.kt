@@ -1,5 +1,6 @@
 package com.app.skit.modules.main.video.play
 
+import com.app.skit.data.enum_.ADType
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.models.SketchModel
 import com.app.skit.data.models.VideoAnthologyModel
@@ -46,7 +47,7 @@ class VideoDetailsUnlockCallback(
                 if (isVip) {
                     val iterator = filteredVideos.iterator()
                     while (iterator.hasNext()) {
-                        if (iterator.next().channelSource == 1) {
+                        if (iterator.next().channelSource == ADType.GDT.type) {
                             iterator.remove()
                         }
                     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.app.skit.data.enum_.ADType
 import com.app.skit.data.models.AdsItem
 import com.app.skit.data.models.AdsModel
 import com.app.skit.data.models.FloatingADConfig
@@ -119,7 +120,7 @@ class VideoPlayActivityViewModel(
                     val it = selfVideoList.iterator()
                     while (it.hasNext()) {
                         val itx = it.next()
-                        if (itx.channelSource == 1) {
+                        if (itx.channelSource == ADType.GDT.type) {
                             it.remove()
                         }
                     }
