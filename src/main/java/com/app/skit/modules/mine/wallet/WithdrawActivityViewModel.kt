@@ -171,8 +171,8 @@ class WithdrawActivityViewModel(
                 // message is shown for them; every other error falls through to the message below.
                 onError = onError@{ e ->
                     if (e is HttpException) {
-                        Log.e("WithdrawActivity", "createOrder error code: ${(e as HttpException).code}")
-                        if ((e as HttpException).code == 1008) {
+                        Log.e("WithdrawActivity", "createOrder error code: ${e.code}")
+                        if (e.code == 1008) {
                             //1008需要先绑定微信
                             BindWechatDialog.Builder(
                                 ActivityUtils.getTopActivity(),
@@ -185,7 +185,7 @@ class WithdrawActivityViewModel(
                             return@onError
                         }
 
-                        if ((e as HttpException).code == 1009) {
+                        if (e.code == 1009) {
                             //1009需要先绑定手机号
                             dialog = BindMobileDialog.Builder(ActivityUtils.getTopActivity(), onGetCode = { phoneNumber ->
                                 //发送验证码
