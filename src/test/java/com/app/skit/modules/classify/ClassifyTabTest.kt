@@ -23,15 +23,20 @@ import org.robolectric.RuntimeEnvironment
 /** The classify tab: the server's categories, each category's drama list, each listing its dramas; a row opens its details, its 播放 the play page. */
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTabTest {
-    @Test
-    fun eachCategoryListsItsDramas() = AppHost().use { host ->
+    /** MainActivity on the classify tab, with its category page. */
+    private fun openClassify(host: AppHost): ClassifyProjFragment {
         host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
         val main = host.top as MainActivity
         main.binding.viewPager.currentItem = 3
         host.runFor(300)
         val classify = main.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>().single()
         assertTrue(host.runUntil { classify.childFragmentManager.fragments.isNotEmpty() })
-        val proj = classify.childFragmentManager.fragments.single() as ClassifyProjFragment
+        return classify.childFragmentManager.fragments.single() as ClassifyProjFragment
+    }
+
+    @Test
+    fun eachCategoryListsItsDramas() = AppHost().use { host ->
+        val proj = openClassify(host)
         val categories = proj.dataBinding.recyclerView
         assertTrue(host.runUntil { categories.childCount == 3 })
         assertTrue(host.texts().containsAll(listOf("逆袭", "甜宠", "悬疑")))
@@ -62,13 +67,7 @@ class ClassifyTabTest {
     }).use { host ->
         host.server.setAdvertiseInfo(10, """{"classifyBanners": [{"id": 8, "name": "gdt8", "postId": "", "channelSource": 1, "sort": 1},
             {"id": 6, "name": "banner6", "material": "{base}media/cover/ad6.png", "link": "{base}media/cover/ad6.png", "channelSource": 0, "sort": 2}]}""")
-        host.start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        val main = host.top as MainActivity
-        main.binding.viewPager.currentItem = 3
-        host.runFor(300)
-        val classify = main.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>().single()
-        assertTrue(host.runUntil { classify.childFragmentManager.fragments.isNotEmpty() })
-        val proj = classify.childFragmentManager.fragments.single() as ClassifyProjFragment
+        val proj = openClassify(host)
         assertTrue(host.runUntil { proj.dataBinding.recyclerView.childCount == 3 })
         proj.dataBinding.recyclerView.getChildAt(2).performClick()
 
