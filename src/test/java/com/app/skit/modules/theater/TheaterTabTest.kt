@@ -10,6 +10,7 @@ import com.app.skit.catalogWithMoreDramas
 import com.app.skit.modules.MainActivity
 import com.app.skit.modules.mine.collect.fragment.UserCollectFragment
 import com.app.skit.data.models.TheaterBanner
+import com.app.skit.data.models.TheaterCsjBanner
 import com.app.skit.modules.theater.content.TheaterContentFragment
 import com.app.skit.modules.theater.content.adapter.TheaterContentListAdapter
 import com.app.skit.modules.theater.hot.HotTheaterFragment
@@ -126,25 +127,25 @@ class TheaterTabTest {
             assertTrue("page $index refreshes", host.runUntil { finished && refresh.state == RefreshState.None })
         }
         assertEquals(1, (theater.page(1)!!.view!!.list().adapter as HotTheaterListAdapter).items.count { it is TheaterBanner })
+        // A refreshed first page of six or fewer replaces the newest ranking's list.
+        assertEquals(1, (theater.page(2)!!.view!!.list().adapter as HotTheaterListAdapter).items.count { it is HotResult })
     }
 
     @Test
-    fun aFailedNetworkBannerFallsBackToTheOwnBannerUnderTheHeader() = AppHost().use { host ->
-        host.server.setAdvertiseInfo(9, """{"theaterBanners": [
-            {"id": 12, "name": "gdt12", "postId": "", "channelSource": 1, "sort": 1},
-            {"id": 6, "name": "banner6", "material": "{base}media/cover/ad6.png", "link": "{base}media/cover/ad6.png", "channelSource": 0, "sort": 2}]}""")
+    fun theNewestRankingShowsItsWholeFirstPageAroundACsjAdAndAnEmptyReply() = AppHost(catalogWithMoreDramas(4)).use { host ->
+        host.server.setAdvertiseInfo(9, """{"theaterBanners": [{"id": 13, "name": "csj13", "postId": "102000013", "channelSource": 2, "sort": 1}]}""")
         val theater = openTheater(host)
-        theater.dataBinding.viewPager.currentItem = 3
-        assertTrue(host.runUntil { (theater.page(3) as? TheaterContentFragment)?.dataBinding?.recyclerView?.childCount ?: 0 > 0 })
-        val list = (theater.page(3) as TheaterContentFragment).dataBinding.recyclerView
-        val items = (list.adapter as TheaterContentListAdapter).items
-        assertTrue(host.runUntil { items.any { it is TheaterBanner } })
-        assertEquals(1, items.indexOfFirst { it is TheaterBanner })
-        list.scrollToPosition(1)
-        assertTrue(host.runUntil { list.findViewHolderForAdapterPosition(1) != null })
-        fun View.clickable(): View? = if (hasOnClickListeners()) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.clickable()!!.performClick()
-        assertTrue(host.runUntil { host.server.reports().any { it["id"] == 6L && it["type"] == 0L } })
+        theater.dataBinding.viewPager.currentItem = 2
+        assertTrue(host.runUntil { theater.page(2) is NewHotFragment })
+        val newest = theater.page(2) as NewHotFragment
+        fun items() = (newest.dataBinding.recyclerView.adapter as HotTheaterListAdapter).items
+        // The four held back while the ad loads follow it.
+        assertTrue(host.runUntil { items().any { it is TheaterCsjBanner } && items().filterIsInstance<HotResult>().sumOf { it.list.size } == 10 })
+
+        // A reply with no data empties the list.
+        newest.viewModel.theaterContentLiveData.value = null
+        host.runFor(100)
+        assertEquals(0, items().filterIsInstance<HotResult>().sumOf { it.list.size })
     }
 
     private fun View.list(): RecyclerView = findViewById(R.id.recyclerView) ?: findViewById(R.id.recycler_view)

@@ -126,20 +126,22 @@ class NewHotFragment(var type: Int) :
             val list = mutableListOf<TheaterModel>()
             // On the first page with more than 6 items, only the first 6 are shown at first and an
             // ad is requested. The rest are appended after the ad step (appendFirstPageHotItems).
-            // With 10 items, indices 0 to 5 show now and 6 to 9 show later.
-            if (viewModel.page == FIRST_PAGE && result?.list?.size!! > 6) {
+            // With 10 items, indices 0 to 5 show now and 6 to 9 show later. Any other first page
+            // replaces the list; a later page is appended.
+            if (viewModel.page == FIRST_PAGE && (result?.list?.size ?: 0) > 6) {
                 list.add(HotResult(result?.list!!.subList(0, 6)))
                 mListAdapter.submitList(list)
                 viewModel.getAdsBanner()
-            } else mListAdapter.addAll(
+            } else if (viewModel.page == FIRST_PAGE) mListAdapter.submitList(list.apply { add(HotResult(result?.list ?: listOf())) })
+            else mListAdapter.addAll(
                 list.apply {
-                    add(HotResult(result?.list!!))
+                    add(HotResult(result?.list ?: listOf()))
                 })
 
 
             // A page of 12 or more items enables load-more, and a shorter page ends paging. For
             // example, 12 items keeps it on and 11 turns it off.
-            if (result?.list?.size!! >= 12) {
+            if ((result?.list?.size ?: 0) >= 12) {
                 dataBinding.refreshLayout.setEnableLoadMore(true)
             } else {
                 dataBinding.refreshLayout.setEnableLoadMore(false)
@@ -237,6 +239,7 @@ class NewHotFragment(var type: Int) :
                             expressAd
                         )
                     )
+                    appendFirstPageHotItems()
                 },
                 onDislike = { expressAd: TTNativeExpressAd, _: Int, _: String?, _: Boolean ->
 
