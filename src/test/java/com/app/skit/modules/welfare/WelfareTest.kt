@@ -23,6 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 
 /** The welfare tab of MainActivity against the replacement server, as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +169,38 @@ class WelfareTest {
         page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         host.await(LONG) { host.startedIntents.any { it.type == "application/vnd.android.package-archive" } }
+    }
+
+    @Test
+    fun aDownloadThatBreaksOffCanBeStartedAgain() {
+        // Sends the first chunk of an APK and hangs up.
+        val broken = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val served = AtomicInteger()
+        thread(isDaemon = true) {
+            runCatching {
+                while (true) broken.accept().use {
+                    val request = it.getInputStream().bufferedReader()
+                    while (request.readLine().isNotEmpty()) continue
+                    it.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n2710\r\n".toByteArray() + ByteArray(10000))
+                    served.incrementAndGet()
+                }
+            }
+        }
+        AppHost(catalogWith { it.getAsJsonArray("welfareAds")[0].asJsonObject.addProperty("link", "http://127.0.0.1:${broken.localPort}/app.apk") }).use { host ->
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val welfare = host.welfare()
+            welfare.dataBinding.container3.performClick()
+            host.runFor(300)
+            val page = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareRecommendFragment
+            host.await(LONG) { page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0) != null }
+            page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            host.await(LONG) { served.get() == 1 }
+            host.runFor(1000)
+            page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            host.await(LONG) { served.get() == 2 }
+            assertEquals(2, host.toasts().count { it == "开始下载..." })
+        }
+        broken.close()
     }
 
     private fun closeOf(view: View): View? = when {

@@ -53,6 +53,11 @@ class WelfareRecommendViewModel(private val repository: DataRepository) : MvvmVi
                 downloading = true
             }
         }
+
+        override fun onDownloadFailure(e: Throwable) {
+            super.onDownloadFailure(e)
+            downloading = false
+        }
     }
 
     fun downloadApk(activity: FragmentActivity?, downloadUrl: String) {
