@@ -29,11 +29,11 @@ public class LayoutItemTheaterHorizontalBindingImpl extends LayoutItemTheaterHor
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds));
     }
     public LayoutItemTheaterHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order, so text_info in slot 3
-        // is passed first.
+        // Arguments follow the superclass parameter order: text_title (slot 2) is titleText and
+        // text_info (slot 3) is subtitleText.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (net.csdn.roundview.RoundImageView) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
