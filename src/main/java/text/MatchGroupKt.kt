@@ -5,8 +5,8 @@ package text
  */
 @SinceKotlin("1.2")
 public operator fun MatchResult.get(name: String): MatchGroup? {
-    // Lookup by name needs a match that implements MatchNamedGroupCollection; any other match
-    // throws here.
-    val namedGroups = this as? MatchNamedGroupCollection ?: throw UnsupportedOperationException("Retrieving groups by name is not supported on this platform.")
+    // Lookup by name needs a match whose groups implement MatchNamedGroupCollection; any other
+    // match throws here.
+    val namedGroups = groups as? MatchNamedGroupCollection ?: throw UnsupportedOperationException("Retrieving groups by name is not supported on this platform.")
     return namedGroups[name]
 }
