@@ -87,9 +87,8 @@ public final class SessionManagerProxy extends com.google.android.gms.internal.c
     @Override
     public final void setNotifyFlags(boolean firstFlag, boolean secondFlag) throws RemoteException {
         Parcel parcel = zza();
-        // The first flag is always sent as true.
-        parcel.writeInt(1);
-        // Written as an int: 1 for true, 0 for false.
+        // Each flag is written as an int: 1 for true, 0 for false.
+        parcel.writeInt(firstFlag ? 1 : 0);
         parcel.writeInt(secondFlag ? 1 : 0);
         zzc(6, parcel);
     }
