@@ -49,6 +49,17 @@ class WelfareTest {
         return page
     }
 
+    /** The recommend page, notifications allowed, once its first row shows. */
+    private fun AppHost.recommend(): WelfareRecommendFragment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val welfare = welfare()
+        welfare.dataBinding.container3.performClick()
+        runFor(300)
+        val page = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareRecommendFragment
+        await(LONG) { page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0) != null }
+        return page
+    }
+
     private fun AppHost.serverWelfare() = api("api/welfare/index", token)!!.asJsonObject
 
     private fun AppHost.coinRecords() = api("api/goldRecord/list?page=1", token)!!.asJsonObject["dataList"].asJsonArray.size()
@@ -160,13 +171,7 @@ class WelfareTest {
 
     @Test
     fun recommendedAppDownloadsAndInstalls() = AppHost().use { host ->
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val welfare = host.welfare()
-        welfare.dataBinding.container3.performClick()
-        host.runFor(300)
-        val page = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareRecommendFragment
-        host.await(LONG) { page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0) != null }
-        page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.recommend().dataBinding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         host.await(LONG) { host.startedIntents.any { it.type == "application/vnd.android.package-archive" } }
     }
@@ -187,12 +192,7 @@ class WelfareTest {
             }
         }
         AppHost(catalogWith { it.getAsJsonArray("welfareAds")[0].asJsonObject.addProperty("link", "http://127.0.0.1:${broken.localPort}/app.apk") }).use { host ->
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            val welfare = host.welfare()
-            welfare.dataBinding.container3.performClick()
-            host.runFor(300)
-            val page = welfare.childFragmentManager.findFragmentById(R.id.frame_container) as WelfareRecommendFragment
-            host.await(LONG) { page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0) != null }
+            val page = host.recommend()
             page.dataBinding.recyclerView2.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             host.await(LONG) { served.get() == 1 }
             host.runFor(1000)
